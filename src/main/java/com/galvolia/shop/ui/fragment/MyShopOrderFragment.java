@@ -1,0 +1,111 @@
+package com.galvolia.shop.ui.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.galvolia.shop.R;
+import com.galvolia.shop.databinding.FragmentMyShopOrderBinding;
+import com.obriren.core.base.BaseFragment;
+import com.obriren.core.ui.adapter.PageFragmentAdapter;
+import com.obriren.core.util.FunctionUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Two order-list tabs in a ViewPager. The tab headers follow the pager through onPageSelected.
+ */
+public class MyShopOrderFragment extends BaseFragment {
+    private FragmentMyShopOrderBinding binding;
+    /**
+     * A fragment's index in this list is both its pager position and its tab index: 0 is the first
+     * tab, 1 the second.
+     */
+    private List<Fragment> fragments = new ArrayList<>();
+    private int selectedIndex = 0;
+
+    public static MyShopOrderFragment newInstance() {
+        return new MyShopOrderFragment();
+    }
+
+    private void setupViewPager() {
+        // The second argument is true only for the first page.
+        this.fragments.add(MyShopOrderListFragment.newInstance(0, true));
+        this.fragments.add(MyShopOrderListFragment.newInstance(1, false));
+        this.binding.viewPager.setAdapter(new PageFragmentAdapter(getChildFragmentManager(), this.fragments));
+        this.binding.viewPager.setScanScroll(true);
+        this.binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
+            public void onPageScrolled(int i, float v, int i1) {
+            }
+
+            @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
+            public void onPageSelected(int i) {
+                selectTab(i);
+            }
+
+            @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
+            public void onPageScrollStateChanged(int i) {
+            }
+        });
+        this.binding.firstTabLayout.setOnClickListener(this::selectFirstTab);
+        this.binding.secondTabLayout.setOnClickListener(this::selectSecondTab);
+        // When selectedIndex is 0 the pager is already on that item, so onPageSelected does not
+        // fire and selectTab is not called here.
+        this.binding.viewPager.setCurrentItem(this.selectedIndex);
+    }
+
+    /** 选择第一个Tab */
+    private void selectFirstTab(View v) {
+        this.binding.viewPager.setCurrentItem(0);
+    }
+
+    private void selectSecondTab(View v) {
+        this.binding.viewPager.setCurrentItem(1);
+    }
+
+    /**
+     * Runs on every selection, including swiping back to a page. Each time, refreshPage is called
+     * on that tab's fragment. The cast expects every entry to be a MyShopOrderListFragment.
+     */
+    private void selectTab(int position) {
+        this.selectedIndex = position;
+        ((MyShopOrderListFragment) this.fragments.get(position)).refreshPage(this.selectedIndex);
+        // Bold text and the indicator are set for both tabs on every change, so only the selected
+        // tab looks selected.
+        this.binding.firstTabText.getPaint().setFakeBoldText(position == 0);
+        this.binding.firstTabText.invalidate();
+        boolean secondIndicatorGone = true;
+        FunctionUtil.setGone(this.binding.firstTabIndicator, position != 0);
+        this.binding.secondTabText.getPaint().setFakeBoldText(position == 1);
+        this.binding.secondTabText.invalidate();
+        View view = this.binding.secondTabIndicator;
+        if (position == 1) {
+            secondIndicatorGone = false;
+        }
+        FunctionUtil.setGone(view, secondIndicatorGone);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (this.binding == null) {
+            // Inflated once and reused if the view is recreated.
+            this.binding = (FragmentMyShopOrderBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_my_shop_order, container, false);
+        }
+        return this.binding.getRoot();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        setupViewPager();
+    }
+}

@@ -1,0 +1,12 @@
+package com.galvolia.traveling;
+
+// Data binding variable ids
+public class BR {
+    /**
+     * These are compile-time int constants, so code using them inlines the values and must be
+     * rebuilt if a value changes.
+     */
+    public static final int defaultId = 0;
+    public static final int firstId = 1;
+    public static final int fourthId = 4;
+}

@@ -1,0 +1,92 @@
+package com.galvolia.traveling.adapter.routeorderprovider;
+
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.style.LeadingMarginSpan;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.provider.BaseDataBindingItemProvider;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.galvolia.traveling.R;
+import com.galvolia.traveling.databinding.ItemOrderPlanTravelAwaitPayBinding;
+import com.galvolia.traveling.mode.OrderDetail;
+import com.obriren.core.util.DpiUtils;
+import com.obriren.core.util.FunctionUtil;
+import com.obriren.core.util.ResUtil;
+import com.obriren.lib.image.ImageLoadUtil;
+
+/**
+ * Binds an awaiting-payment order row. It shows each currency whose pay amount is above zero and
+ * marks the selected pay type.
+ */
+public class OrderPlanTravelAwaitPayProvider extends BaseDataBindingItemProvider<OrderDetail, ItemOrderPlanTravelAwaitPayBinding> {
+    @Override
+    public int getItemViewType() {
+        // The adapter picks this provider for items of type 6, so keep this value distinct from
+        // the other providers' types.
+        return 6;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.item_order_plan_travel_await_pay;
+    }
+
+    @Override
+    public void convert(@NonNull BaseDataBindingHolder<ItemOrderPlanTravelAwaitPayBinding> baseDataBindingHolder, @Nullable OrderDetail orderDetail) {
+        ItemOrderPlanTravelAwaitPayBinding dataBinding = baseDataBindingHolder.getDataBinding();
+        if (dataBinding != null) {
+            dataBinding.setOrderDetail(orderDetail);
+            // Runs the layout bindings now so they cannot later overwrite the views set by hand
+            // below.
+            dataBinding.executePendingBindings();
+
+            ImageLoadUtil.loadImage(getContext(), dataBinding.imageView, orderDetail.getCoverPic());
+
+            // Only "1" is domestic; any other value shows the international label.
+            boolean isDomesticTravel = orderDetail.getTouristRouteType().equals("1");
+            dataBinding.routeTypeText.setText(isDomesticTravel ? "国内游" : "国际游");
+            dataBinding.routeTypeText.setBackgroundResource(isDomesticTravel ? R.drawable.shape_radius_yellow : R.drawable.shape_radius_blue2);
+
+            SpannableString spannableString = new SpannableString(orderDetail.getTouristRouteName());
+            // Indents only the first title line, by 51dp (17 * 3).
+            spannableString.setSpan(new LeadingMarginSpan.Standard(DpiUtils.dp2px(17 * 3), 0), 0, spannableString.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+            dataBinding.routeNameText.setText(spannableString);
+
+            // The empty check keeps "" out of parseFloat; other non-numeric text still throws.
+            boolean isRmbPay = !orderDetail.getPayAmountRmb().isEmpty() && Float.parseFloat(orderDetail.getPayAmountRmb()) > 0;
+            boolean isSweetPay = !orderDetail.getPayAmountSweet().isEmpty() && Float.parseFloat(orderDetail.getPayAmountSweet()) > 0;
+
+            FunctionUtil.setHidden(dataBinding.rmbLayout, !isRmbPay);
+            FunctionUtil.setHidden(dataBinding.rmbUnitText, !isRmbPay);
+            FunctionUtil.setHidden(dataBinding.sweetLayout, !isSweetPay);
+            FunctionUtil.setHidden(dataBinding.sweetUnitText, !isSweetPay);
+
+            // Must parse as an integer. 0 selects nothing and clears the amount and icon, 2
+            // selects sweet, and any other positive value selects RMB.
+            int payType = Integer.parseInt(orderDetail.getSelectPayType());
+            boolean isSweet = payType == 2;
+
+            String amount = "";
+            if (payType > 0){
+                amount = isSweet ? orderDetail.getPayAmountSweet() : orderDetail.getPayAmountRmb();
+                dataBinding.rmbSelectIcon.setImageResource(isSweet ? R.mipmap.select_no_icon : R.mipmap.select_yes_icon);
+                dataBinding.sweetSelectIcon.setImageResource(isSweet ? R.mipmap.select_yes_icon : R.mipmap.select_no_icon);
+            } else {
+                dataBinding.rmbSelectIcon.setImageResource(R.mipmap.select_no_icon);
+                dataBinding.sweetSelectIcon.setImageResource(R.mipmap.select_no_icon);
+            }
+
+            boolean isCashPay = payType == 0;
+            int payTypeIconID = 0;
+            if (!isCashPay){
+                payTypeIconID = isSweet ? R.mipmap.item_travel_hqb : R.mipmap.icon_rmb;
+            }
+            dataBinding.payTypeIcon.setImageResource(payTypeIconID);
+            dataBinding.payAmountText.setText(amount);
+            dataBinding.payAmountText.setTextColor(ResUtil.getColor(isSweet ? R.color.blue_339 : R.color.red_ff7));
+        }
+    }
+}

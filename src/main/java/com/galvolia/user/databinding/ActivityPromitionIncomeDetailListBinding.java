@@ -1,0 +1,37 @@
+package com.galvolia.user.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obriren.core.databinding.IncludeSimpleTitleBinding;
+import com.obriren.core.ui.custom.CustomViewPager;
+
+/**
+ * Holds the pager, tab list and included title of the income detail list screen. Each field is set
+ * once in the constructor.
+ */
+public abstract class ActivityPromitionIncomeDetailListBinding extends ViewDataBinding {
+  @NonNull
+  public final CustomViewPager viewPager;
+
+  @NonNull
+  public final RecyclerView tabList;
+
+  @NonNull
+  public final IncludeSimpleTitleBinding titleInclude;
+
+  /**
+   * The argument order must match the subclass casts: pager, tab list, then title.
+   */
+  protected ActivityPromitionIncomeDetailListBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, CustomViewPager viewPager, RecyclerView tabList,
+      IncludeSimpleTitleBinding titleInclude) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.viewPager = viewPager;
+    this.tabList = tabList;
+    this.titleInclude = titleInclude;
+  }
+}

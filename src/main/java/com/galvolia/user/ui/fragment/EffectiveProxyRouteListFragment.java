@@ -1,0 +1,223 @@
+package com.galvolia.user.ui.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.galvolia.user.R;
+import com.galvolia.user.databinding.FragmentRecyclerViewBinding;
+import com.galvolia.user.mode.EffectiveRouteInfoMode;
+import com.galvolia.user.net.UserApiImpl;
+import com.galvolia.user.ui.adapter.EffectiveRouteListAdapter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.obriren.core.base.BaseFragment;
+import com.obriren.core.manager.ARouterUtil;
+import com.obriren.core.util.RecyclerViewUtils;
+import com.obriren.core.util.ToastUtils;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Paged list of effective routes. pageNo starts at 1 and goes back to 1 on refresh, so page 1
+ * replaces the rows and later pages append to them.
+ */
+public class EffectiveProxyRouteListFragment extends BaseFragment implements OnRefreshLoadMoreListener {
+
+    private FragmentRecyclerViewBinding binding;
+    private EffectiveRouteListAdapter adapter;
+    //分页
+    protected int pageNo = 1;
+    protected int pageSize = 10;
+    private boolean firstLoad = true;
+    public EffectiveProxyRouteListFragment() {
+    }
+
+    /**
+     * 初始化页面
+     */
+    private void initAdapter() {
+        adapter = new EffectiveRouteListAdapter();
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.recyclerView.setAdapter(adapter);
+        adapter.setOnItemClickListener(new OnItemClickListener() {
+            @Override
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                EffectiveRouteInfoMode info = EffectiveProxyRouteListFragment.this.adapter.getItem(position);
+                openRouteDetail(info);
+            }
+        });
+        addFooter();
+    }
+
+    /**
+     * Fetches only when the "isInit" argument is true; a missing "isInit" reads as false.
+     * Otherwise the list stays empty until a refresh, load-more or refreshPage call.
+     */
+    private void initData() {
+        String newsId = getArguments().getString("id");
+        firstLoad = getArguments().getBoolean("isInit", false);
+        if (!firstLoad) {
+            return;
+        }
+        // Cleared after it is read, so the flag shows that the first load has already been
+        // started.
+        firstLoad = false;
+        int page = 0;
+        if (getArguments() != null) {
+            page = getArguments().getInt("page", 0);
+        }
+        loadData();
+    }
+
+    private void initEvent() {
+        binding.refreshLayout.I(this);
+        binding.refreshLayout.D(false);
+    }
+
+    /**
+     * 数据请求失败
+     */
+    private void loadDataFail() {
+        binding.refreshLayout.p();
+        binding.refreshLayout.m();
+        binding.refreshLayout.D(false);
+    }
+
+    private void refreshFinish() {
+        binding.refreshLayout.p();
+        binding.refreshLayout.m();
+    }
+
+    private void addFooter() {
+        View footer;
+        if (adapter.hasFooterLayout()) {
+            footer = adapter.getFooterLayout();
+        } else {
+            footer = View.inflate(getActivity(), R.layout.item_footer_common_list,null);
+        }
+        adapter.addFooterView(footer);
+    }
+
+    private void openRouteDetail(EffectiveRouteInfoMode routeInfoMode) {
+        // Only status "1" with a non-empty route id opens the detail page; anything else shows the
+        // delisted toast and stays here.
+        if (!"1".equals(routeInfoMode.getStatus()) || routeInfoMode.getTouristRouteId().isEmpty()){
+            ToastUtils.showToast("该路线已下架");
+            return;
+        }
+        Map<String,Object> map = ARouterUtil.getMap();
+        // The detail screen receives the route id under the key "Travel".
+        map.put("Travel", routeInfoMode.getTouristRouteId());
+        ARouterUtil.starActivity("/travel/TravelDetailActivity",map);
+    }
+
+    /**
+     * firstLoad decides whether the list fetches as soon as its view is built; page and id are
+     * only stored as arguments.
+     */
+    public static EffectiveProxyRouteListFragment newInstance(boolean firstLoad,int page,String id) {
+        EffectiveProxyRouteListFragment fragment = new EffectiveProxyRouteListFragment();
+        Bundle args = new Bundle();
+        args.putBoolean("isInit",firstLoad);
+        args.putInt("page", page);
+        args.putString("id", id);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    /**
+     * pageSize and pageNo are sent as strings. setLoadMore reads pageNo when the reply arrives to
+     * choose between replacing and appending.
+     */
+    private void loadData(){
+        UserApiImpl.getEffectiveRouteList((AppCompatActivity) getActivity(),
+                new String[]{"pageSize", "pageIndex"},
+                new String[]{pageSize+"", pageNo+""},
+                new UserApiImpl.CommonCallback<List<EffectiveRouteInfoMode>>() {
+                    @Override
+                    public void onSuccess(List<EffectiveRouteInfoMode> list) {
+                        setLoadMore(list);
+                    }
+
+                    @Override
+                    public void onError(String msg) {
+                        ToastUtils.showMessage(activity,msg);
+                        loadDataFail();
+                    }
+                });
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        if(binding==null)return;
+        initAdapter();
+        initEvent();
+        initData();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The binding lives on the fragment, so a view rebuilt for the same instance reuses the
+        // layout inflated the first time.
+        if(binding==null)binding = DataBindingUtil.inflate(inflater,R.layout.fragment_recycler_view,container,false);
+        initView();
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+        // Advanced before the request so loadData sends the next index; after page 1, load-more
+        // asks for pageIndex 2.
+        pageNo++;
+        loadData();
+    }
+
+    @Override
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+        pageNo = 1;
+        loadData();
+    }
+
+    public void refreshPage(int type) {
+        pageNo = 1;
+        loadData();
+    }
+
+    /**
+     * Page 1 with no rows shows the empty view and clears the list. A later empty page leaves the
+     * rows as they are and passes false to D. Otherwise page 1 replaces the rows and later pages
+     * append.
+     */
+    public void setLoadMore(List<EffectiveRouteInfoMode> list){
+        refreshFinish();
+        boolean isEmpty = list == null || list.size() == 0;
+        if (pageNo == 1 && isEmpty) {
+            adapter.setEmptyView(RecyclerViewUtils.createEmptyView(getActivity(), binding.recyclerView, R.mipmap.icon_no_data_route, "暂无有效路线"));
+            adapter.setList(null);
+        } else {
+            if (isEmpty) {
+                binding.refreshLayout.D(false);
+                return;
+            }
+            if (pageNo == 1) {
+                adapter.setList(list);
+            } else {
+                adapter.addData(list);
+            }
+            // With pageSize 10, a full page of 10 passes true and a short page of 7 passes false.
+            // Only a full page suggests more may follow.
+            binding.refreshLayout.D(list.size() >= pageSize);
+        }
+    }
+}
