@@ -9,4 +9,7 @@ public class BR {
     public static final int defaultId = 0;
     public static final int firstId = 1;
     public static final int fourthId = 4;
+    public static final int _all = 0;
+    public static final int detail = 2;
+    public static final int first = 3;
 }

@@ -65,7 +65,7 @@ public class ActivityMyShopUpdateGoodsBindingImpl extends ActivityMyShopUpdateGo
         this.rootLayout3 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         // Clears the tag left on the root view after mapping.
         this.rootLayout3.setTag(null);
-        setContainedBinding(this.includeTitle);
+        setContainedBinding(this.titleBinding);
         setRootTag(root);
         // Schedules the first pass, since no setter exists to trigger one.
         invalidateAll();
@@ -77,7 +77,7 @@ public class ActivityMyShopUpdateGoodsBindingImpl extends ActivityMyShopUpdateGo
                 // 0x2 is the full-rebind bit. 0x1 is set only when the include reports a change.
                 mDirtyFlags = 0x2L;
         }
-        includeTitle.invalidateAll();
+        titleBinding.invalidateAll();
         requestRebind();
     }
 
@@ -88,7 +88,7 @@ public class ActivityMyShopUpdateGoodsBindingImpl extends ActivityMyShopUpdateGo
                 return true;
             }
         }
-        if (includeTitle.hasPendingBindings()) {
+        if (titleBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -123,7 +123,7 @@ public class ActivityMyShopUpdateGoodsBindingImpl extends ActivityMyShopUpdateGo
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        includeTitle.setLifecycleOwner(lifecycleOwner);
+        titleBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -133,12 +133,12 @@ public class ActivityMyShopUpdateGoodsBindingImpl extends ActivityMyShopUpdateGo
             // arriving during the rebind sets a fresh bit.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(includeTitle);
+        executeBindingsOn(titleBinding);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): includeTitle
+        flag 0 (0x1L): titleBinding
         flag 1 (0x2L): null
         flag mapping end*/
 }

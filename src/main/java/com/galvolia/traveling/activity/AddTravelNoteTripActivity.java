@@ -169,10 +169,10 @@ public class AddTravelNoteTripActivity extends BaseActivity implements View.OnTo
                 // shows.
                 for(int i=0;i<picPaths.size();i++){
                     LocalMedia media=new LocalMedia();
-                    media.K(picPaths.get(i));
+                    media.setPath(picPaths.get(i));
                     selectedMedia.add(media);
                 }
-                PictureSelector.a(AddTravelNoteTripActivity.this)
+                PictureSelector.create(AddTravelNoteTripActivity.this)
                         .k(R.style.picture_default_style)
                         .i(false)
                         .d(GlideEngine.createGlideEngine())
@@ -207,7 +207,7 @@ public class AddTravelNoteTripActivity extends BaseActivity implements View.OnTo
         // Any OK result is taken as picker output, whatever the requestCode.
         if (resultCode == RESULT_OK) {
             // 图片选择结果回调
-            List<LocalMedia> selectedMedia = PictureSelector.e(data);
+            List<LocalMedia> selectedMedia = PictureSelector.obtainMultipleResult(data);
             addSelectedMedia(selectedMedia);
         }
     }
@@ -217,11 +217,11 @@ public class AddTravelNoteTripActivity extends BaseActivity implements View.OnTo
             chooseDialog = new ChooseCameraOrAlbumDialog(this);
             chooseDialog.setListener(new ChooseCameraOrAlbumDialog.ChooseCameraOrAlbumListener() {
                 @Override
-                public void onCameraClick() {
+                public void onCamera() {
                     Tools.openPictureSelectorDefault(AddTravelNoteTripActivity.this);
                 }
                 @Override
-                public void onAlbumClick() {
+                public void onAlbum() {
                     // With 4 pictures already added, the album allows 5 more. The camera path
                     // passes no count.
                     int k=9-picPaths.size();//剩余可添加图片
@@ -235,11 +235,11 @@ public class AddTravelNoteTripActivity extends BaseActivity implements View.OnTo
     private void addSelectedMedia(List<LocalMedia> selectedMedia){
         for (int i = 0; i < selectedMedia.size(); i++) {
             String path;
-            // From Android Q the path comes from a(); before that it comes from k().
+            // From Android Q the path comes from getAndroidQToPath(); before that it comes from getPath().
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                path = selectedMedia.get(i).a();
+                path = selectedMedia.get(i).getAndroidQToPath();
             }else {
-                path =selectedMedia.get(i).k();
+                path =selectedMedia.get(i).getPath();
             }
             picPaths.add(path);
         }

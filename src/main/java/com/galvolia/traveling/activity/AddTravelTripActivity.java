@@ -146,8 +146,8 @@ public class AddTravelTripActivity extends BaseActivity {
             // On Q and later, one LocalMedia accessor supplies the path; on older versions, the
             // other one does.
             String imagePath = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
-                    ? selectedMedia.get(i).a()
-                    : selectedMedia.get(i).k();
+                    ? selectedMedia.get(i).getAndroidQToPath()
+                    : selectedMedia.get(i).getPath();
             picPaths.add(imagePath);
         }
         plotAdapter.setPictures(picPaths);
@@ -202,10 +202,10 @@ public class AddTravelTripActivity extends BaseActivity {
                 localMedia.clear();
                 for (int i = 0; i < picPaths.size(); i++) {
                     LocalMedia media = new LocalMedia();
-                    media.K(picPaths.get(i));
+                    media.setPath(picPaths.get(i));
                     localMedia.add(media);
                 }
-                PictureSelector.a(AddTravelTripActivity.this)
+                PictureSelector.create(AddTravelTripActivity.this)
                         .k(R.style.picture_default_style)
                         .i(false)
                         .d(GlideEngine.getInstance())
@@ -373,7 +373,7 @@ public class AddTravelTripActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Every OK result is read as a picture selection, whatever its requestCode.
         if (resultCode == RESULT_OK) {
-            List<LocalMedia> selectedMedia = PictureSelector.e(data);
+            List<LocalMedia> selectedMedia = PictureSelector.obtainMultipleResult(data);
             addSelectedMedia(selectedMedia);
         }
     }

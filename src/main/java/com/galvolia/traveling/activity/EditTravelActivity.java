@@ -236,7 +236,7 @@ public class EditTravelActivity extends BaseActivity {
                 localMediaList.clear();
                 for (int i = 0; i < picList.size(); i++) {
                     LocalMedia localMedia = new LocalMedia();
-                    localMedia.K(picList.get(i));
+                    localMedia.setPath(picList.get(i));
                     localMediaList.add(localMedia);
                 }
 

@@ -445,7 +445,7 @@ public class InstantTravelOrderDetailActivity extends BaseActivity {
     }
 
     private void loadPayTypeValue() {
-        TravelApiImpl.getConfig(this, new String[]{"keysname"}, new String[]{"pay_type"}, new TravelApiImpl.CommonCallback<String>() {
+        TravelApiImpl.getConfigValue(this, new String[]{"keysname"}, new String[]{"pay_type"}, new TravelApiImpl.CommonCallback<String>() {
             @Override
             public void onSuccess(String data) {
                 payTypeValue = data;

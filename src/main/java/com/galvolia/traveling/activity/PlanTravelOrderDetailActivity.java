@@ -450,7 +450,7 @@ public class PlanTravelOrderDetailActivity extends BaseActivity {
      * 加载支付方式
      */
     private void loadPayTypeValue() {
-        TravelApiImpl.getSystemConfig(this, new String[]{"keysname"}, new String[]{"pay_type"}, new TravelApiImpl.CommonCallback<String>() {
+        TravelApiImpl.getConfigValue(this, new String[]{"keysname"}, new String[]{"pay_type"}, new TravelApiImpl.CommonCallback<String>() {
             @Override
             public void onSuccess(String data) {
                 payTypeValue = data;
@@ -569,7 +569,7 @@ public class PlanTravelOrderDetailActivity extends BaseActivity {
      * 加载应交费前提醒天数
      */
     private void loadAdvanceUnpaidDay() {
-        TravelApiImpl.getSystemConfig(this, new String[]{"keysname"}, new String[]{"advance_unpaid_day"}, new TravelApiImpl.CommonCallback<String>() {
+        TravelApiImpl.getConfigValue(this, new String[]{"keysname"}, new String[]{"advance_unpaid_day"}, new TravelApiImpl.CommonCallback<String>() {
             @Override
             public void onSuccess(String data) {
                 advanceUnpaidDay = data;

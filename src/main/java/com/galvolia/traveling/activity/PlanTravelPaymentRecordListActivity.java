@@ -106,7 +106,7 @@ public class PlanTravelPaymentRecordListActivity extends BaseActivity {
         // planTime is parsed as yyyy-MM-dd and reduced to its day of month, so the reminder names
         // a monthly due day.
         binding.tvPlanTime.setText("每月"
-                + FunctionUtil.formatDate(orderDetail.getPlanTime(), "yyyy-MM-dd", "dd日")
+                + FunctionUtil.convertDateFormat(orderDetail.getPlanTime(), "yyyy-MM-dd", "dd日")
                 + "前，记得及时交费哦"
         );
     }

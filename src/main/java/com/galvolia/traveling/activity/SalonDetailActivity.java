@@ -181,7 +181,7 @@ public class SalonDetailActivity extends BaseActivity {
      * shows "3/3".
      */
     private void initBanner(List<String> picList) {
-        FunctionUtil.applyCustomFont(this, binding.bannerIndexText);
+        FunctionUtil.setCustomFont(this, binding.bannerIndexText);
         binding.bannerIndexText.setText("1/" + picList.size());
         binding.banner.setData(picList, null);
         XBanner.XBannerAdapter adapter = new XBanner.XBannerAdapter() {

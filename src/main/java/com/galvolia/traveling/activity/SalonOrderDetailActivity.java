@@ -672,13 +672,13 @@ public class SalonOrderDetailActivity extends BaseActivity {
                 req.nonceStr = json.getString("noncestr");  //生成的随机字符串字符串
                 req.timeStamp = json.getString("timestamp");
                 wxApi.sendReq(req);
-                FunctionUtil.LogInfo("rmbPay", "微信支付已调起");
+                FunctionUtil.logInfo("rmbPay", "微信支付已调起");
             } else {
-                FunctionUtil.LogError("rmbPay", "微信支付异常：\n" + json.getString("retmsg"));
+                FunctionUtil.logError("rmbPay", "微信支付异常：\n" + json.getString("retmsg"));
             }
         } catch (JSONException e) {
             e.printStackTrace();
-            FunctionUtil.LogError("rmbPay", "微信支付异常：\n" + e.toString());
+            FunctionUtil.logError("rmbPay", "微信支付异常：\n" + e.toString());
         }
     }
 
@@ -878,7 +878,7 @@ public class SalonOrderDetailActivity extends BaseActivity {
                     int code = (int) event.getData();
                     if (code == 0) {
                         //0：成功，-1：错误，-2：用户取消
-                        FunctionUtil.LogInfo("rmbPay", "getLiveEvent-paySuccess");
+                        FunctionUtil.logInfo("rmbPay", "getLiveEvent-paySuccess");
                         paySuccess();
                     } else if (code == -1) {
                         ToastUtils.show(SalonOrderDetailActivity.this, "支付失败");

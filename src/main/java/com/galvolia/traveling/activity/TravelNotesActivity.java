@@ -191,8 +191,8 @@ public class TravelNotesActivity extends BaseActivity implements OnRefreshLoadMo
                                 LottieAnimationView iv_like = (LottieAnimationView) travelNotesAdapter.getViewByPosition(position + 1, R.id.lav_like);
                                 if (iv_like != null) {
                                     // 停止动画
-                                    if (iv_like.p()) {
-                                        iv_like.i();
+                                    if (iv_like.isAnimating()) {
+                                        iv_like.cancelAnimation();
                                     }
                                     iv_like.setImageResource(R.mipmap.icon_unlike2);
                                 }
@@ -323,11 +323,11 @@ public class TravelNotesActivity extends BaseActivity implements OnRefreshLoadMo
                 if (view.getId() == R.id.ll_thumbsUp) {
                     // 点赞
                     LottieAnimationView iv_like = (LottieAnimationView) view.getTag();
-                    if (!iv_like.p()) {
+                    if (!iv_like.isAnimating()) {
                         if ("0".equals(data.getIsThumbsUp())) {
                             // 点赞
                             iv_like.setAnimation("like.json");
-                            iv_like.g(new AnimatorListenerAdapter() {
+                            iv_like.addAnimatorListener(new AnimatorListenerAdapter() {
                                 @Override
                                 public void onAnimationEnd(Animator animation) {
                                     // When the like animation ends, the static liked icon is
@@ -335,19 +335,19 @@ public class TravelNotesActivity extends BaseActivity implements OnRefreshLoadMo
                                     iv_like.setImageResource(R.mipmap.icon_like2);
                                 }
                             });
-                            if (lastLikeAnimation != null && lastLikeAnimation.p()) {
-                                lastLikeAnimation.v();
-                                lastLikeAnimation.i();
+                            if (lastLikeAnimation != null && lastLikeAnimation.isAnimating()) {
+                                lastLikeAnimation.removeAllAnimatorListeners();
+                                lastLikeAnimation.cancelAnimation();
                                 lastLikeAnimation.setImageResource(R.mipmap.icon_like2);
                             }
                             // 点赞动画从头开始播放
-                            iv_like.u();
+                            iv_like.playAnimation();
                             lastLikeAnimation = iv_like;
                             // 请求接口
                             requestThumbsUp(data.getId(), "1", position);
                         } else {
                             // 取消点赞
-                            iv_like.v();
+                            iv_like.removeAllAnimatorListeners();
                             // 请求接口
                             requestThumbsUp(data.getId(), "0", position);
                         }

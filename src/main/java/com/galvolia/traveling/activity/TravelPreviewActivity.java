@@ -253,7 +253,7 @@ public class TravelPreviewActivity extends BaseActivity {
                 List<LocalMedia> list=new ArrayList<>();
                 for (int i=0;i<images.size();i++){
                     LocalMedia localMedia=new LocalMedia();
-                    localMedia.K(images.get(i));
+                    localMedia.setPath(images.get(i));
                     list.add(localMedia);
                 }
                 PictureSelector.create(activity)

@@ -34,7 +34,7 @@ public class DraftListAdapter extends BaseQuickAdapter<ItemDraftMode, BaseDataBi
             layoutParams.height=layoutParams.width=(int)(float)(mWidth/2);
             binding.cover.setLayoutParams(layoutParams);
             // The image is decoded at the cover's pixel size instead of its source size.
-            Glide.with(getContext()).load(data.pic).override(layoutParams.width,layoutParams.height).c().into(binding.cover);
+            Glide.with(getContext()).load(data.pic).override(layoutParams.width,layoutParams.height).centerCrop().into(binding.cover);
 
             binding.nameText.setText(data.name);
             binding.draftText.setText("草稿（"+data.draftNum+"）");

@@ -27,7 +27,7 @@ public class LineItineraryListAdapter extends BaseQuickAdapter<MyTravelRouteMode
             binding.executePendingBindings();
             // The divider is hidden only on the row that is last when bound. Rows bound earlier
             // are not rebound when more data is appended.
-            FunctionUtil.setVisible(binding.divider,index!=getData().size()-1);
+            FunctionUtil.setViewInvisible(binding.divider,index!=getData().size()-1);
             binding.tripTimeText.setText(o.getTripTime());
             binding.tripSubjectText.setText(o.getTripSubject());
             binding.tripSubjectText.setFocusable(true);

@@ -55,10 +55,10 @@ public class MyCollectionTravelNotesListAdapter extends BaseQuickAdapter<MyPageC
                 layoutParams.height=(int)(float)(mWidth/2);
             }
             binding.coverImage.setLayoutParams(layoutParams);
-            Glide.with(getContext()).load(data.getPicUrl()).h(R.mipmap.default_error).override(layoutParams.width,layoutParams.height).c().into(binding.coverImage);
+            Glide.with(getContext()).load(data.getPicUrl()).error(R.mipmap.default_error).override(layoutParams.width,layoutParams.height).centerCrop().into(binding.coverImage);
 
             binding.avatarImage.setVisibility(View.VISIBLE);
-            Glide.with(getContext()).load(data.getHeadPic()).h(R.mipmap.avatar_icon).into(binding.avatarImage);
+            Glide.with(getContext()).load(data.getHeadPic()).error(R.mipmap.avatar_icon).into(binding.avatarImage);
             binding.nickNameText.setVisibility(View.VISIBLE);
             // An empty or null nickname falls back to a placeholder name.
             binding.nickNameText.setText(!TextUtils.isEmpty(data.getNickName())?data.getNickName():"示例旅行者");

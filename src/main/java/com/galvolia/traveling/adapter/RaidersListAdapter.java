@@ -33,7 +33,7 @@ public class RaidersListAdapter extends BaseQuickAdapter<MyPageCollecStrategyMod
         }
         dataBinding.executePendingBindings();
         dataBinding.tvTitle.setText(item.getTitle());
-        Glide.with(dataBinding.layoutContent.getContext()).load(item.getPicUrl()).c().into(dataBinding.ivCover);
+        Glide.with(dataBinding.layoutContent.getContext()).load(item.getPicUrl()).centerCrop().into(dataBinding.ivCover);
         dataBinding.tvSynopsis.setText(item.getSynopsis());
         dataBinding.tvCountry.setText(item.getCountry());
 

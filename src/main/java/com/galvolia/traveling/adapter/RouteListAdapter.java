@@ -78,7 +78,7 @@ public class RouteListAdapter extends BaseQuickAdapter<MyTravelRouteMode.DataDTO
                     List<LocalMedia> selectList = new ArrayList<>();
                     for (int j = 0; j < item.getPicsList().size(); j++) {
                         LocalMedia media = new LocalMedia();
-                        media.K(item.getPicsList().get(j));
+                        media.setPath(item.getPicsList().get(j));
                         selectList.add(media);
                     }
 

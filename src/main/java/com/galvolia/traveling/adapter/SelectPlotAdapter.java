@@ -46,7 +46,7 @@ public class SelectPlotAdapter extends RecyclerView.Adapter<SelectPlotAdapter.Se
             Glide.with(context).load(R.mipmap.mine_my_travel_up).into(holder.image);
             holder.deleteButton.setVisibility(View.GONE);
         } else {
-            Tools.loadImage(context, holder.image, pictures.get(position));
+            Tools.loadRoundedImage(context, holder.image, pictures.get(position));
             holder.deleteButton.setVisibility(View.VISIBLE);
         }
         // Listeners capture the position at bind time. setPictures calls notifyDataSetChanged, so

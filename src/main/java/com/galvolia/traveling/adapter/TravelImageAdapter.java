@@ -27,7 +27,7 @@ public class TravelImageAdapter extends RecyclerView.Adapter<TravelImageAdapter.
 
     @Override
     public void onBindViewHolder(SelectHolder holder, int position) {
-            Tools.loadImage(context, holder.image, images.get(position));
+            Tools.loadRoundedImage(context, holder.image, images.get(position));
         // The click listener captures the position given at bind time.
         holder.image.setOnClickListener((v) -> onItemClick(position, v));
     }

@@ -69,7 +69,7 @@ public class TravelNoteDraftListAdapter extends BaseQuickAdapter<MyTravelNotesMo
             // Glide is asked for exactly the box size computed above.
             Glide.with(getContext()).load(item.getPicUrl())
                     .override(layoutParams.width, layoutParams.height)
-                    .c()
+                    .centerCrop()
                     .into(b.ivCover);
         }
     }

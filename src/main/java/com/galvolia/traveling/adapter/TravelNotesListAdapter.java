@@ -43,7 +43,7 @@ public class TravelNotesListAdapter extends BaseQuickAdapter<TravelNotesMode, Ba
 
             b.tvName.setText(!TextUtils.isEmpty(item.getNickName()) ? item.getNickName() : "小鹿旅行者");
             if (!TextUtils.isEmpty(item.getHeadPic())) {
-                Glide.with(getContext()).load(item.getHeadPic()).h(R.mipmap.avatar_icon).into(b.ivAvatar);
+                Glide.with(getContext()).load(item.getHeadPic()).error(R.mipmap.avatar_icon).into(b.ivAvatar);
             } else {
                 Glide.with(getContext()).load(R.mipmap.avatar_icon).into(b.ivAvatar);
             }

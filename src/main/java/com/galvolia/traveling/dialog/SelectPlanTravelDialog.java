@@ -239,14 +239,14 @@ public class SelectPlanTravelDialog extends Dialog {
      */
     private void initViews() {
         // 应用自定义字体
-        FunctionUtil.applyCustomFont(context, binding.tvDownPaymentAmount);
-        FunctionUtil.applyCustomFont(context, binding.tvPayAmount);
-        FunctionUtil.applyCustomFont(context, binding.taskLayout.tvHashrate);
-        FunctionUtil.applyCustomFont(context, binding.taskLayout.tvTotalOutput);
-        FunctionUtil.applyCustomFont(context, binding.taskLayout.tvDailyOutput);
-        FunctionUtil.applyCustomFont(context, binding.taskLayout.tvActive);
-        FunctionUtil.applyCustomFont(context, binding.taskLayout.tvGainSumNum);
-        FunctionUtil.applyCustomFont(context, binding.taskLayout.tvMostHold);
+        FunctionUtil.setCustomFont(context, binding.tvDownPaymentAmount);
+        FunctionUtil.setCustomFont(context, binding.tvPayAmount);
+        FunctionUtil.setCustomFont(context, binding.taskLayout.tvHashrate);
+        FunctionUtil.setCustomFont(context, binding.taskLayout.tvTotalOutput);
+        FunctionUtil.setCustomFont(context, binding.taskLayout.tvDailyOutput);
+        FunctionUtil.setCustomFont(context, binding.taskLayout.tvActive);
+        FunctionUtil.setCustomFont(context, binding.taskLayout.tvGainSumNum);
+        FunctionUtil.setCustomFont(context, binding.taskLayout.tvMostHold);
 
         // 设置适配器
         setupRecyclers();

@@ -288,8 +288,8 @@ public class MyOrderFragment extends BaseFragment implements OnRefreshLoadMoreLi
             // isInstallment already requires currentNum "0", so every installment order counts as
             // a first payment here, while a full-payment order counts only when currentNum is "1".
             // Only first payments see the agreement dialog before choosing payment.
-            boolean isInstallmentFirstPay = (isInstallment && "0".equals(FunctionUtil.nullToEmpty(mode.getCurrentNum())))
-                    || (!isInstallment && "1".equals(FunctionUtil.nullToEmpty(mode.getCurrentNum())));
+            boolean isInstallmentFirstPay = (isInstallment && "0".equals(FunctionUtil.defaultIfEmpty(mode.getCurrentNum(), "")))
+                    || (!isInstallment && "1".equals(FunctionUtil.defaultIfEmpty(mode.getCurrentNum(), "")));
 
             if (isInstallmentFirstPay) {
                 showAgreementDialog(mode);
@@ -748,7 +748,7 @@ public class MyOrderFragment extends BaseFragment implements OnRefreshLoadMoreLi
                     // The progress dialog is closed before the duplicate check, so it closes even
                     // for a repeated event.
                     activity.dismissCustomDialog();
-                    if (FunctionUtil.isDuplicateEvent()) {
+                    if (FunctionUtil.isFastClick()) {
                         return;
                     }
                     // The event data must be an Integer. 0 is success, -2 is cancel, and -1 or any

@@ -126,34 +126,34 @@ public class OtherTravelNotesListFragment extends BaseFragment implements OnRefr
                     // The thumbs-up view's tag must hold its LottieAnimationView, or this cast
                     // fails.
                     LottieAnimationView likeAnimation = (LottieAnimationView) view.getTag();
-                    // While likeAnimation.p() is true the tap only shows a toast; no request is
+                    // While likeAnimation.isAnimating() is true the tap only shows a toast; no request is
                     // sent.
-                    if (likeAnimation.p()) {
+                    if (likeAnimation.isAnimating()) {
                         ToastUtils.show("请勿频繁操作");
                     } else {
                         // "0" means not yet liked, so status "1" is sent; any other value sends
                         // "0". The row's data only changes once the server answers.
                         if ("0".equals(mode.getIsThumbsUp())) {//点赞
                             likeAnimation.setAnimation("like.json");
-                            likeAnimation.g(new AnimatorListenerAdapter() {
+                            likeAnimation.addAnimatorListener(new AnimatorListenerAdapter() {
                                 @Override
                                 public void onAnimationEnd(Animator animation) {
                                     likeAnimation.setImageResource(R.mipmap.icon_like2);
                                 }
                             });
                             // Only one animation view is tracked. If the previous one still
-                            // reports p(), it is left on the liked icon before this one takes its
+                            // reports isAnimating(), it is left on the liked icon before this one takes its
                             // place.
-                            if (null != lastLikeAnimation && lastLikeAnimation.p()) {
-                                lastLikeAnimation.v();
-                                lastLikeAnimation.i();
+                            if (null != lastLikeAnimation && lastLikeAnimation.isAnimating()) {
+                                lastLikeAnimation.removeAllAnimatorListeners();
+                                lastLikeAnimation.cancelAnimation();
                                 lastLikeAnimation.setImageResource(R.mipmap.icon_like2);
                             }
-                            likeAnimation.u();
+                            likeAnimation.playAnimation();
                             lastLikeAnimation = likeAnimation;
                             requestThumbsUp(mode.getId(), "1", position);
                         } else {
-                            likeAnimation.v();
+                            likeAnimation.removeAllAnimatorListeners();
                             requestThumbsUp(mode.getId(), "0", position);
                         }
                     }
@@ -262,7 +262,7 @@ public class OtherTravelNotesListFragment extends BaseFragment implements OnRefr
                                 // liked icon when its animation ends.
                                 LottieAnimationView lav_like = (LottieAnimationView) adapter.getViewByPosition(position + 1, R.id.lav_like);
                                 if (null != lav_like) {
-                                    if (lav_like.p()) lav_like.i();
+                                    if (lav_like.isAnimating()) lav_like.cancelAnimation();
                                     lav_like.setImageResource(R.mipmap.icon_unlike2);
                                 }
                                 LiveEventBus.get(Constant.UPDATE_THUMBSUP).post(new UpdateThumbsUpEvent("0",t.getData().getThumbsUp(),id));

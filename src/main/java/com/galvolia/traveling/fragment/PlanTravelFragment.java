@@ -113,7 +113,7 @@ public class PlanTravelFragment extends BaseFragment implements OnRefreshListene
     }
 
     private void loadRouteAttrs() {
-        TravelApiImpl.queryTouristRouteAttrs((AppCompatActivity) getActivity(),
+        TravelApiImpl.queryTouristRouteAttr((AppCompatActivity) getActivity(),
                 new String[]{"id", "travelType", "loadFirstStageAttr"},
                 new String[]{travelId, travelType + "", firstStageAttr},
                 new TravelApiImpl.CommonCallback<List<TouristRouteAttrMode>>() {

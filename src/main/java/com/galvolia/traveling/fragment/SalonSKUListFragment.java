@@ -74,7 +74,7 @@ public class SalonSKUListFragment extends BaseFragment {
                         }
 
                         // 重新加载时清空支付价格
-                        Intent intentP = new Intent(TravelDetailActivity.PAY_INFO_ACTION);
+                        Intent intentP = new Intent(TravelDetailActivity.ACTION_PAY_INFO);
                         // The amount is sent as the string "0", with no payType or route attr id.
                         intentP.putExtra("payAmount", "0");
                         LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(intentP);
@@ -97,7 +97,7 @@ public class SalonSKUListFragment extends BaseFragment {
             public void onItemClick(BaseQuickAdapter adapter, View view, int p) {
                 TouristRouteAttrMode mode = SalonSKUListFragment.this.adapter.getData().get(p);
                 // 通知详情页支付数据
-                Intent intentP = new Intent(TravelDetailActivity.PAY_INFO_ACTION);
+                Intent intentP = new Intent(TravelDetailActivity.ACTION_PAY_INFO);
 
                 // Tapping the selected row again deselects it.
                 if (position == p) {

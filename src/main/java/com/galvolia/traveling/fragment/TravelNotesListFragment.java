@@ -156,17 +156,17 @@ public class TravelNotesListFragment extends BaseFragment implements OnRefreshLo
                             // Ends the previous like animation at once with the liked icon, so
                             // only one like animation plays at a time.
                             if (lastLikeAnimation != null && lastLikeAnimation.isAnimating()) {//上一个点赞动画未结束时立即停止
-                                lastLikeAnimation.v();
-                                lastLikeAnimation.i();
+                                lastLikeAnimation.removeAllAnimatorListeners();
+                                lastLikeAnimation.cancelAnimation();
                                 lastLikeAnimation.setImageResource(R.mipmap.icon_like2);
                             }
-                            likeAnimation.u();
+                            likeAnimation.playAnimation();
                             lastLikeAnimation = likeAnimation;
                             // Sent while the animation starts. The list model changes only when
                             // the request succeeds.
                             postThumbsUp(travelNotesMode.getId(), "1", position);
                         } else {//点赞状态
-                            likeAnimation.v();
+                            likeAnimation.removeAllAnimatorListeners();
                             postThumbsUp(travelNotesMode.getId(), "0", position);
                         }
                     } else {//动画正在执行,不能点赞
@@ -262,7 +262,7 @@ public class TravelNotesListFragment extends BaseFragment implements OnRefreshLo
                                 LottieAnimationView lavCommentLike = (LottieAnimationView) adapter.getViewByPosition(position, R.id.lav_like);
                                 if (lavCommentLike != null) {
                                     if (lavCommentLike.isAnimating()) {
-                                        lavCommentLike.i();
+                                        lavCommentLike.cancelAnimation();
                                     }
                                     lavCommentLike.setImageResource(R.mipmap.icon_unlike2);
                                 }

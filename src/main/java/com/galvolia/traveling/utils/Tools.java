@@ -116,34 +116,34 @@ public class Tools {
     public static void openPictureSelectorWithRequest(AppCompatActivity activity, int maxSelectNum) {
         // Shares its arguments with openPictureSelectorWithCache, so keep the two chains in step
         // when changing either.
-        PictureSelector.a(activity)
-                .h(PictureMimeType.q())
-                .l(maxSelectNum)
-                .m(1)
-                .d(GlideEngine.getInstance())  // 图片加载引擎
-                .e(3)
-                .f(false)
-                .k(true)
-                .g(true)
-                .n(100)
-                .c(188);
+        PictureSelector.create(activity)
+                .openGallery(PictureMimeType.ofImage())
+                .maxSelectNum(maxSelectNum)
+                .minSelectNum(1)
+                .imageEngine(GlideEngine.getInstance())  // 图片加载引擎
+                .imageSpanCount(3)
+                .isCamera(false)
+                .isPreviewImage(true)
+                .isCompress(true)
+                .minimumCompressSize(100)
+                .forResult(188);
     }
 
     /** 打开图片选择器，文件存放在外部缓存目录 */
     public static void openPictureSelectorWithCache(AppCompatActivity activity, int maxSelectNum, int requestCode) {
-        PictureSelector.a(activity)
-                .h(PictureMimeType.q())
-                .l(maxSelectNum)
-                .m(1)
-                .d(GlideEngine.getInstance())  // 图片加载引擎
-                .e(3)
-                .f(false)
-                .k(true)
-                .g(true)
-                .b(activity.getExternalCacheDir().getAbsolutePath())
-                .a(50)
-                .n(100)
-                .c(requestCode);
+        PictureSelector.create(activity)
+                .openGallery(PictureMimeType.ofImage())
+                .maxSelectNum(maxSelectNum)
+                .minSelectNum(1)
+                .imageEngine(GlideEngine.getInstance())  // 图片加载引擎
+                .imageSpanCount(3)
+                .isCamera(false)
+                .isPreviewImage(true)
+                .isCompress(true)
+                .compressSavePath(activity.getExternalCacheDir().getAbsolutePath())
+                .compressQuality(50)
+                .minimumCompressSize(100)
+                .forResult(requestCode);
     }
 
     /** 加载圆角图片 */
@@ -151,36 +151,36 @@ public class Tools {
         // RoundedCornersTransformation takes radius 24, margin 0 and all four corners. The radius
         // is in pixels, so it does not scale with screen density.
         RequestOptions options = new RequestOptions()
-                .U(R.mipmap.icon_travel_no_image)
-                .e0(new RoundedCornersTransformation(24, 0, RoundedCornersTransformation.CornerType.ALL));
+                .placeholder(R.mipmap.icon_travel_no_image)
+                .transform(new RoundedCornersTransformation(24, 0, RoundedCornersTransformation.CornerType.ALL));
 
-        Glide.w(context)
-                .r(url)
-                .a(options)
-                .v0(imageView);
+        Glide.with(context)
+                .load(url)
+                .apply(options)
+                .into(imageView);
     }
 
     /** 打开图片选择器，请求码为 909 */
     public static void openPictureSelectorDefault(AppCompatActivity activity) {
         // Keep 909 different from 188 so the activity's result handler can tell the two launches
         // apart.
-        PictureSelector.a(activity)
-                .g(PictureMimeType.q())
-                .g(true)
-                .n(100)
-                .c(909);
+        PictureSelector.create(activity)
+                .openCamera(PictureMimeType.ofImage())
+                .isCompress(true)
+                .minimumCompressSize(100)
+                .forResult(909);
     }
 
     /** 打开图片选择器，文件存放在外部缓存目录 */
     public static void openPictureSelectorWithCacheDefault(AppCompatActivity activity, int requestCode) {
         // 存在本地缓存的目录中
-        PictureSelector.a(activity)
-                .g(PictureMimeType.q())
-                .g(true)
-                .n(100)
-                .b(activity.getExternalCacheDir().getAbsolutePath())
-                .a(50)
-                .c(requestCode);
+        PictureSelector.create(activity)
+                .openCamera(PictureMimeType.ofImage())
+                .isCompress(true)
+                .minimumCompressSize(100)
+                .compressSavePath(activity.getExternalCacheDir().getAbsolutePath())
+                .compressQuality(50)
+                .forResult(requestCode);
 
     }
 

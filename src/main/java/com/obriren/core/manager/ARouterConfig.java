@@ -829,7 +829,7 @@ public class ARouterConfig {
                 loadLocationSetting(aRouterModelDao);
             } else {
                 //判断数据库是否有数据
-                if (aRouterModelDao.queryBuilder().h().size() != 0) {
+                if (aRouterModelDao.queryBuilder().list().size() != 0) {
                     // Only the remote list is written on this path; the routes declared in this
                     // class are not loaded. Nothing in init deletes rows, so a route that is
                     // absent from the remote list keeps whatever row it already had.

@@ -267,7 +267,7 @@ public class HttpUtil {
                                 activity.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        new CommitBaseDialog().showWithImage(activity, R.mipmap.system_close_top_bg, "注意休息喔", msg2,
+                                        new CommitBaseDialog().showWithIcon(activity, R.mipmap.system_close_top_bg, "注意休息喔", msg2,
                                                 "我知道了", "", false, 0, new CommitBaseDialog.OnShowListener() {
                                                     @Override
                                                     public void onCancel(BaseDialog dialog) {
@@ -289,7 +289,7 @@ public class HttpUtil {
                                 activity.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        new CommitBaseDialog().showWithImage(activity, R.mipmap.system_close_top_bg, "商城打烊啦！", msg,
+                                        new CommitBaseDialog().showWithIcon(activity, R.mipmap.system_close_top_bg, "商城打烊啦！", msg,
                                                 "我知道了", "", false, 0, new CommitBaseDialog.OnShowListener() {
                                                     @Override
                                                     public void onCancel(BaseDialog dialog) {
@@ -310,7 +310,7 @@ public class HttpUtil {
                                 activity.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        new CommitBaseDialog().showDialog(activity, "温馨提示", msg3,
+                                        new CommitBaseDialog().showSimple(activity, "温馨提示", msg3,
                                                 "我知道了", "", false, 0, new CommitBaseDialog.OnShowListener() {
                                                     @Override
                                                     public void onCancel(BaseDialog dialog) {

@@ -21,6 +21,7 @@ import android.text.style.LeadingMarginSpan;
 import android.text.style.StyleSpan;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -67,9 +68,9 @@ public class FunctionUtil {
     }
     /** 日志-调试 */
     public static void logDebug(String tag, String message) {
-        // Nothing is written unless HttpUtil.isDebug is true; each message then goes to both
+        // Nothing is written unless HttpUtil.debugLogEnabled is true; each message then goes to both
         // logcat and LogUtils.
-        if (HttpUtil.isDebug) {
+        if (HttpUtil.debugLogEnabled) {
             Log.d(tag, message);
             LogUtils.info(tag + "（" + logLabel + "）：\n" + message);
         }
@@ -82,7 +83,7 @@ public class FunctionUtil {
     /** 输出错误日志 */
     public static void logError(String tag, String message) {
         // Same debug gate; errors go to logcat at error level and to LogUtils.error.
-        if (HttpUtil.isDebug) {
+        if (HttpUtil.debugLogEnabled) {
             Log.e(tag, message);
             LogUtils.error(tag + "（" + logLabel + "）：\n" + message);
         }
@@ -95,7 +96,7 @@ public class FunctionUtil {
     /** 日志-输出通用信息 */
     public static void logInfo(String tag, String message) {
         // Same debug gate; output goes to logcat at info level and to LogUtils.info.
-        if (HttpUtil.isDebug) {
+        if (HttpUtil.debugLogEnabled) {
             Log.i(tag, message);
             LogUtils.info(tag + "（" + logLabel + "）：\n" + message);
         }
@@ -104,14 +105,14 @@ public class FunctionUtil {
 
     /** 日志1-输出通用信息 */
     public static void logInfoIfEnabled(String message) {
-        if (HttpUtil.isDebug) {
+        if (HttpUtil.debugLogEnabled) {
             // Output is identical to logInfo, which applies the same isDebug check.
             logInfo("com.obriren.core", message);
         }
     }
     /** 日志2-输出通用信息 */
     public static void logInfoIfEnabled(String tag, String message) {
-        if (HttpUtil.isDebug) {
+        if (HttpUtil.debugLogEnabled) {
             logInfo(tag, message);
         }
     }
@@ -192,9 +193,9 @@ public class FunctionUtil {
     public static void loadImage(Context context, ImageView imageView, String image) {
         Glide.with(context)
             .load(image)
-            .c()
-            .diskCacheStrategy(DiskCacheStrategy.a)
-            .U(R.mipmap.icon_goods_replace)
+            .centerCrop()
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .placeholder(R.mipmap.icon_goods_replace)
             .into(imageView);
     }
 
@@ -876,6 +877,35 @@ public class FunctionUtil {
             e.printStackTrace();
         }
         return -1;
+    }
+
+    /** Sets the view's height to the status bar's, for a spacer under a transparent status bar. */
+    public static void setStatusBarHeight(Context context, View view) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        params.height = statusBarHeight(context);
+        view.setLayoutParams(params);
+    }
+
+    /** Moves the view's content below the status bar: top padding of its height, added to a fixed height. */
+    public static void adaptStatusBar(Context context, View view) {
+        int height = statusBarHeight(context);
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params != null && params.height > 0) {
+            params.height += height;
+            view.setLayoutParams(params);
+        }
+        view.setPadding(view.getPaddingLeft(), view.getPaddingTop() + height, view.getPaddingRight(), view.getPaddingBottom());
+    }
+
+    public static void adjustView(View view, boolean underStatusBar) {
+        if (underStatusBar) {
+            adaptStatusBar(view.getContext(), view);
+        }
+    }
+
+    private static int statusBarHeight(Context context) {
+        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
     }
 
 }

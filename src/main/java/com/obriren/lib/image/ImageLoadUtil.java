@@ -43,26 +43,26 @@ public class ImageLoadUtil {
         // The cast applies to maxMemory() before the division, so the memory cache gets one eighth
         // of the heap limit. A 256 MiB limit (268435456) gives 33554432 bytes, which is 32 MiB.
         int memoryCacheSize = (int) Runtime.getRuntime().maxMemory()/8;
-        builder.c(new LruResourceCache(memoryCacheSize));
+        builder.setMemoryCache(new LruResourceCache(memoryCacheSize));
         File file = context.getExternalCacheDir();
         // 1024*1024*1000 = 1048576000 bytes (1000 MiB), which still fits in an int.
         int diskCacheSize=1024*1024*1000;
         // The disk cache goes into a "glide" folder inside the external cache directory.
-        builder.b(new DiskLruCacheFactory(file.getPath(),"glide",diskCacheSize));
-        Glide.m(context,builder);
+        builder.setDiskCache(new DiskLruCacheFactory(file.getPath(),"glide",diskCacheSize));
+        Glide.init(context,builder);
     }
     public static void loadAvatar(Context context, ImageView iv_avatar, String avatar_url) {
-        Glide.w(context).c().C0(avatar_url).f(DiskCacheStrategy.a).h(R.mipmap.avatar_icon).v0(iv_avatar);
+        Glide.with(context).asBitmap().load(avatar_url).diskCacheStrategy(DiskCacheStrategy.ALL).error(R.mipmap.avatar_icon).into(iv_avatar);
     }
 
     public static void loadResourceImage(Context applicationContext, ImageView imageView, int resourceId) {
-        Glide.w(applicationContext).h().A0(resourceId).f(DiskCacheStrategy.d).v0(imageView);
+        Glide.with(applicationContext).asGif().load(resourceId).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(imageView);
     }
     public static void loadGif(Context applicationContext, ImageView imageView, String resourceUrl) {
-        Glide.w(applicationContext).h().C0(resourceUrl).f(DiskCacheStrategy.d).v0(imageView);
+        Glide.with(applicationContext).asGif().load(resourceUrl).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(imageView);
     }
     public static void loadResourceImageWithError(Context context, ImageView imageView, int resourceId) {
-        Glide.w(context).c().A0(resourceId).f(DiskCacheStrategy.a).h(R.mipmap.default_error).v0(imageView);
+        Glide.with(context).asBitmap().load(resourceId).diskCacheStrategy(DiskCacheStrategy.ALL).error(R.mipmap.default_error).into(imageView);
     }
     /**
      * listener must be non-null. It is only used once a bitmap arrives, so a null shows up late,
@@ -70,29 +70,29 @@ public class ImageLoadUtil {
      */
     public static void loadBitmapWithCallback(Context context, String url, boolean cache, final OnLoadCompleteListener listener) {
 
-        Glide.w(context).c().C0(url).f(cache ? DiskCacheStrategy.a : DiskCacheStrategy.b).s0(new SimpleTarget<Bitmap>(){
+        Glide.with(context).asBitmap().load(url).diskCacheStrategy(cache ? DiskCacheStrategy.ALL : DiskCacheStrategy.NONE).into(new SimpleTarget<Bitmap>(){
             @Override
-            public void d(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 listener.onLoadComplete(resource,resource.getWidth(),resource.getHeight());
             }
         });
 
     }
     public static void loadShopGoodsImage(Context context,ImageView img_url,String url){
-        Glide.w(context).r(url).f(DiskCacheStrategy.a).U(R.mipmap.icon_shop_goods_replace).v0(img_url);
+        Glide.with(context).load(url).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.mipmap.icon_shop_goods_replace).into(img_url);
 
     }
 
     public static void loadImageWithDefaultError(Context context, ImageView imageView, String url) {
-        Glide.w(context).c().C0(url).f(DiskCacheStrategy.a).U(R.mipmap.default_error).h(R.mipmap.default_error).v0(imageView);
+        Glide.with(context).asBitmap().load(url).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.mipmap.default_error).error(R.mipmap.default_error).into(imageView);
     }
 
     public static void loadImageSkipMemoryCache(Context context, ImageView imageView, String url) {
         // The bitmap is set in the target callback, not by binding the view, and no placeholder or
         // error drawable is passed in this chain.
-        Glide.w(context).c().C0(url).d0(true).f(DiskCacheStrategy.b).s0(new CustomTarget<Bitmap>() {
+        Glide.with(context).asBitmap().load(url).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(new CustomTarget<Bitmap>() {
             @Override
-            public void d(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 imageView.setImageBitmap(resource);
             }
 
@@ -104,36 +104,36 @@ public class ImageLoadUtil {
     }
 
     public static void loadGoodsImageReplace(Context context, ImageView imageView, String url) {
-        Glide.w(context).r(url).c().f(DiskCacheStrategy.a).U(R.mipmap.icon_goods_replace).v0(imageView);
+        Glide.with(context).load(url).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.mipmap.icon_goods_replace).into(imageView);
     }
     public static void loadGoodsImageNoPlaceholder(Context context, ImageView imageView, String url) {
-        Glide.w(context).r(url).f(DiskCacheStrategy.a).U(R.mipmap.icon_goods_replace).v0(imageView);
+        Glide.with(context).load(url).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.mipmap.icon_goods_replace).into(imageView);
     }
     public static void loadGoodsImageAsBitmap(Context context, ImageView imageView, String url) {
         // This chain is the same as loadGoodsImageReplace. The two are kept separately, so editing
         // one does not change the other.
-        Glide.w(context).r(url).c().f(DiskCacheStrategy.a).U(R.mipmap.icon_goods_replace).v0(imageView);
+        Glide.with(context).load(url).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.mipmap.icon_goods_replace).into(imageView);
     }
     public static void loadGoodsImageFullSize(Context context, ImageView imageView, String url) {
         // Integer.MIN_VALUE for both dimensions is the value of Glide's Target.SIZE_ORIGINAL.
-        Glide.w(context).r(url).T(Integer.MIN_VALUE,Integer.MIN_VALUE).f(DiskCacheStrategy.a).U(R.mipmap.icon_goods_replace).v0(imageView);
+        Glide.with(context).load(url).override(Integer.MIN_VALUE,Integer.MIN_VALUE).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.mipmap.icon_goods_replace).into(imageView);
     }
 
     public static void loadRouteImage(Context context, ImageView imageView, String url) {
-        Glide.w(context).r(url).c().f(DiskCacheStrategy.a).U(R.mipmap.icon_route_replace).v0(imageView);
+        Glide.with(context).load(url).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.mipmap.icon_route_replace).into(imageView);
     }
 
     /**
      * The same res id is passed twice in this chain, so it must be a valid drawable id.
      */
     public static void loadImageWithPlaceholder(Context context, ImageView imageView, String url, @DrawableRes int res) {
-        Glide.w(context).c().C0(url).f(DiskCacheStrategy.a).U(res).h(res).v0(imageView);
+        Glide.with(context).asBitmap().load(url).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(res).error(res).into(imageView);
     }
 
     public static void loadViewBackground(Context context, final View view, String url) {
-        Glide.w(context).c().C0(url).f(DiskCacheStrategy.a).s0(new CustomTarget<Bitmap>() {
+        Glide.with(context).asBitmap().load(url).diskCacheStrategy(DiskCacheStrategy.ALL).into(new CustomTarget<Bitmap>() {
             @Override
-            public void d(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 view.setBackground(new BitmapDrawable(resource));
             }
 

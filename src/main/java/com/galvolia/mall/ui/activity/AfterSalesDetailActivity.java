@@ -338,13 +338,13 @@ public class AfterSalesDetailActivity extends BaseActivity implements OnRefreshL
             LocalMedia localMedia = new LocalMedia();
             // Prefers the url and falls back to the path when the url is empty. The url must not
             // be null.
-            localMedia.K(!photoAdapter.getData().get(i).getUrl().isEmpty() ? photoAdapter.getData().get(i).getUrl() : photoAdapter.getData().get(i).getPath());
+            localMedia.setPath(!photoAdapter.getData().get(i).getUrl().isEmpty() ? photoAdapter.getData().get(i).getUrl() : photoAdapter.getData().get(i).getPath());
             medias.add(localMedia);
         }
 
         PictureSelector.create(this)
-                .k(R.style.picture_default_style)
-                .i(false)
+                .themeStyle(R.style.picture_default_style)
+                .isNotPreviewDownload(false)
                 .imageEngine(GlideEngine.createGlideEngine())
                 .openExternalPreview(position, medias);
     }
@@ -359,18 +359,18 @@ public class AfterSalesDetailActivity extends BaseActivity implements OnRefreshL
         binding.afterSalesDetail.setData(detailMode);
 
         //商品图片
-        ImageLoadUtil.loadImage(mContext, binding.afterSalesDetail.ivGoods, detailMode.getMainImage());
+        ImageLoadUtil.loadGoodsImageNoPlaceholder(mContext, binding.afterSalesDetail.ivGoods, detailMode.getMainImage());
         binding.afterSalesDetail.tvGoodsNum.setText("x" + detailMode.getProductNum());
         // Pay type "2" shows the fire icon and the refund flame amount in bold black. Every other
         // pay type shows a red "¥" price.
-        FunctionUtil.setGone(binding.afterSalesDetail.ivFire, !detailMode.getPayType().equals("2"));
+        FunctionUtil.setViewGone(binding.afterSalesDetail.ivFire, !detailMode.getPayType().equals("2"));
 
         if (detailMode.getPayType().equals("2")) {
             binding.afterSalesDetail.tvRefundPrice.setText(detailMode.getRefundFlame());
             binding.afterSalesDetail.tvRefundPrice.setTextColor(getResources().getColor(R.color.black_323));
             binding.afterSalesDetail.tvRefundPrice.getPaint().setFakeBoldText(true);
         } else {
-            binding.afterSalesDetail.tvRefundPrice.setText(FunctionUtil.formatPrice(this, 12, 16, "¥ ", detailMode.getRefundPrice()));
+            binding.afterSalesDetail.tvRefundPrice.setText(FunctionUtil.createDualSizeSpan(this, 12, 16, "¥ ", detailMode.getRefundPrice()));
             binding.afterSalesDetail.tvRefundPrice.setTextColor(getResources().getColor(R.color.red_money));
         }
 
@@ -379,19 +379,19 @@ public class AfterSalesDetailActivity extends BaseActivity implements OnRefreshL
         binding.afterSalesDetail.tvReason.setText(reason);
 
         //默认显隐状态
-        FunctionUtil.setGone(binding.afterSalesDetail.llAfterSalesTips, true);
-        FunctionUtil.setGone(binding.afterSalesDetail.llUserCommitInfo, true);
-        FunctionUtil.setGone(binding.afterSalesDetail.llRefundAddressInfo, true);
-        FunctionUtil.setGone(binding.afterSalesDetail.llInputExpress, true);
-        FunctionUtil.setGone(binding.afterSalesDetail.tvInputExpressTips, true);
-        FunctionUtil.setGone(binding.afterSalesDetail.llOrderInfo, true);
+        FunctionUtil.setViewGone(binding.afterSalesDetail.llAfterSalesTips, true);
+        FunctionUtil.setViewGone(binding.afterSalesDetail.llUserCommitInfo, true);
+        FunctionUtil.setViewGone(binding.afterSalesDetail.llRefundAddressInfo, true);
+        FunctionUtil.setViewGone(binding.afterSalesDetail.llInputExpress, true);
+        FunctionUtil.setViewGone(binding.afterSalesDetail.tvInputExpressTips, true);
+        FunctionUtil.setViewGone(binding.afterSalesDetail.llOrderInfo, true);
 
-        FunctionUtil.setGone(binding.afterSalesDetail.llRefundMoney, false);
-        FunctionUtil.setGone(binding.afterSalesDetail.llRefundReason, false);
-        FunctionUtil.setGone(binding.afterSalesDetail.llSubmittedVoucher, false);
-        FunctionUtil.setGone(binding.actionCancelApply, true);
-        FunctionUtil.setGone(binding.actionApply, true);
-        FunctionUtil.setGone(binding.actionCommitExpress, true);
+        FunctionUtil.setViewGone(binding.afterSalesDetail.llRefundMoney, false);
+        FunctionUtil.setViewGone(binding.afterSalesDetail.llRefundReason, false);
+        FunctionUtil.setViewGone(binding.afterSalesDetail.llSubmittedVoucher, false);
+        FunctionUtil.setViewGone(binding.actionCancelApply, true);
+        FunctionUtil.setViewGone(binding.actionApply, true);
+        FunctionUtil.setViewGone(binding.actionCommitExpress, true);
 
         // Audit statuses "0" and "1" share the in-progress view. Only this case shows the cancel
         // button.
@@ -399,85 +399,85 @@ public class AfterSalesDetailActivity extends BaseActivity implements OnRefreshL
             case "0":
             case "1":
                 binding.includeTitle.tvTitle.setText("售后申请中");
-                FunctionUtil.setGone(binding.afterSalesDetail.llAfterSalesTips, false);
+                FunctionUtil.setViewGone(binding.afterSalesDetail.llAfterSalesTips, false);
                 binding.afterSalesDetail.tvAfterSalesTips.setText("退货退款需要将商品回寄指定站点，站点确认收货无误后将实退额度一并退还，且回收相应的赠品");
 
-                FunctionUtil.setGone(binding.afterSalesDetail.llOrderInfo, false);
-                FunctionUtil.setGone(binding.actionCancelApply, false);
+                FunctionUtil.setViewGone(binding.afterSalesDetail.llOrderInfo, false);
+                FunctionUtil.setViewGone(binding.actionCancelApply, false);
                 // cancelApply disables the button and re-enables it only on error, so a successful
                 // refresh into this state has to turn it back on.
                 binding.actionCancelApply.setEnabled(true);
                 break;
             case "2":
                 binding.includeTitle.tvTitle.setText("回寄退货");
-                binding.afterSalesDetail.tvAddress.setText(FunctionUtil.formatAddress(detailMode.getRefundAddress(), 77));
+                binding.afterSalesDetail.tvAddress.setText(FunctionUtil.createIndentedSpan(detailMode.getRefundAddress(), 77));
 
-                FunctionUtil.setGone(binding.afterSalesDetail.llRefundAddressInfo, false);
-                FunctionUtil.setGone(binding.afterSalesDetail.llInputExpress, false);
-                FunctionUtil.setGone(binding.afterSalesDetail.tvInputExpressTips, false);
-                FunctionUtil.setGone(binding.afterSalesDetail.llRefundMoney, true);
-                FunctionUtil.setGone(binding.afterSalesDetail.llRefundReason, true);
-                FunctionUtil.setGone(binding.afterSalesDetail.llSubmittedVoucher, true);
-                FunctionUtil.setGone(binding.actionCommitExpress, false);
+                FunctionUtil.setViewGone(binding.afterSalesDetail.llRefundAddressInfo, false);
+                FunctionUtil.setViewGone(binding.afterSalesDetail.llInputExpress, false);
+                FunctionUtil.setViewGone(binding.afterSalesDetail.tvInputExpressTips, false);
+                FunctionUtil.setViewGone(binding.afterSalesDetail.llRefundMoney, true);
+                FunctionUtil.setViewGone(binding.afterSalesDetail.llRefundReason, true);
+                FunctionUtil.setViewGone(binding.afterSalesDetail.llSubmittedVoucher, true);
+                FunctionUtil.setViewGone(binding.actionCommitExpress, false);
                 break;
             case "3":
                 binding.includeTitle.tvTitle.setText("退货中");
-                FunctionUtil.setGone(binding.afterSalesDetail.llAfterSalesTips, false);
+                FunctionUtil.setViewGone(binding.afterSalesDetail.llAfterSalesTips, false);
                 binding.afterSalesDetail.tvAfterSalesTips.setText("回寄商品运输中");
 
-                FunctionUtil.setGone(binding.afterSalesDetail.llUserCommitInfo, false);
-                FunctionUtil.setGone(binding.afterSalesDetail.llOrderInfo, false);
+                FunctionUtil.setViewGone(binding.afterSalesDetail.llUserCommitInfo, false);
+                FunctionUtil.setViewGone(binding.afterSalesDetail.llOrderInfo, false);
                 break;
             case "4":
                 binding.includeTitle.tvTitle.setText("商家已收货");
-                FunctionUtil.setGone(binding.afterSalesDetail.llAfterSalesTips, false);
+                FunctionUtil.setViewGone(binding.afterSalesDetail.llAfterSalesTips, false);
                 binding.afterSalesDetail.tvAfterSalesTips.setText("商家已确认收货，等待商家退款");
 
-                FunctionUtil.setGone(binding.afterSalesDetail.llUserCommitInfo, false);
-                FunctionUtil.setGone(binding.afterSalesDetail.llOrderInfo, false);
+                FunctionUtil.setViewGone(binding.afterSalesDetail.llUserCommitInfo, false);
+                FunctionUtil.setViewGone(binding.afterSalesDetail.llOrderInfo, false);
                 break;
             case "5":
                 binding.includeTitle.tvTitle.setText("商家拒收");
-                FunctionUtil.setGone(binding.afterSalesDetail.llAfterSalesTips, false);
+                FunctionUtil.setViewGone(binding.afterSalesDetail.llAfterSalesTips, false);
                 binding.afterSalesDetail.tvAfterSalesTips.setText("商家拒绝收货，请联系商家");
 
-                FunctionUtil.setGone(binding.afterSalesDetail.llUserCommitInfo, false);
-                FunctionUtil.setGone(binding.afterSalesDetail.llOrderInfo, false);
+                FunctionUtil.setViewGone(binding.afterSalesDetail.llUserCommitInfo, false);
+                FunctionUtil.setViewGone(binding.afterSalesDetail.llOrderInfo, false);
                 break;
             case "6":
                 binding.includeTitle.tvTitle.setText("审核未通过");
-                FunctionUtil.setGone(binding.afterSalesDetail.llAfterSalesTips, false);
+                FunctionUtil.setViewGone(binding.afterSalesDetail.llAfterSalesTips, false);
                 binding.afterSalesDetail.tvAfterSalesTips.setText("失败原因：" + detailMode.getRefuseRefundCause());
 
-                FunctionUtil.setGone(binding.afterSalesDetail.llOrderInfo, false);
+                FunctionUtil.setViewGone(binding.afterSalesDetail.llOrderInfo, false);
                 break;
             case "7":
                 binding.includeTitle.tvTitle.setText("退款中");
-                FunctionUtil.setGone(binding.afterSalesDetail.llAfterSalesTips, false);
+                FunctionUtil.setViewGone(binding.afterSalesDetail.llAfterSalesTips, false);
                 binding.afterSalesDetail.tvAfterSalesTips.setText("商家已收到您回寄的商品，等待商家处理退款");
 
-                FunctionUtil.setGone(binding.afterSalesDetail.llUserCommitInfo, false);
-                FunctionUtil.setGone(binding.afterSalesDetail.llOrderInfo, false);
+                FunctionUtil.setViewGone(binding.afterSalesDetail.llUserCommitInfo, false);
+                FunctionUtil.setViewGone(binding.afterSalesDetail.llOrderInfo, false);
                 break;
             case "8":
                 binding.includeTitle.tvTitle.setText("退款成功");
 
-                FunctionUtil.setGone(binding.afterSalesDetail.llUserCommitInfo, false);
-                FunctionUtil.setGone(binding.afterSalesDetail.llOrderInfo, false);
+                FunctionUtil.setViewGone(binding.afterSalesDetail.llUserCommitInfo, false);
+                FunctionUtil.setViewGone(binding.afterSalesDetail.llOrderInfo, false);
                 break;
             case "9":
                 binding.includeTitle.tvTitle.setText("拒绝退款");
-                FunctionUtil.setGone(binding.afterSalesDetail.llAfterSalesTips, false);
+                FunctionUtil.setViewGone(binding.afterSalesDetail.llAfterSalesTips, false);
                 binding.afterSalesDetail.tvAfterSalesTips.setText("拒绝退款原因：" + detailMode.getRefuseRefundCause());
 
-                FunctionUtil.setGone(binding.afterSalesDetail.llUserCommitInfo, false);
-                FunctionUtil.setGone(binding.afterSalesDetail.llOrderInfo, false);
+                FunctionUtil.setViewGone(binding.afterSalesDetail.llUserCommitInfo, false);
+                FunctionUtil.setViewGone(binding.afterSalesDetail.llOrderInfo, false);
                 break;
             case "10":
                 binding.includeTitle.tvTitle.setText("售后已取消");
 
-                FunctionUtil.setGone(binding.afterSalesDetail.llOrderInfo, false);
-                FunctionUtil.setGone(binding.actionApply, false);
+                FunctionUtil.setViewGone(binding.afterSalesDetail.llOrderInfo, false);
+                FunctionUtil.setViewGone(binding.actionApply, false);
                 break;
             default:
                 binding.includeTitle.tvTitle.setText("售后详情");
@@ -487,7 +487,7 @@ public class AfterSalesDetailActivity extends BaseActivity implements OnRefreshL
         // This decides the final visibility of actionApply and overrides whatever the switch above
         // set: the button shows only for audit status "-1" or "10".
         boolean canApply = detailMode.getAuditStatus().equals("-1") || detailMode.getAuditStatus().equals("10");
-        FunctionUtil.setGone(binding.actionApply, !canApply);
+        FunctionUtil.setViewGone(binding.actionApply, !canApply);
 
         // The label follows the order status, "1" or "6". Any other status keeps the button's
         // existing text.
@@ -511,19 +511,19 @@ public class AfterSalesDetailActivity extends BaseActivity implements OnRefreshL
         photoAdapter.setList(medical);
         // Hidden only when there are no photos. This runs after the switch, so it overrides the
         // visibility the status case gave this section.
-        FunctionUtil.setGone(binding.afterSalesDetail.llSubmittedVoucher, !(medical.size() != 0));
+        FunctionUtil.setViewGone(binding.afterSalesDetail.llSubmittedVoucher, !(medical.size() != 0));
 
         // The express row and its view button appear only when an express number exists.
-        FunctionUtil.setGone(binding.afterSalesDetail.vExpress, detailMode.getExpressNo().isEmpty());
-        FunctionUtil.setGone(binding.afterSalesDetail.actionShowExpress, detailMode.getExpressNo().isEmpty());
+        FunctionUtil.setViewGone(binding.afterSalesDetail.vExpress, detailMode.getExpressNo().isEmpty());
+        FunctionUtil.setViewGone(binding.afterSalesDetail.actionShowExpress, detailMode.getExpressNo().isEmpty());
 
         // The delivery row appears only when a refund time exists.
-        FunctionUtil.setGone(binding.afterSalesDetail.vDelivery, detailMode.getRefundTime().isEmpty());
-        FunctionUtil.setGone(binding.afterSalesDetail.llDelivery, detailMode.getRefundTime().isEmpty());
+        FunctionUtil.setViewGone(binding.afterSalesDetail.vDelivery, detailMode.getRefundTime().isEmpty());
+        FunctionUtil.setViewGone(binding.afterSalesDetail.llDelivery, detailMode.getRefundTime().isEmpty());
 
-        binding.afterSalesDetail.tvCreateTime.setText(FunctionUtil.formatTime(detailMode.getCreateTime()));
-        binding.afterSalesDetail.tvPayTime.setText(FunctionUtil.formatTime(detailMode.getPayTime()));
-        binding.afterSalesDetail.tvDeliveryTime.setText(FunctionUtil.formatTime(detailMode.getDeliveryTime()));
+        binding.afterSalesDetail.tvCreateTime.setText(FunctionUtil.formatTimestamp(detailMode.getCreateTime()));
+        binding.afterSalesDetail.tvPayTime.setText(FunctionUtil.formatTimestamp(detailMode.getPayTime()));
+        binding.afterSalesDetail.tvDeliveryTime.setText(FunctionUtil.formatTimestamp(detailMode.getDeliveryTime()));
         // An empty remark is shown as "无".
         binding.afterSalesDetail.tvRemark.setText(!detailMode.getRemark().isEmpty() ? detailMode.getRemark() : "无");
     }
@@ -556,7 +556,7 @@ public class AfterSalesDetailActivity extends BaseActivity implements OnRefreshL
         boolean autoDismiss = true;
         int requestCode = 0;
         CommitBaseDialog dialog = new CommitBaseDialog();
-        dialog.showDialog(this, title, message, confirm, cancel, isCancleable, autoDismiss, requestCode, new CommitBaseDialog.OnShowListener() {
+        dialog.showCancelable(this, title, message, confirm, cancel, isCancleable, autoDismiss, requestCode, new CommitBaseDialog.OnShowListener() {
             @Override
             public void onConfirm(BaseDialog dialog) {
                 if (FunctionUtil.copyToClipboard(AfterSalesDetailActivity.this, mPhone)) {

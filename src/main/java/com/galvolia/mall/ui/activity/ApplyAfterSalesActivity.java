@@ -161,7 +161,7 @@ public class ApplyAfterSalesActivity extends BaseActivity {
 
                         // onCancel opens the permission settings for the denied permissions;
                         // onConfirm only closes the dialog.
-                        new CommitBaseDialog().showDialog(ApplyAfterSalesActivity.this, title, content, "前往设置", "取消", false, 0, new CommitBaseDialog.OnShowListener() {
+                        new CommitBaseDialog().showSimple(ApplyAfterSalesActivity.this, title, content, "前往设置", "取消", false, 0, new CommitBaseDialog.OnShowListener() {
                             @Override
                             public void onConfirm(BaseDialog dialog) {
                                 dialog.dismiss();
@@ -270,16 +270,16 @@ public class ApplyAfterSalesActivity extends BaseActivity {
                     photoAdapter.getData().get(i).getUrl();
 
             if (!path.isEmpty()) {
-                localMedia.K(path);
+                localMedia.setPath(path);
                 localMedias.add(localMedia);
             }
         }
 
-        PictureSelector.a(this)
-                .k(R.style.picture_default_style)
-                .i(false)
-                .d(GlideEngine.createGlideEngine())
-                .o(position, localMedias);
+        PictureSelector.create(this)
+                .themeStyle(R.style.picture_default_style)
+                .isNotPreviewDownload(false)
+                .imageEngine(GlideEngine.createGlideEngine())
+                .openExternalPreview(position, localMedias);
     }
 
     private void selectPhotos() {
@@ -291,22 +291,22 @@ public class ApplyAfterSalesActivity extends BaseActivity {
             return;
         }
 
-        PictureSelector.a(activity)
-                .h(PictureMimeType.q())
-                .f(true)
-                .d(GlideEngine.createGlideEngine())
-                .h(false)
-                .g(true)
-                .p(PictureWindowAnimationStyle.a(R.anim.picture_anim_fade_in, R.anim.picture_anim_fade_out))
-                .l(num)
-                .j(false)
+        PictureSelector.create(activity)
+                .openGallery(PictureMimeType.ofImage())
+                .isWeChatStyle(true)
+                .imageEngine(GlideEngine.createGlideEngine())
+                .isCamera(false)
+                .isCompress(true)
+                .setPictureWindowAnimationStyle(PictureWindowAnimationStyle.ofCustomWindowAnimationStyle(R.anim.picture_anim_fade_in, R.anim.picture_anim_fade_out))
+                .maxSelectNum(num)
+                .isGif(false)
                 .forResult(new OnResultCallbackListener() {
                     @Override
                     public void onResult(List list) {
                         List<PhotoMode> photoModes = new ArrayList<>();
                         for (int i = 0; i < list.size(); i++) {
                             LocalMedia localMedia = (LocalMedia) list.get(i);
-                            String path = localMedia.p() ? localMedia.c() : localMedia.m();
+                            String path = localMedia.isCompressed() ? localMedia.getCompressPath() : localMedia.getPath();
                             photoModes.add(new PhotoMode(path, ""));
                         }
 
@@ -385,9 +385,9 @@ public class ApplyAfterSalesActivity extends BaseActivity {
         // The progress dialog is dismissed on every outcome of both the upload and the refund
         // request.
         showCustomDialog();
-        UploadApiImpl.uploadFiles(this, files, new UploadApiImpl.CommonCallback<List<FileMode>>() {
+        UploadApiImpl.uploadFiles(this, files, new UploadApiImpl.CommonCallback<List<com.obriren.core.mode.FileMode>>() {
             @Override
-            public void onSuccess(List<FileMode> data) {
+            public void onSuccess(List<com.obriren.core.mode.FileMode> data) {
                 // Joins the returned URLs with commas, e.g. a, b, c give "a,b,c". A single result
                 // is used as is, and an empty or null list leaves "".
                 String images = "";

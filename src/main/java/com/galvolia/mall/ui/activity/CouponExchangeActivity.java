@@ -80,7 +80,7 @@ public class CouponExchangeActivity extends BaseActivity implements OnRefreshLis
     private void exchangeCoupon(MallCouponMode mode) {
         // The cost shown is the coupon's flame value. The exchange is sent only from onCancel;
         // onConfirm just closes the dialog.
-        new CommitBaseDialog().showDialog(this, "确认兑换", "确定消耗" + mode.getFlame() + "积分兑换吗？",
+        new CommitBaseDialog().showSimple(this, "确认兑换", "确定消耗" + mode.getFlame() + "积分兑换吗？",
                 "确定", "取消", false, 0, new CommitBaseDialog.OnShowListener() {
                     @Override
                     public void onConfirm(BaseDialog dialog) {
@@ -130,7 +130,7 @@ public class CouponExchangeActivity extends BaseActivity implements OnRefreshLis
             public void onClick(View v) {
                 // Informational only: both callbacks just dismiss, and the second button label is
                 // empty.
-                new CommitBaseDialog().showDialog(activity, "兑换规则",
+                new CommitBaseDialog().showSimple(activity, "兑换规则",
                         "支付完成后，优惠券不会返回，请谨慎选择使用！",
                         "我知道了", "", false,
                         0, new CommitBaseDialog.OnShowListener() {

@@ -149,13 +149,13 @@ public class MallGoodsDetailActivity extends BaseActivity implements OnRefreshLi
                         // splitDuration returns days, hours, minutes and seconds at indexes 0 to
                         // 3. The day count is parsed so that the day label and its tip are hidden
                         // once no full day remains.
-                        int dayCount = Integer.parseInt(FunctionUtil.splitDuration(millisUntilFinished)[0]);
+                        int dayCount = Integer.parseInt(FunctionUtil.formatDurationParts(millisUntilFinished)[0]);
                         FunctionUtil.setViewGone(binding.goodsDetail.tvDay, dayCount <=0);
                         FunctionUtil.setViewGone(binding.goodsDetail.tvDayTips, dayCount <=0);
-                        binding.goodsDetail.tvDay.setText(FunctionUtil.splitDuration(millisUntilFinished)[0]);
-                        binding.goodsDetail.tvHour.setText(FunctionUtil.splitDuration(millisUntilFinished)[1]);
-                        binding.goodsDetail.tvMinute.setText(FunctionUtil.splitDuration(millisUntilFinished)[2]);
-                        binding.goodsDetail.tvSecond.setText(FunctionUtil.splitDuration(millisUntilFinished)[3]);
+                        binding.goodsDetail.tvDay.setText(FunctionUtil.formatDurationParts(millisUntilFinished)[0]);
+                        binding.goodsDetail.tvHour.setText(FunctionUtil.formatDurationParts(millisUntilFinished)[1]);
+                        binding.goodsDetail.tvMinute.setText(FunctionUtil.formatDurationParts(millisUntilFinished)[2]);
+                        binding.goodsDetail.tvSecond.setText(FunctionUtil.formatDurationParts(millisUntilFinished)[3]);
                     }
                 });
             }
@@ -355,13 +355,13 @@ public class MallGoodsDetailActivity extends BaseActivity implements OnRefreshLi
         List<LocalMedia> mediaList = new ArrayList<>();
         for (int i = 0; i < image.size(); i++) {
             LocalMedia media = new LocalMedia();
-            media.K(image.get(i));
+            media.setPath(image.get(i));
             mediaList.add(media);
         }
         PictureSelector.create(this)
-                .k(R.style.picture_default_style)
-                .i(false)
-                .d(GlideEngine.createGlideEngine()) // 图片加载引擎
+                .themeStyle(R.style.picture_default_style)
+                .isNotPreviewDownload(false)
+                .imageEngine(GlideEngine.createGlideEngine()) // 图片加载引擎
                 .openExternalPreview(index, mediaList);
 
     }

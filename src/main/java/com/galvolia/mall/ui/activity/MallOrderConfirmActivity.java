@@ -198,7 +198,7 @@ public class MallOrderConfirmActivity extends BaseActivity {
                     infoQuery.setAddressId(obj.getId());
                     loadOrderConfirmInfo();
                 } else if (event.getType() == MallEvent.ACTIVITY_COUPON_SELECT) {
-                    FunctionUtil.printLog("ACTIVITY_COUPON_SELECT");
+                    FunctionUtil.logInfo("ACTIVITY_COUPON_SELECT");
                     if (event.getData() != null) {
                         MallCouponMode obj = (MallCouponMode) event.getData();
                         infoQuery.setUserCouponId(obj.getUserCouponId());

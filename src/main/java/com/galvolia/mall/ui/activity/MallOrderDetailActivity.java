@@ -43,6 +43,7 @@ import com.obriren.core.mode.PromotionIncomeInfoMode;
 import com.obriren.core.net.PayApiImpl;
 import com.obriren.core.ui.dialog.ChooseMultiPayDialog;
 import com.obriren.core.ui.dialog.CommitBaseDialog;
+import com.obriren.core.ui.custom.PasswordEditText;
 import com.obriren.core.ui.dialog.SafePasswordDialog;
 import com.obriren.core.util.FunctionUtil;
 import com.obriren.core.util.GsonUtil;
@@ -755,9 +756,9 @@ public class MallOrderDetailActivity extends BaseActivity implements OnRefreshLi
                         } else if (payMode.getPayType().equals("5")) {
                             ToastUtils.showToast(MallOrderDetailActivity.this, "暂未开通");
                         } else if (payMode.getPayType().equals("7")) {
-                            safePasswordDialog = new SafePasswordDialog().show(activity, new SafePasswordDialog.OnConfirmListener() {
+                            safePasswordDialog = new SafePasswordDialog().show(activity, new PasswordEditText.PasswordFullListener() {
                                 @Override
-                                public void onSubmit(String password) {
+                                public void passwordFull(String password) {
                                     payWithPassword(payMode, password);
                                 }
                             });
@@ -952,7 +953,7 @@ public class MallOrderDetailActivity extends BaseActivity implements OnRefreshLi
      */
     private void checkHuifuAliPay(String url) {
         showCustomDialog();
-        PayApiImpl.queryHuifuAliPayStatus(
+        PayApiImpl.queryAliPayStatus(
                 this,
                 url,
                 new PayApiImpl.CommonCallback<HuifuAliPayStatusMode>() {

@@ -255,7 +255,7 @@ public class MallSearchActivity extends BaseActivity implements OnRefreshLoadMor
      */
     private void loadSearchHistory() {
         // The query result is reversed so the last stored rows come first.
-        List<SearchHistory> histories = dao.queryBuilder().h();
+        List<SearchHistory> histories = dao.queryBuilder().list();
         Collections.reverse(histories);
         // "Show more" is hidden when there are 10 or fewer entries, since every entry already
         // fits.

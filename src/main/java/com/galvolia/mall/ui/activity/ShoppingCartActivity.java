@@ -516,7 +516,7 @@ public class ShoppingCartActivity extends BaseActivity implements OnRefreshListe
                     if (cartGoodsMode.isSelected()) {
                         selectedGoodsCount++;
                         currentSelectCount += num;
-                        totalMoney = MathExtendUtil.add(totalMoney, MathExtendUtil.multiply(num, price));
+                        totalMoney = MathExtendUtil.add2(totalMoney, MathExtendUtil.multiply2(num, price));
                         skuIdList.add(new SkusQuery(cartGoodsMode.getSkuId(), cartGoodsMode.getId(), cartGoodsMode.getNum()));
                     }
                 } else if (isEdit) {//编辑态，都是可以选择的

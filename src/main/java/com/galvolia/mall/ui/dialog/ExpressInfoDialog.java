@@ -87,7 +87,7 @@ public class ExpressInfoDialog extends Dialog {
             public void onClick(View v) {
                 // The context is cast to Activity, so this dialog must be built with an Activity
                 // context.
-                if (FunctionUtil.copyText((Activity) mContext, expressInfoMode.getNumber())) {
+                if (FunctionUtil.copyToClipboard((Activity) mContext, expressInfoMode.getNumber())) {
 //                    拷贝成功。
                     ToastUtils.showToast(mContext, "复制成功");
                 }

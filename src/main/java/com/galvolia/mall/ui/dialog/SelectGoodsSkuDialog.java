@@ -145,7 +145,7 @@ public class SelectGoodsSkuDialog extends Dialog {
                 // A partial selection clears the SKU. The image and price go back to the last
                 // stored values, and currentImg is the image of the last complete selection.
                 selectedSku = null;
-                ImageLoadUtil.loadImage(mContext, binding.actionShowGoodsImg, currentImg);
+                ImageLoadUtil.loadGoodsImageNoPlaceholder(mContext, binding.actionShowGoodsImg, currentImg);
                 setGoodsPrice(currentPrice);
                 binding.tvSelectSku.setText("请选择：" + binding.scrollSkuList.getFirstUnelectedAttributeName());
             }
@@ -246,14 +246,14 @@ public class SelectGoodsSkuDialog extends Dialog {
         List<LocalMedia> selectList = new ArrayList<>();
         for (int i = 0; i < previewUrls.size(); i++) {
             LocalMedia previewImg = new LocalMedia();
-            previewImg.K(previewUrls.get(i));
+            previewImg.setPath(previewUrls.get(i));
             selectList.add(previewImg);
         }
-        PictureSelector.a((Activity) mContext)
-                .k(R.style.picture_default_style)
-                .i(false)
-                .d(GlideEngine.getInstance())
-                .o(index, selectList);
+        PictureSelector.create((Activity) mContext)
+                .themeStyle(R.style.picture_default_style)
+                .isNotPreviewDownload(false)
+                .imageEngine(GlideEngine.getInstance())
+                .openExternalPreview(index, selectList);
     }
 
     /**
@@ -425,7 +425,7 @@ public class SelectGoodsSkuDialog extends Dialog {
         } else {
             currentImg = selectedSku.getImage();
         }
-        ImageLoadUtil.loadImage(mContext, binding.actionShowGoodsImg, currentImg);
+        ImageLoadUtil.loadGoodsImageNoPlaceholder(mContext, binding.actionShowGoodsImg, currentImg);
     }
 
     /**
@@ -434,13 +434,13 @@ public class SelectGoodsSkuDialog extends Dialog {
     private void setGoodsPrice(String price) {
         // Both the fire icon and the price format follow the product's payType, not the SKU's. The
         // SKU's payType only decides which price value is passed in.
-        FunctionUtil.setGone(binding.ivFire, !detailMode.getPayType().equals("2"));
+        FunctionUtil.setViewGone(binding.ivFire, !detailMode.getPayType().equals("2"));
         if (detailMode.getPayType().equals("2")) {
             binding.tvGoodsPrice.setText(price);
             binding.tvGoodsPrice.setTextColor(ResUtil.getColor(R.color.black_323));
             binding.tvGoodsPrice.getPaint().setFakeBoldText(true);
         } else {
-            binding.tvGoodsPrice.setText(FunctionUtil.buildPriceText(mContext, 12, 22, "¥ ", price));
+            binding.tvGoodsPrice.setText(FunctionUtil.createDualSizeSpan(mContext, 12, 22, "¥ ", price));
             binding.tvGoodsPrice.setTextColor(mContext.getResources().getColor(R.color.red_money));
         }
     }
@@ -476,13 +476,13 @@ public class SelectGoodsSkuDialog extends Dialog {
     private void showOperationStyle() {
         // 商家下架
         boolean isUpperShelf = detailMode.getStatus().equals("1"); // 判断商品是否在架
-        FunctionUtil.setGone(binding.actionGoodsRemove, isUpperShelf);
+        FunctionUtil.setViewGone(binding.actionGoodsRemove, isUpperShelf);
         if (!isUpperShelf) {
-            FunctionUtil.setGone(binding.llMallOperation, false);
-            FunctionUtil.setGone(binding.actionAddShoppingCart, true);
-            FunctionUtil.setGone(binding.actionGotoBuy, true);
-            FunctionUtil.setGone(binding.actionGotoScoreBuy, true);
-            FunctionUtil.setGone(binding.llMallOperation2, true);
+            FunctionUtil.setViewGone(binding.llMallOperation, false);
+            FunctionUtil.setViewGone(binding.actionAddShoppingCart, true);
+            FunctionUtil.setViewGone(binding.actionGotoBuy, true);
+            FunctionUtil.setViewGone(binding.actionGotoScoreBuy, true);
+            FunctionUtil.setViewGone(binding.llMallOperation2, true);
             return;
         }
         if (mIsSeckillGoods) {
@@ -493,29 +493,29 @@ public class SelectGoodsSkuDialog extends Dialog {
             // including 0 and 3, shows the llMallOperation2 panel instead.
             switch (operationStyle) {
                 case 1:
-                    FunctionUtil.setGone(binding.llMallOperation, false);
-                    FunctionUtil.setGone(binding.actionAddShoppingCart, false);
-                    FunctionUtil.setGone(binding.actionGotoBuy, true);
-                    FunctionUtil.setGone(binding.actionGotoScoreBuy, true);
-                    FunctionUtil.setGone(binding.llMallOperation2, true);
+                    FunctionUtil.setViewGone(binding.llMallOperation, false);
+                    FunctionUtil.setViewGone(binding.actionAddShoppingCart, false);
+                    FunctionUtil.setViewGone(binding.actionGotoBuy, true);
+                    FunctionUtil.setViewGone(binding.actionGotoScoreBuy, true);
+                    FunctionUtil.setViewGone(binding.llMallOperation2, true);
                     break;
                 case 2:
-                    FunctionUtil.setGone(binding.llMallOperation, false);
-                    FunctionUtil.setGone(binding.actionAddShoppingCart, true);
-                    FunctionUtil.setGone(binding.actionGotoBuy, false);
-                    FunctionUtil.setGone(binding.actionGotoScoreBuy, true);
-                    FunctionUtil.setGone(binding.llMallOperation2, true);
+                    FunctionUtil.setViewGone(binding.llMallOperation, false);
+                    FunctionUtil.setViewGone(binding.actionAddShoppingCart, true);
+                    FunctionUtil.setViewGone(binding.actionGotoBuy, false);
+                    FunctionUtil.setViewGone(binding.actionGotoScoreBuy, true);
+                    FunctionUtil.setViewGone(binding.llMallOperation2, true);
                     break;
                 case 4:
-                    FunctionUtil.setGone(binding.llMallOperation, false);
-                    FunctionUtil.setGone(binding.actionAddShoppingCart, true);
-                    FunctionUtil.setGone(binding.actionGotoBuy, true);
-                    FunctionUtil.setGone(binding.actionGotoScoreBuy, false);
-                    FunctionUtil.setGone(binding.llMallOperation2, true);
+                    FunctionUtil.setViewGone(binding.llMallOperation, false);
+                    FunctionUtil.setViewGone(binding.actionAddShoppingCart, true);
+                    FunctionUtil.setViewGone(binding.actionGotoBuy, true);
+                    FunctionUtil.setViewGone(binding.actionGotoScoreBuy, false);
+                    FunctionUtil.setViewGone(binding.llMallOperation2, true);
                     break;
                 default:
-                    FunctionUtil.setGone(binding.llMallOperation, true);
-                    FunctionUtil.setGone(binding.llMallOperation2, false);
+                    FunctionUtil.setViewGone(binding.llMallOperation, true);
+                    FunctionUtil.setViewGone(binding.llMallOperation2, false);
             }
         }
     }
@@ -524,14 +524,14 @@ public class SelectGoodsSkuDialog extends Dialog {
      * 秒杀商品
      */
     private void showSeckillGoods() {
-        FunctionUtil.setGone(binding.llMallOperation, false);
-        FunctionUtil.setGone(binding.actionAddShoppingCart, true);
-        FunctionUtil.setGone(binding.llMallOperation2, true);
+        FunctionUtil.setViewGone(binding.llMallOperation, false);
+        FunctionUtil.setViewGone(binding.actionAddShoppingCart, true);
+        FunctionUtil.setViewGone(binding.llMallOperation2, true);
         // The product's payType "2" shows the score button; any other value shows the normal buy
         // button.
         boolean isScorePurcha = detailMode.getPayType().equals("2");
-        FunctionUtil.setGone(binding.actionGotoBuy, isScorePurcha);
-        FunctionUtil.setGone(binding.actionGotoScoreBuy, !isScorePurcha);
+        FunctionUtil.setViewGone(binding.actionGotoBuy, isScorePurcha);
+        FunctionUtil.setViewGone(binding.actionGotoScoreBuy, !isScorePurcha);
 
         // An alwaysBuy of "1" skips the start and end time window entirely.
         if (detailMode.getAlwaysBuy().equals("1")) {
@@ -632,11 +632,11 @@ public class SelectGoodsSkuDialog extends Dialog {
     private void showSendBenefits() {
         // Benefit type codes 1 to 5 are added in a fixed order, and each entry carries the current
         // count as a string.
-        boolean mainPositionIsEmpty = FunctionUtil.isEmpty(selectedSku.getGiveMainPosition());
-        boolean showContributePosition = !FunctionUtil.isEmpty(selectedSku.getGiveContributePosition());
-        boolean showIntegral = !FunctionUtil.isEmpty(selectedSku.getGiveStockIntegral());
-        boolean showAdvertising = !FunctionUtil.isEmpty(selectedSku.getGiveAdvertisingRewards());
-        boolean showFuel = !FunctionUtil.isEmpty(selectedSku.getGiveFuelAmount());
+        boolean mainPositionIsEmpty = FunctionUtil.isEmptyOrZero(selectedSku.getGiveMainPosition());
+        boolean showContributePosition = !FunctionUtil.isEmptyOrZero(selectedSku.getGiveContributePosition());
+        boolean showIntegral = !FunctionUtil.isEmptyOrZero(selectedSku.getGiveStockIntegral());
+        boolean showAdvertising = !FunctionUtil.isEmptyOrZero(selectedSku.getGiveAdvertisingRewards());
+        boolean showFuel = !FunctionUtil.isEmptyOrZero(selectedSku.getGiveFuelAmount());
 
         List<SendBenefitMode> list = new ArrayList<>();
         if (!mainPositionIsEmpty) {
@@ -655,7 +655,7 @@ public class SelectGoodsSkuDialog extends Dialog {
             list.add(new SendBenefitMode(5, selectedSku.getGiveFuelAmount(), "" + goodsNum));
         }
         // When no benefit applies, the list is hidden and no adapter is created.
-        FunctionUtil.setGone(binding.rvSendBenefitList, list.size() == 0);
+        FunctionUtil.setViewGone(binding.rvSendBenefitList, list.size() == 0);
         if (list.size() == 0) {
             return;
         }

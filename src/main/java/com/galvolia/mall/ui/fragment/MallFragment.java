@@ -91,9 +91,9 @@ public class MallFragment extends BaseFragment implements OnRefreshLoadMoreListe
                 super.onScrollStateChanged(recyclerView, newState);
                 // Whenever scrolling changes state, this flag is checked and, if it is off, the
                 // status-bar config is updated.
-                if (!activity.getStatusBarConfig().q().k) {
-                    activity.getStatusBarConfig().Z(true);
-                    activity.getStatusBarConfig().B();
+                if (!activity.getStatusBarConfig().getBarParams().statusBarDarkFont) {
+                    activity.getStatusBarConfig().statusBarDarkFont(true);
+                    activity.getStatusBarConfig().init();
                 }
                 // The cart button is hidden while the user drags and shown when scrolling stops.
                 // Settling leaves it as it was.

@@ -43,6 +43,7 @@ import com.obriren.core.mode.PromotionIncomeInfoMode;
 import com.obriren.core.net.PayApiImpl;
 import com.obriren.core.ui.dialog.ChooseMultiPayDialog;
 import com.obriren.core.ui.dialog.CommitBaseDialog;
+import com.obriren.core.ui.custom.PasswordEditText;
 import com.obriren.core.ui.dialog.SafePasswordDialog;
 import com.obriren.core.util.FunctionUtil;
 import com.obriren.core.util.GsonUtil;
@@ -430,9 +431,9 @@ public class OrderCommonFragment extends BaseFragment implements OnRefreshLoadMo
                     ToastUtils.show(getActivity(), "暂未开通");
                 } else if (item.getPayType().equals("7")) {
                     // 需先输入安全密码
-                    safePasswordDialog = new SafePasswordDialog().show(activity, new SafePasswordDialog.OnSetPasswordListener() {
+                    safePasswordDialog = new SafePasswordDialog().show(activity, new PasswordEditText.PasswordFullListener() {
                         @Override
-                        public void onSetPassword(String password) {
+                        public void passwordFull(String password) {
                             confirmPayPassword(item, password);
                         }
                     });

@@ -123,7 +123,7 @@ public class MyShopGoodsDetailActivity extends BaseActivity implements OnRefresh
     //加载套餐详情
     private void loadGoodsDetail() {
         //加载套餐详情
-        ShopApiImpl.getGoodsDetail(this, new String[]{"goodsId"},
+        ShopApiImpl.fetchGoodsDetail(this, new String[]{"goodsId"},
                 new String[]{goodsId},
                 new ShopApiImpl.CommonCallback<ShopGoodsDetailMode>() {
             @Override
@@ -169,7 +169,7 @@ public class MyShopGoodsDetailActivity extends BaseActivity implements OnRefresh
         }
         binding.banner.setBannerData(sBannerModes);
         //设置文字样式
-        FunctionUtil.setTextStyle(this, binding.tvBannerIndex);
+        FunctionUtil.setCustomFont(this, binding.tvBannerIndex);
         // The counter starts at the first page; 3 pictures show "1/3".
         binding.tvBannerIndex.setText("1/" + sBannerModes.size());
         //点击监听
@@ -199,7 +199,7 @@ public class MyShopGoodsDetailActivity extends BaseActivity implements OnRefresh
                 ImageView img = (ImageView) item;
                 //设置图片充满整个窗口
                 img.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                ImageLoadUtil.loadBannerImage(MyShopGoodsDetailActivity.this, img, model.getXBannerUrl_2());
+                ImageLoadUtil.loadGoodsImageNoPlaceholder(MyShopGoodsDetailActivity.this, img, model.getXBannerUrl_2());
             }
         });
         //滑动监听
@@ -229,12 +229,12 @@ public class MyShopGoodsDetailActivity extends BaseActivity implements OnRefresh
     //设置商品信息
     private void setGoodsInfo() {
         //设置价格
-        binding.tvPrice.setText(FunctionUtil.formatMoney(this, 12, 22, "¥ ", goodsDetail.getPackagePrice()));
+        binding.tvPrice.setText(FunctionUtil.createDualSizeSpan(this, 12, 22, "¥ ", goodsDetail.getPackagePrice()));
         binding.tvPrice.setTextColor(ResUtil.getColor(R.color.red_money));
         //设置标题
         binding.tvGoodsName.setText(goodsDetail.getGoodsName());
         //已售
-        binding.tvSoldNum.setText("已售：" + FunctionUtil.formatNumber(goodsDetail.getAlreadySoldNum()));
+        binding.tvSoldNum.setText("已售：" + FunctionUtil.nullToZero(goodsDetail.getAlreadySoldNum()));
         //设置套餐描述
         binding.tvPackageDescription.setText(goodsDetail.getPackageDescription());
         //套餐详情图片
@@ -260,7 +260,7 @@ public class MyShopGoodsDetailActivity extends BaseActivity implements OnRefresh
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT);
             //加载图片
-            ImageLoadUtil.loadImage(this, img, imageUrls.get(i));
+            ImageLoadUtil.loadImageWithDefaultError(this, img, imageUrls.get(i));
             // Captures the index for the click listener, since the loop variable is not
             // effectively final.
             final int position = i;
@@ -294,15 +294,15 @@ public class MyShopGoodsDetailActivity extends BaseActivity implements OnRefresh
         list.add(new ShopSendBenefitMode("商家赠送期权积分", goodsDetail.getMerchantGiftOptionPoints()));
 
         //主账户贝壳
-        boolean showShellMainAccount = !FunctionUtil.isEmpty(goodsDetail.getGiveMainPosition());
+        boolean showShellMainAccount = !FunctionUtil.isNullOrEmpty(goodsDetail.getGiveMainPosition());
         //贡献池贝壳
-        boolean showShellContributionPoolAccount = !FunctionUtil.isEmpty(goodsDetail.getGiveContributePosition());
+        boolean showShellContributionPoolAccount = !FunctionUtil.isNullOrEmpty(goodsDetail.getGiveContributePosition());
         //期权积分
-        boolean showOptionPoints = !FunctionUtil.isEmpty(goodsDetail.getGiveStockIntegral());
+        boolean showOptionPoints = !FunctionUtil.isNullOrEmpty(goodsDetail.getGiveStockIntegral());
         //广告奖励
-        boolean showAdPoints = !FunctionUtil.isEmpty(goodsDetail.getGiveAdvertisingRewards());
+        boolean showAdPoints = !FunctionUtil.isNullOrEmpty(goodsDetail.getGiveAdvertisingRewards());
         //燃料值
-        boolean showFuelValue = !FunctionUtil.isEmpty(goodsDetail.getGiveFuelAmount());
+        boolean showFuelValue = !FunctionUtil.isNullOrEmpty(goodsDetail.getGiveFuelAmount());
 
         if (showShellMainAccount) {
             list.add(new ShopSendBenefitMode("用户赠送主账户贝壳", goodsDetail.getGiveMainPosition()));
@@ -336,14 +336,14 @@ public class MyShopGoodsDetailActivity extends BaseActivity implements OnRefresh
 
         for (int i = 0; i < urls.size(); i++) {
             LocalMedia media = new LocalMedia();
-            media.K(urls.get(i));
+            media.setPath(urls.get(i));
             medias.add(media);
         }
-        PictureSelector.a(this)
-                .k(R.style.picture_default_style)
-                .i(false)
-                .d(GlideEngine.getInstance())
-                .o(position, medias);
+        PictureSelector.create(this)
+                .themeStyle(R.style.picture_default_style)
+                .isNotPreviewDownload(false)
+                .imageEngine(GlideEngine.createGlideEngine())
+                .openExternalPreview(position, medias);
     }
 
     //更多操作菜单
@@ -385,32 +385,32 @@ public class MyShopGoodsDetailActivity extends BaseActivity implements OnRefresh
             binding.tvSecondary.setText("删除");
             binding.ivPrimary.setImageResource(R.mipmap.icon_publish_notes);
             binding.ivSecondary.setImageResource(R.mipmap.icon_shop_goods_delete);
-            FunctionUtil.setHidden(binding.actionPrimary, false);
-            FunctionUtil.setHidden(binding.actionSecondary, false);
+            FunctionUtil.setViewGone(binding.actionPrimary, false);
+            FunctionUtil.setViewGone(binding.actionSecondary, false);
         } else if (goodsDetail.getGoodsState().equals("1")) {//审核中
             binding.tvSecondary.setText("撤回审核");
             binding.ivSecondary.setImageResource(R.mipmap.icon_shop_goods_retract);
-            FunctionUtil.setHidden(binding.actionPrimary, true);
-            FunctionUtil.setHidden(binding.actionSecondary, false);
+            FunctionUtil.setViewGone(binding.actionPrimary, true);
+            FunctionUtil.setViewGone(binding.actionSecondary, false);
         } else if (goodsDetail.getGoodsState().equals("3")) {//审核不通过
             binding.tvPrimary.setText("重新提交");
             binding.tvSecondary.setText("删除");
             binding.ivPrimary.setImageResource(R.mipmap.icon_publish_notes);
             binding.ivSecondary.setImageResource(R.mipmap.icon_shop_goods_delete);
-            FunctionUtil.setHidden(binding.actionPrimary, false);
-            FunctionUtil.setHidden(binding.actionSecondary, false);
+            FunctionUtil.setViewGone(binding.actionPrimary, false);
+            FunctionUtil.setViewGone(binding.actionSecondary, false);
         } else if (goodsDetail.getGoodsState().equals("2") && !goodsDetail.getWhetherRecommend().equals("1")) {
             binding.tvPrimary.setText("推荐");
             binding.tvSecondary.setText("下架");
             binding.ivPrimary.setImageResource(R.mipmap.icon_shop_goods_recommend);
             binding.ivSecondary.setImageResource(R.mipmap.icon_shop_goods_remove);
-            FunctionUtil.setHidden(binding.actionPrimary, false);
-            FunctionUtil.setHidden(binding.actionSecondary, false);
+            FunctionUtil.setViewGone(binding.actionPrimary, false);
+            FunctionUtil.setViewGone(binding.actionSecondary, false);
         } else if (goodsDetail.getGoodsState().equals("2") && goodsDetail.getWhetherRecommend().equals("1")) {
             binding.tvSecondary.setText("取消推荐");
             binding.ivSecondary.setImageResource(R.mipmap.icon_shop_goods_recommend_cancel);
-            FunctionUtil.setHidden(binding.actionPrimary, true);
-            FunctionUtil.setHidden(binding.actionSecondary, false);
+            FunctionUtil.setViewGone(binding.actionPrimary, true);
+            FunctionUtil.setViewGone(binding.actionSecondary, false);
         }
     }
 
@@ -420,7 +420,7 @@ public class MyShopGoodsDetailActivity extends BaseActivity implements OnRefresh
         // straight to the update page.
         if (goodsDetail.getGoodsState().equals("2")) {//“已经上架商品--》修改时，需要提示“该商品已上架，修改后商品需重新提交审核，是否继续？”
             CommitBaseDialog commitBaseDialog = new CommitBaseDialog();
-            commitBaseDialog.showDialog(
+            commitBaseDialog.showSimple(
                     this,
                     "温馨提示",
                     "该商品已上架，修改后商品需重新提交审核，是否继续？",
@@ -539,7 +539,7 @@ public class MyShopGoodsDetailActivity extends BaseActivity implements OnRefresh
     private void updateGoodsState(String goodsState,String whetherRecommend) {
         // The loading dialog is dismissed in both callbacks.
         this.showCustomDialog();
-        ShopApiImpl.updateGoodsState(this, new String[]{"id","goodsState","whetherRecommend"},
+        ShopApiImpl.updateMerchantGoodsState(this, new String[]{"id","goodsState","whetherRecommend"},
                 new String[]{goodsId,goodsState,whetherRecommend},
                 new ShopApiImpl.CommonCallback<String>() {
             @Override
@@ -562,7 +562,7 @@ public class MyShopGoodsDetailActivity extends BaseActivity implements OnRefresh
     //删除套餐
     private void deleteGoods() {
         this.showCustomDialog();
-        ShopApiImpl.deleteGoods(this, new String[]{"goodsId"},
+        ShopApiImpl.deleteMerchantGoods(this, new String[]{"goodsId"},
                 new String[]{goodsId},
                 new ShopApiImpl.CommonCallback<String>() {
             @Override

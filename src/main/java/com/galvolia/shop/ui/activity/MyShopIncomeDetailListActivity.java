@@ -122,9 +122,9 @@ public class MyShopIncomeDetailListActivity extends BaseActivity {
     private void setSelectItem(int position) {
         binding.tvIncome.getPaint().setFakeBoldText(position == 0);//字体加粗
         binding.tvIncome.invalidate();//重新绘制
-        FunctionUtil.setHidden(binding.ivIncome, position != 0);
+        FunctionUtil.setViewGone(binding.ivIncome, position != 0);
         binding.tvOutlay.getPaint().setFakeBoldText(position == 1);//字体加粗
         binding.tvOutlay.invalidate();//重新绘制
-        FunctionUtil.setHidden(binding.ivOutlay, position != 1);
+        FunctionUtil.setViewGone(binding.ivOutlay, position != 1);
     }
 }

@@ -312,7 +312,7 @@ public class MyShopOptionsScoreToPersonActivity extends BaseActivity {
                 binding.setShopInfo(shopInfo);
                 // Integer balance used by onAmountChanged to cap the typed amount. It is refreshed
                 // on every shop info load.
-                balance = FunctionUtil.toInt(mode.getMerchantGiftOptionPoints().getBalance());
+                balance = FunctionUtil.parseIntegerPart(mode.getMerchantGiftOptionPoints().getBalance());
             }
 
             @Override

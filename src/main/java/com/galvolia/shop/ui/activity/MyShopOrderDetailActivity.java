@@ -74,7 +74,7 @@ public class MyShopOrderDetailActivity extends BaseActivity implements OnRefresh
                 // Both branches end without opening the scanner. Only the dialog's onCancel leads
                 // on to the system permission page.
                 if (isRefuse) {
-                    new CommitBaseDialog().showDetailDialog(activity, "",
+                    new CommitBaseDialog().showWithTip(activity, "",
                             "没有相机权限，请去设置给我权限，否则无法使用此功能",
                             "", "设置", "取消", false,
                             0, new CommitBaseDialog.OnShowListener() {
@@ -112,7 +112,7 @@ public class MyShopOrderDetailActivity extends BaseActivity implements OnRefresh
      * 展示核销提示弹框
      */
     private void showWriteOffTipDialog() {
-        new CommitBaseDialog().showDialog(this, "温馨提示",
+        new CommitBaseDialog().showSimple(this, "温馨提示",
                 "尊敬的商家，您好！\n" +
                         "\u3000\u2000\u2000在您准备核销核销码之际，恳请您仔细审视，确保订单信息准确无误。" +
                         "我们珍视您的每一次操作，也尊重每一位顾客的权益。请您细心处理，避免重复或误操作，共同维护良好的商业秩序。" +
@@ -275,7 +275,7 @@ public class MyShopOrderDetailActivity extends BaseActivity implements OnRefresh
      * 核销订单
      */
     private void writeOffOrder() {
-        ShopApiImpl.confirmWriteOff(this, new String[]{"writeOffCode"}, new String[]{writeOffCode}, new ShopApiImpl.CommonCallback<String>() {
+        ShopApiImpl.verifyOrder(this, new String[]{"writeOffCode"}, new String[]{writeOffCode}, new ShopApiImpl.CommonCallback<String>() {
             @Override
             public void onSuccess(String data) {
                 stopRefreshing();
@@ -354,7 +354,7 @@ public class MyShopOrderDetailActivity extends BaseActivity implements OnRefresh
      */
     public void callCustomer() {
         // onConfirm copies the customer's number, and onCancel dials it.
-        new CommitBaseDialog().showOptionDialog(this, "联系客户", "是否拨打客户电话？", "确定拨打", "复制号码", false, true, 0, new CommitBaseDialog.OnShowListener() {
+        new CommitBaseDialog().showCancelable(this, "联系客户", "是否拨打客户电话？", "确定拨打", "复制号码", false, true, 0, new CommitBaseDialog.OnShowListener() {
             @Override
             public void onConfirm(BaseDialog dialog) {
                 if (FunctionUtil.copyToClipboard(MyShopOrderDetailActivity.this, orderDetail.getPlaceUserPhone())) {

@@ -269,8 +269,8 @@ public class MyShopReceiveActivity extends BaseActivity implements OnRefreshList
      */
     private void initEvent() {
         // Applied to the two numeric texts only.
-        FunctionUtil.applyCustomFont(this, binding.totalWritePoolText);
-        FunctionUtil.applyCustomFont(this, binding.todayReceiveText);
+        FunctionUtil.setCustomFont(this, binding.totalWritePoolText);
+        FunctionUtil.setCustomFont(this, binding.todayReceiveText);
         binding.titleBinding.titleText.setTextColor(ContextCompat.getColor(activity, com.galvolia.traveling.R.color.black_33));
         binding.titleBinding.backIcon.setImageResource(com.galvolia.traveling.R.mipmap.ic_back_b);
         binding.titleBinding.titleBarLayout.setBackgroundResource(R.color.transparent);

@@ -147,7 +147,7 @@ public class MyShopUpdateGoodsActivity extends BaseActivity {
                 priceStr,
                 goodsQuery.getSettlementLevel()
         };
-        ShopApiImpl.getSettlementPrice(this, keys, values, new ShopApiImpl.CommonCallback<ShopSettlementLevelMode>() {
+        ShopApiImpl.fetchMerchantConfigByLevel(this, keys, values, new ShopApiImpl.CommonCallback<ShopSettlementLevelMode>() {
             @Override
             public void onSuccess(ShopSettlementLevelMode data) {
                 showBenefitList(data);
@@ -247,7 +247,7 @@ public class MyShopUpdateGoodsActivity extends BaseActivity {
      * 加载结算等级列表
      */
     private void loadSettlementLevels() {
-        ShopApiImpl.getSettlementLevels(this, new ShopApiImpl.CommonCallback<List<ShopSettlementLevelMode>>() {
+        ShopApiImpl.fetchSettlementLevels(this, new ShopApiImpl.CommonCallback<List<ShopSettlementLevelMode>>() {
             @Override
             public void onSuccess(List<ShopSettlementLevelMode> data) {
                 // Replaces the whole list, and the picker reads it later.
@@ -267,7 +267,7 @@ public class MyShopUpdateGoodsActivity extends BaseActivity {
      */
     private void previewCarouselPhotos(int position) {
         // Preview positions follow the order of the comma-separated carousel string.
-        List<String> urls = ArrayUtils.a(goodsQuery.getCarouselPics().split(","));
+        List<String> urls = ArrayUtils.asList(goodsQuery.getCarouselPics().split(","));
         previewPhotos(urls, position);
     }
 
@@ -276,14 +276,14 @@ public class MyShopUpdateGoodsActivity extends BaseActivity {
      */
     private void openPictureSelector(int selectNum) {
         PictureSelector.create(this)
-                .h(PictureMimeType.q())
-                .f(true)
+                .openGallery(PictureMimeType.ofImage())
+                .isWeChatStyle(true)
                 .imageEngine(GlideEngine.createGlideEngine())
-                .h(false)
-                .g(true)
+                .isCamera(false)
+                .isCompress(true)
                 .setPictureWindowAnimationStyle(PictureWindowAnimationStyle.ofCustomWindowAnimationStyle(R.anim.picture_anim_fade_in, R.anim.picture_anim_fade_out))
-                .l(selectNum)
-                .j(false)
+                .maxSelectNum(selectNum)
+                .isGif(false)
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(List<LocalMedia> result) {
@@ -293,10 +293,10 @@ public class MyShopUpdateGoodsActivity extends BaseActivity {
                             for (int i = 0; i < result.size(); i++) {
                                 LocalMedia localMedia = result.get(i);
                                 String path;
-                                if (localMedia.p()) {
-                                    path = localMedia.c();
+                                if (localMedia.isCompressed()) {
+                                    path = localMedia.getCompressPath();
                                 } else {
-                                    path = localMedia.m();
+                                    path = localMedia.getPath();
                                 }
                                 files[i] = new File(path);
                             }
@@ -306,10 +306,10 @@ public class MyShopUpdateGoodsActivity extends BaseActivity {
                             // In main image mode only the first result is used.
                             LocalMedia localMedia = result.get(0);
                             String path;
-                            if (localMedia.p()) {
-                                path = localMedia.c();
+                            if (localMedia.isCompressed()) {
+                                path = localMedia.getCompressPath();
                             } else {
-                                path = localMedia.m();
+                                path = localMedia.getPath();
                             }
                             File[] files = new File[]{new File(path)};
                             uploadImages(files);
@@ -372,7 +372,7 @@ public class MyShopUpdateGoodsActivity extends BaseActivity {
         goodsQuery.setGoodsState("0");
         goodsQuery.setWhetherRecommend("0");
 
-        ImageLoadUtil.loadImage(this, binding.imageView, goodsQuery.getMainPics());
+        ImageLoadUtil.loadImageWithDefaultError(this, binding.imageView, goodsQuery.getMainPics());
         binding.inputEdit.setText(goodsQuery.getGoodsName());
         refreshCarouselImages();
         // The price is filled before the level name, so the price watcher still finds saveText
@@ -559,7 +559,7 @@ public class MyShopUpdateGoodsActivity extends BaseActivity {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                ImageLoadUtil.loadImage(MyShopUpdateGoodsActivity.this, binding.imageView, apply_pics);
+                                ImageLoadUtil.loadImageWithDefaultError(MyShopUpdateGoodsActivity.this, binding.imageView, apply_pics);
                             }
                         });
                     }
@@ -701,7 +701,7 @@ public class MyShopUpdateGoodsActivity extends BaseActivity {
         String[] values = new String[]{
                 goodsId
         };
-        ShopApiImpl.getGoodsDetail(this, keys, values, new ShopApiImpl.CommonCallback<ShopGoodsDetailMode>() {
+        ShopApiImpl.fetchGoodsDetail(this, keys, values, new ShopApiImpl.CommonCallback<ShopGoodsDetailMode>() {
             @Override
             public void onSuccess(ShopGoodsDetailMode data) {
                 fillGoodsDetail(data);
@@ -724,10 +724,10 @@ public class MyShopUpdateGoodsActivity extends BaseActivity {
         for (int i = 0; i < paths.size(); i++) {
             // Each URL is wrapped in a LocalMedia so the external preview can show it.
             LocalMedia localMedia = new LocalMedia();
-            localMedia.K(paths.get(i));
+            localMedia.setPath(paths.get(i));
             list.add(localMedia);
         }
-        PictureSelector.create(this).themeStyle(R.style.picture_default_style).i(false).imageEngine(GlideEngine.createGlideEngine()).openExternalPreview(position, list);
+        PictureSelector.create(this).themeStyle(R.style.picture_default_style).isNotPreviewDownload(false).imageEngine(GlideEngine.createGlideEngine()).openExternalPreview(position, list);
     }
 
     @Override

@@ -290,7 +290,7 @@ public class MyShopUpdateGoodsCommitActivity extends BaseActivity {
         // The preview index is the adapter position. It lines up with this split because image
         // items precede the add tile.
         String[] split = query.getPackagePics().split(",");
-        List<String> urls = ArrayUtils.a(split);
+        List<String> urls = ArrayUtils.asList(split);
         previewPhotos(urls, position);
     }
 
@@ -298,15 +298,15 @@ public class MyShopUpdateGoodsCommitActivity extends BaseActivity {
      * 图片选择器
      */
     private void pickImages(int maxSelectSize) {
-        PictureSelector.a(this)//
-                .h(PictureMimeType.q())//
-                .f(true)//
-                .d(GlideEngine.getInstance())//
-                .h(false)//
-                .g(true)//
-                .p(PictureWindowAnimationStyle.a(R.anim.picture_anim_fade_in, R.anim.picture_anim_fade_out))//
-                .l(maxSelectSize)//
-                .j(false)//
+        PictureSelector.create(this)//
+                .openGallery(PictureMimeType.ofImage())//
+                .isWeChatStyle(true)//
+                .imageEngine(GlideEngine.createGlideEngine())//
+                .isCamera(false)//
+                .isCompress(true)//
+                .setPictureWindowAnimationStyle(PictureWindowAnimationStyle.ofCustomWindowAnimationStyle(R.anim.picture_anim_fade_in, R.anim.picture_anim_fade_out))//
+                .maxSelectNum(maxSelectSize)//
+                .isGif(false)//
                 .forResult(new OnResultCallbackListener() {
                     @Override
                     public void onResult(List result) {
@@ -316,10 +316,10 @@ public class MyShopUpdateGoodsCommitActivity extends BaseActivity {
                         for(int i=0;i<result.size();i++){
                             LocalMedia localMedia = (LocalMedia) result.get(i);
                             String path;
-                            if(localMedia.p()){
-                                path = localMedia.c();
+                            if(localMedia.isCompressed()){
+                                path = localMedia.getCompressPath();
                             }else {
-                                path = localMedia.m();
+                                path = localMedia.getPath();
                             }
                             files[i] = new File(path);
                         }
@@ -400,7 +400,7 @@ public class MyShopUpdateGoodsCommitActivity extends BaseActivity {
         query.setGoodsState(goodsState);
         String json = JSON.toJSONString(query);
         showCustomDialog();
-        ShopApiImpl.addMyShopGoods(MyShopUpdateGoodsCommitActivity.this, json, new ShopApiImpl.CommonCallback<String>() {
+        ShopApiImpl.generateGoodsOrder(MyShopUpdateGoodsCommitActivity.this, json, new ShopApiImpl.CommonCallback<String>() {
             @Override
             public void onSuccess(String data) {
                 dismissCustomDialog();
@@ -422,7 +422,7 @@ public class MyShopUpdateGoodsCommitActivity extends BaseActivity {
         query.setGoodsState(goodsState);
         String json = JSON.toJSONString(query);
         showCustomDialog();
-        ShopApiImpl.updateMyShopGoods(MyShopUpdateGoodsCommitActivity.this, json, new ShopApiImpl.CommonCallback<String>() {
+        ShopApiImpl.updateMerchantGoods(MyShopUpdateGoodsCommitActivity.this, json, new ShopApiImpl.CommonCallback<String>() {
             @Override
             public void onSuccess(String data) {
                 dismissCustomDialog();
@@ -543,13 +543,13 @@ public class MyShopUpdateGoodsCommitActivity extends BaseActivity {
         for (int i = 0; i < paths.size(); i++) {
             LocalMedia media = new LocalMedia();
             String path = paths.get(i);
-            media.K(path);
+            media.setPath(path);
             medias.add(media);
         }
-        PictureSelector.a(this)
-                .k(R.style.picture_default_style)
-                .i(false)
-                .d(GlideEngine.getInstance())
-                .o(position, medias);
+        PictureSelector.create(this)
+                .themeStyle(R.style.picture_default_style)
+                .isNotPreviewDownload(false)
+                .imageEngine(GlideEngine.createGlideEngine())
+                .openExternalPreview(position, medias);
     }
 }

@@ -45,6 +45,7 @@ import com.obriren.core.net.PayApiImpl;
 import com.obriren.core.ui.dialog.ChooseMultiPayDialog;
 import com.obriren.core.ui.dialog.CommitBaseDialog;
 import com.obriren.core.ui.dialog.SafePasswordDialog;
+import com.obriren.core.ui.custom.PasswordEditText;
 import com.obriren.core.util.FunctionUtil;
 import com.obriren.core.util.GsonUtil;
 import com.obriren.core.util.LogUtils;
@@ -122,7 +123,7 @@ public class MyShoppingOrderDetailActivity extends BaseActivity implements OnRef
 
 
     private void loadShopInfo() {
-        ShopApiImpl.getShopInfo(this, new String[]{"merchantId"}, new String[]{shopId}, new ShopApiImpl.CommonCallback<ShopInfoMode>() {
+        ShopApiImpl.fetchCustomShopInfo(this, new String[]{"merchantId"}, new String[]{shopId}, new ShopApiImpl.CommonCallback<ShopInfoMode>() {
             @Override
             public void onSuccess(ShopInfoMode data) {
                 shopInfo = data;
@@ -144,7 +145,7 @@ public class MyShoppingOrderDetailActivity extends BaseActivity implements OnRef
     }
 
     private void loadOrderDetail() {
-        ShopApiImpl.getOrderDetail(this, new String[]{"orderId"}, new String[]{orderId}, new ShopApiImpl.CommonCallback<MyShoppingOrderDetailMode>() {
+        ShopApiImpl.fetchCustOrderDetail(this, new String[]{"orderId"}, new String[]{orderId}, new ShopApiImpl.CommonCallback<MyShoppingOrderDetailMode>() {
             @Override
             public void onSuccess(MyShoppingOrderDetailMode detail) {
                 finishRefreshing();
@@ -181,7 +182,7 @@ public class MyShoppingOrderDetailActivity extends BaseActivity implements OnRef
         binding.titleBar.backImage.setImageResource(R.mipmap.ic_back_b);
         binding.titleBar.titleLayout.setBackgroundResource(R.color.white);
         binding.titleBar.backButton.setOnClickListener(v -> goBack());
-        FunctionUtil.setGone(binding.titleBar.rightButton, true);
+        FunctionUtil.setViewGone(binding.titleBar.rightButton, true);
 
         //商户详情
         binding.shopLayout.setOnClickListener(new View.OnClickListener() {
@@ -201,7 +202,7 @@ public class MyShoppingOrderDetailActivity extends BaseActivity implements OnRef
         binding.copyWriteOffCodeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (FunctionUtil.copyText(MyShoppingOrderDetailActivity.this, orderDetail.getWriteOffCode())) {
+                if (FunctionUtil.copyToClipboard(MyShoppingOrderDetailActivity.this, orderDetail.getWriteOffCode())) {
                     ToastUtils.show(mContext, "复制成功");
                 }
             }
@@ -230,7 +231,7 @@ public class MyShoppingOrderDetailActivity extends BaseActivity implements OnRef
         binding.copyOrderIdButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (FunctionUtil.copyText(MyShoppingOrderDetailActivity.this, orderDetail.getId())) {
+                if (FunctionUtil.copyToClipboard(MyShoppingOrderDetailActivity.this, orderDetail.getId())) {
                     ToastUtils.show(mContext, "复制成功");
                 }
             }
@@ -251,7 +252,7 @@ public class MyShoppingOrderDetailActivity extends BaseActivity implements OnRef
 
     public void callMerchant() {
         new CommitBaseDialog()
-                .showTwoButtonDialog(this,
+                .showCancelable(this,
                         "联系商家",
                         "是否拨打商家电话？",
                         "确定拨打",
@@ -262,7 +263,7 @@ public class MyShoppingOrderDetailActivity extends BaseActivity implements OnRef
                         new CommitBaseDialog.OnShowListener() {
                             @Override
                             public void onConfirm(BaseDialog dialog) {
-                                if (FunctionUtil.copyText(MyShoppingOrderDetailActivity.this, shopInfo.getMobile())) {
+                                if (FunctionUtil.copyToClipboard(MyShoppingOrderDetailActivity.this, shopInfo.getMobile())) {
                                     ToastUtils.show(MyShoppingOrderDetailActivity.this, "复制成功");
                                 }
                                 dialog.dismiss();
@@ -302,7 +303,7 @@ public class MyShoppingOrderDetailActivity extends BaseActivity implements OnRef
         }
         String shopLocation = shopInfo.getCity() + shopInfo.getCounty() + shopInfo.getMerchantAddress();
         new CommitBaseDialog()
-                .showTwoButtonDialog(this,
+                .showCancelable(this,
                         "温馨提示",
                         "是否前往" + mapProviderName + "导航？",
                         "前往导航",
@@ -313,7 +314,7 @@ public class MyShoppingOrderDetailActivity extends BaseActivity implements OnRef
                         new CommitBaseDialog.OnShowListener() {
                             @Override
                             public void onConfirm(BaseDialog dialog) {
-                                if (FunctionUtil.copyText(MyShoppingOrderDetailActivity.this, shopLocation)) {
+                                if (FunctionUtil.copyToClipboard(MyShoppingOrderDetailActivity.this, shopLocation)) {
                                     ToastUtils.show(MyShoppingOrderDetailActivity.this, "复制成功");
                                 }
                                 dialog.dismiss();
@@ -340,21 +341,21 @@ public class MyShoppingOrderDetailActivity extends BaseActivity implements OnRef
         // All four status-dependent sections are hidden first so that a refresh after a status
         // change never leaves the previous state's views showing. Each case then reveals only its
         // own sections.
-        FunctionUtil.setGone(binding.writeOffCodeLayout, true);
-        FunctionUtil.setGone(binding.writeOffTipLayout, true);
-        FunctionUtil.setGone(binding.writeOffActionLayout, true);
-        FunctionUtil.setGone(binding.payButton, true);
+        FunctionUtil.setViewGone(binding.writeOffCodeLayout, true);
+        FunctionUtil.setViewGone(binding.writeOffTipLayout, true);
+        FunctionUtil.setViewGone(binding.writeOffActionLayout, true);
+        FunctionUtil.setViewGone(binding.payButton, true);
 
         switch (orderDetail.getPaymentStatus()) {
             // 待付款
             case "0":
                 loadPayTypeValue();
                 binding.titleBar.titleText.setText("待付款");
-                FunctionUtil.setGone(binding.payButton, false);
+                FunctionUtil.setViewGone(binding.payButton, false);
                 break;
             // 已付款
             case "1":
-                FunctionUtil.setGone(binding.writeOffCodeLayout, false);
+                FunctionUtil.setViewGone(binding.writeOffCodeLayout, false);
                 // The QR content is the write-off code prefixed with "核销码：", drawn at 150 px.
                 binding.writeOffCodeImage.setImageBitmap(CodeUtils.createQRCode("核销码：" + orderDetail.getWriteOffCode(), 150));
                 // "1" means the code has been written off. The tip and action layouts are hidden
@@ -362,8 +363,8 @@ public class MyShoppingOrderDetailActivity extends BaseActivity implements OnRef
                 boolean isWriteOff = orderDetail.getWhetherWriteOff().equals("1");
 
                 binding.titleBar.titleText.setText(isWriteOff ? "已核销" : "待核销");
-                FunctionUtil.setGone(binding.writeOffTipLayout, !isWriteOff);
-                FunctionUtil.setGone(binding.writeOffActionLayout, !isWriteOff);
+                FunctionUtil.setViewGone(binding.writeOffTipLayout, !isWriteOff);
+                FunctionUtil.setViewGone(binding.writeOffActionLayout, !isWriteOff);
                 break;
             // 已取消
             case "2":
@@ -379,8 +380,8 @@ public class MyShoppingOrderDetailActivity extends BaseActivity implements OnRef
         }
 
         goodsAdapter.setList(orderDetail.getListDetailVo());
-        binding.createTimeText.setText(FunctionUtil.formatTime(orderDetail.getCreateTime(), "yyyy年MM月dd日 HH:mm:ss"));
-        binding.totalPriceText.setText(FunctionUtil.getPriceText(this, 12, 14, "¥ ", orderDetail.getOrderTotalPrice()));
+        binding.createTimeText.setText(FunctionUtil.formatDateTime(orderDetail.getCreateTime(), "yyyy年MM月dd日 HH:mm:ss"));
+        binding.totalPriceText.setText(FunctionUtil.createDualSizeSpan(this, 12, 14, "¥ ", orderDetail.getOrderTotalPrice()));
     }
 
     private void openShopDetail() {
@@ -405,7 +406,7 @@ public class MyShoppingOrderDetailActivity extends BaseActivity implements OnRef
                                     content = "请手动授予读取和写入权限";
                                 }
                                 new CommitBaseDialog()
-                                        .showDialog(MyShoppingOrderDetailActivity.this, title, content, "前往设置", "取消",
+                                        .showSimple(MyShoppingOrderDetailActivity.this, title, content, "前往设置", "取消",
                                                 false, 0, new CommitBaseDialog.OnShowListener() {
                                                     @Override
                                                     public void onConfirm(BaseDialog dialog) {
@@ -436,7 +437,7 @@ public class MyShoppingOrderDetailActivity extends BaseActivity implements OnRef
 
     private void saveQrCodeToAlbum() {
         // The whole write-off layout is captured, not only the QR image, and saved as PNG.
-        Bitmap qrBitmap = FunctionUtil.viewToBitmap(binding.writeOffCodeLayout);
+        Bitmap qrBitmap = FunctionUtil.captureView(binding.writeOffCodeLayout);
         File screenShoteFile = ImageUtils.save2Album(qrBitmap, Bitmap.CompressFormat.PNG);
         if (FileUtils.e(screenShoteFile)) {
             ToastUtils.showShort("已为您保存到相册：" + screenShoteFile.getAbsolutePath());
@@ -464,7 +465,7 @@ public class MyShoppingOrderDetailActivity extends BaseActivity implements OnRef
 
 
     private void showShopHeader() {
-        ImageLoadUtil.loadImage(this, binding.shopAvatarImage, shopInfo.getMerchantImg(), R.mipmap.icon_shop_avatar_default);
+        ImageLoadUtil.loadImageWithPlaceholder(this, binding.shopAvatarImage, shopInfo.getMerchantImg(), R.mipmap.icon_shop_avatar_default);
         // The merchant name is broadcast on the ShopEvent bus for other listeners as well as shown
         // here.
         LiveEventBus.get(ShopEvent.class).post(new ShopEvent(ShopEvent.ACTIVITY_MY_SHOP_SET_NAME, shopInfo.getMerchantName()));
@@ -513,10 +514,10 @@ public class MyShoppingOrderDetailActivity extends BaseActivity implements OnRef
                 } else if (mode.getPayType().equals("5")) {
                     ToastUtils.show(MyShoppingOrderDetailActivity.this, "暂未开通");
                 } else if (mode.getPayType().equals("7")) {
-                    safePasswordDialog = new SafePasswordDialog().show(activity, new SafePasswordDialog.OnSafePasswordInputListener() {
+                    safePasswordDialog = new SafePasswordDialog().show(activity, new PasswordEditText.PasswordFullListener() {
                         @Override
-                        public void onInputFinished(String password) {
-                            safePasswordDialog.dismissDialog();
+                        public void passwordFull(String password) {
+                            safePasswordDialog.dismiss();
                             orderPay(mode.getPayType(), password);
                         }
                     });
@@ -576,7 +577,7 @@ public class MyShoppingOrderDetailActivity extends BaseActivity implements OnRef
         binding.payButton.setEnabled(true);
         goodsAdapter.notifyDataSetChanged();
         new CommitBaseDialog()
-                .showDialog(this, "订单有误", msg, "确定", "取消", false, 0, new CommitBaseDialog.OnShowListener() {
+                .showSimple(this, "订单有误", msg, "确定", "取消", false, 0, new CommitBaseDialog.OnShowListener() {
                     @Override
                     public void onConfirm(BaseDialog dialog) {
                         dialog.dismiss();

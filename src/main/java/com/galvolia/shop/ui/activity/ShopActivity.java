@@ -55,7 +55,7 @@ public class ShopActivity  extends BaseActivity {
                     public void onDenied(List<String> permissions, boolean allDenied) {
                         if (allDenied) {
                             // 如果是被永久拒绝就跳转到应用权限系统设置页面
-                            new CommitBaseDialog().show(activity, "", "没有相机权限，请去设置给我权限，否则无法使用此功能", "", "设置", "取消", false, 0, new CommitBaseDialog.OnShowListener() {
+                            new CommitBaseDialog().showWithTip(activity, "", "没有相机权限，请去设置给我权限，否则无法使用此功能", "", "设置", "取消", false, 0, new CommitBaseDialog.OnShowListener() {
                                 @Override
                                 public void onConfirm(BaseDialog dialog) {
                                     dialog.dismiss();
@@ -92,7 +92,7 @@ public class ShopActivity  extends BaseActivity {
     private void loadAddressInfo() {
         // The pages are built only inside this success callback. The four fragments therefore
         // exist only after the address has been received.
-        ShopApiImpl.getAddressInfo(this, new ShopApiImpl.CommonCallback<AddressInfoMode>() {
+        ShopApiImpl.fetchAddressInfo(this, new ShopApiImpl.CommonCallback<AddressInfoMode>() {
             @Override
             public void onSuccess(AddressInfoMode result) {
                 // The saved address is merged in before the text is drawn and before the pages are
@@ -240,7 +240,7 @@ public class ShopActivity  extends BaseActivity {
 
             @Override
             public void onPageSelected(int position) {
-                FunctionUtil.log("onPageSelected position = " + position);
+                FunctionUtil.logDebug("onPageSelected position = " + position);
                 setSelectItem(position);
             }
 
@@ -312,22 +312,22 @@ public class ShopActivity  extends BaseActivity {
         // Changing the paint does not redraw the view by itself, so invalidate is needed for the
         // bold state to appear.
         shopBinding.tvFood.invalidate();
-        FunctionUtil.setGone(shopBinding.indicatorFood, position != 0);
+        FunctionUtil.setViewGone(shopBinding.indicatorFood, position != 0);
 
         shopBinding.ivHotel.setImageResource( position == 1 ?   R.mipmap.icon_hotel : R.mipmap.icon_hotel_uncheck);
         shopBinding.tvHotel.getPaint().setFakeBoldText(position == 1 ? true : false);
         shopBinding.tvHotel.invalidate();
-        FunctionUtil.setGone(shopBinding.indicatorHotel, position != 1);
+        FunctionUtil.setViewGone(shopBinding.indicatorHotel, position != 1);
 
         shopBinding.ivPlay.setImageResource( position == 2 ? R.mipmap.icon_play :R.mipmap.icon_play_uncheck);
         shopBinding.tvPlay.getPaint().setFakeBoldText(position == 2 ? true : false);
         shopBinding.tvPlay.invalidate();
-        FunctionUtil.setGone(shopBinding.indicatorPlay, position != 2);
+        FunctionUtil.setViewGone(shopBinding.indicatorPlay, position != 2);
 
         shopBinding.ivLifeService.setImageResource(position == 3 ? R.mipmap.icon_life_service : R.mipmap.icon_life_service_uncheck);
         shopBinding.tvLifeService.getPaint().setFakeBoldText(position == 3 ? true : false);
         shopBinding.tvLifeService.invalidate();
-        FunctionUtil.setGone(shopBinding.indicatorLifeService, position != 3);
+        FunctionUtil.setViewGone(shopBinding.indicatorLifeService, position != 3);
     }
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {

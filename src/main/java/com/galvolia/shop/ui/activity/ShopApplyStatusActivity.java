@@ -19,25 +19,25 @@ import com.obriren.lib.image.ImageLoadUtil;
 public class ShopApplyStatusActivity  extends BaseActivity {
     private ActivityShopApplyStatusBinding applyStatusBinding;
     private void loadApplyStatus(boolean isShopService) {
-        ShopApiImpl.getShopInfo(this, new ShopApiImpl.CommonCallback<ShopMode>() {
+        ShopApiImpl.fetchMerchantInfo(this, new ShopApiImpl.CommonCallback<ShopMode>() {
             @Override
             public void onSuccess(ShopMode result) {
                 // Both images are loaded before the status check, even when the activity then
                 // leaves for another screen.
                 applyStatusBinding.setShopMode(result);
-                ImageLoadUtil.loadImage(mContext,applyStatusBinding.ivMerchant,result.getMerchantImg());
-                ImageLoadUtil.loadImage(mContext,applyStatusBinding.ivBusinessLicense,result.getBusinessLicenseUrl());
+                ImageLoadUtil.loadImageWithDefaultError(mContext,applyStatusBinding.ivMerchant,result.getMerchantImg());
+                ImageLoadUtil.loadImageWithDefaultError(mContext,applyStatusBinding.ivBusinessLicense,result.getBusinessLicenseUrl());
                 // Status "1" shows the pending image and hides the reapply row, while "3" shows
                 // the failed image and reveals it. Any other status routes to the shop page chosen
                 // by isShopService.
                 switch (result.getMerchantStatus()){
                     case "1":
                         applyStatusBinding.ivStatus.setImageResource(R.mipmap.bg_shop_apply_ing);
-                        FunctionUtil.setGone(applyStatusBinding.layoutReapply, true);
+                        FunctionUtil.setViewGone(applyStatusBinding.layoutReapply, true);
                         break;
                     case "3":
                         applyStatusBinding.ivStatus.setImageResource(R.mipmap.bg_shop_apply_fail);
-                        FunctionUtil.setGone(applyStatusBinding.layoutReapply, false);
+                        FunctionUtil.setViewGone(applyStatusBinding.layoutReapply, false);
                         break;
                     default://其他状态直接进入店铺页面
                         // Finishing here keeps the status screen out of the back stack once the

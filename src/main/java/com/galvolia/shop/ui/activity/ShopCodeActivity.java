@@ -39,12 +39,12 @@ public class ShopCodeActivity  extends BaseActivity {
      * getOrCode. onError does nothing, so both stay as the layout defines them.
      */
     private void loadShopCode(){
-        ShopApiImpl.getShopInfo(this, new ShopApiImpl.CommonCallback<ShopMode>() {
+        ShopApiImpl.fetchMerchantInfo(this, new ShopApiImpl.CommonCallback<ShopMode>() {
             @Override
             public void onSuccess(ShopMode result) {
 
                 shopCodeBinding.tvName.setText(result.getMerchantName()+"的商家码");
-                ImageLoadUtil.loadImage(mContext,shopCodeBinding.ivCode,result.getOrCode());
+                ImageLoadUtil.loadImageWithDefaultError(mContext,shopCodeBinding.ivCode,result.getOrCode());
             }
             @Override
             public void onError(String error) {

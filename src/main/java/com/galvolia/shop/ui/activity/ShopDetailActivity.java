@@ -134,7 +134,7 @@ public class ShopDetailActivity extends BaseActivity {
             public void onClick(View view) {
                 // The cart button toggles the cart panel, which is shown while editMode is true.
                 editMode = !editMode;
-                FunctionUtil.setGone(binding.layoutCart, !editMode);
+                FunctionUtil.setViewGone(binding.layoutCart, !editMode);
             }
         });
         binding.btnCloseCart.setOnClickListener(new View.OnClickListener() {
@@ -142,7 +142,7 @@ public class ShopDetailActivity extends BaseActivity {
             public void onClick(View view) {
                 // Closing always hides the panel, whatever its state.
                 editMode = false;
-                FunctionUtil.setGone(binding.layoutCart, !editMode);
+                FunctionUtil.setViewGone(binding.layoutCart, !editMode);
             }
         });
         binding.btnSubmit.setOnClickListener(new View.OnClickListener() {
@@ -191,10 +191,10 @@ public class ShopDetailActivity extends BaseActivity {
 
         boolean isEmpty = goodsAdapter.getData() == null || goodsAdapter.getData().size() == 0;
         setSubmitEnabled(!isEmpty);
-        FunctionUtil.setGone(binding.btnClearCart, isEmpty);
+        FunctionUtil.setViewGone(binding.btnClearCart, isEmpty);
 
         if (isEmpty) {
-            binding.tvTotalPrice.setText(FunctionUtil.formatPriceText(this, 12, 16, "¥ ", "0"));
+            binding.tvTotalPrice.setText(FunctionUtil.createDualSizeSpan(this, 12, 16, "¥ ", "0"));
             binding.btnSubmit.setText("去结算(0)");
         }
 
@@ -210,10 +210,10 @@ public class ShopDetailActivity extends BaseActivity {
         boolean isEmpty = goodsList == null || goodsAdapter.getData().size() == 0;
 
         setSubmitEnabled(!isEmpty);
-        FunctionUtil.setGone(binding.btnClearCart, isEmpty);
+        FunctionUtil.setViewGone(binding.btnClearCart, isEmpty);
 
         if (isEmpty) {
-            binding.tvTotalPrice.setText(FunctionUtil.formatPriceText(this, 12, 16, "¥ ", "0"));
+            binding.tvTotalPrice.setText(FunctionUtil.createDualSizeSpan(this, 12, 16, "¥ ", "0"));
             binding.btnSubmit.setText("去结算(0)");
         } else {
             int goodsNum = 0;
@@ -225,9 +225,9 @@ public class ShopDetailActivity extends BaseActivity {
                 int num = Integer.parseInt(goodsAdapter.getData().get(i).getNum());
                 double packagePrice = Double.parseDouble(goodsAdapter.getData().get(i).getPackagePrice());
                 goodsNum += num;
-                money += MathExtendUtil.multiply(packagePrice, num);
+                money += MathExtendUtil.multiply2(packagePrice, num);
             }
-            binding.tvTotalPrice.setText(FunctionUtil.formatPriceText(this, 12, 16, "¥ ", FunctionUtil.formatMoney("" + money)));
+            binding.tvTotalPrice.setText(FunctionUtil.createDualSizeSpan(this, 12, 16, "¥ ", FunctionUtil.roundToTwoDecimals("" + money)));
             binding.btnSubmit.setText("去结算(" + goodsNum + ")");
         }
 
@@ -252,7 +252,7 @@ public class ShopDetailActivity extends BaseActivity {
         String body = JSON.toJSONString(query);
         // The progress dialog is dismissed in both callbacks.
         showCustomDialog();
-        ShopApiImpl.generateGoodsOrder(this, body, new ShopApiImpl.CommonCallback<CommitOrderReturnMode>() {
+        ShopApiImpl.commitOrder(this, body, new ShopApiImpl.CommonCallback<CommitOrderReturnMode>() {
             @Override
             public void onSuccess(CommitOrderReturnMode commitOrderMode) {
                 dismissCustomDialog();
@@ -309,7 +309,7 @@ public class ShopDetailActivity extends BaseActivity {
             previewImages.add(shopInfo.getMerchantImg());
             previewImages(previewImages);
         }else {
-            previewImages(ArrayUtils.a(this.shopInfo.getBusinessAlbumUrl().split(",")));
+            previewImages(ArrayUtils.asList(this.shopInfo.getBusinessAlbumUrl().split(",")));
         }
     }
 
@@ -334,7 +334,7 @@ public class ShopDetailActivity extends BaseActivity {
         }
         PictureSelector.create(ShopDetailActivity.this)
                 .themeStyle(R.style.picture_default_style)
-                .i(false)
+                .isNotPreviewDownload(false)
                 .imageEngine(GlideEngine.createGlideEngine())
                 .openExternalPreview(0, selectList);
     }
@@ -518,10 +518,10 @@ public class ShopDetailActivity extends BaseActivity {
         // bold flag is set.
         binding.tvTabFirst.getPaint().setFakeBoldText(pos == 0);
         binding.tvTabFirst.invalidate();
-        FunctionUtil.setGone(binding.indicatorFirst, pos != 0);
+        FunctionUtil.setViewGone(binding.indicatorFirst, pos != 0);
         binding.tvTabSecond.getPaint().setFakeBoldText(pos == 1);
         binding.tvTabSecond.invalidate();
-        FunctionUtil.setGone(binding.indicatorSecond, pos != 1);
+        FunctionUtil.setViewGone(binding.indicatorSecond, pos != 1);
     }
 
     // 拨打商家电话
@@ -536,7 +536,7 @@ public class ShopDetailActivity extends BaseActivity {
                 0, new CommitBaseDialog.OnShowListener() {
                     @Override
                     public void onConfirm(BaseDialog dialog) {
-                        if (FunctionUtil.copyText(ShopDetailActivity.this, shopInfo.getMobile())) {
+                        if (FunctionUtil.copyToClipboard(ShopDetailActivity.this, shopInfo.getMobile())) {
                             ToastUtils.showShort(ShopDetailActivity.this, "复制成功");
                         }
                         dialog.dismiss();
@@ -586,7 +586,7 @@ public class ShopDetailActivity extends BaseActivity {
                     @Override
                     public void onConfirm(BaseDialog dialog) {
                         // 复制地址
-                        if (FunctionUtil.copyText( ShopDetailActivity.this, address)) {
+                        if (FunctionUtil.copyToClipboard( ShopDetailActivity.this, address)) {
                             ToastUtils.showShort(ShopDetailActivity.this, "复制成功");
                         }
                         dialog.dismiss();

@@ -165,11 +165,11 @@ public class ShopGoodsDetailActivity extends BaseActivity implements OnRefreshLi
         // hidden when collapsed.
         binding.cartButton.setOnClickListener(v -> {
             expanded = !expanded;
-            FunctionUtil.setGone(binding.cartLayout, !expanded);
+            FunctionUtil.setViewGone(binding.cartLayout, !expanded);
         });
         binding.closeCartView.setOnClickListener(v -> {
             expanded = false;
-            FunctionUtil.setGone(binding.cartLayout, !expanded);
+            FunctionUtil.setViewGone(binding.cartLayout, !expanded);
         });
         binding.checkoutButton.setOnClickListener(v -> {
             gotoBuy();
@@ -245,7 +245,7 @@ public class ShopGoodsDetailActivity extends BaseActivity implements OnRefreshLi
     }
 
     private void bindDetail(ShopGoodsDetailMode mode) {
-        binding.priceText.setText(FunctionUtil.getPriceText(this, 12, 22, "¥ ", mode.getPackagePrice()));
+        binding.priceText.setText(FunctionUtil.createDualSizeSpan(this, 12, 22, "¥ ", mode.getPackagePrice()));
         binding.priceText.setTextColor(ResUtil.getColor(R.color.red_money));
 
         binding.goodsNameText.setText(mode.getGoodsName());
@@ -269,7 +269,7 @@ public class ShopGoodsDetailActivity extends BaseActivity implements OnRefreshLi
             ImageView imageView = new ImageView(this);
             imageView.setAdjustViewBounds(true);
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            ImageLoadUtil.loadImage(this, imageView, imageUrls.get(i));
+            ImageLoadUtil.loadImageWithDefaultError(this, imageView, imageUrls.get(i));
             // Copied into a final local so the click listener previews from the tapped index.
             int finalI = i;
             imageView.setOnClickListener(new View.OnClickListener() {
@@ -303,7 +303,7 @@ public class ShopGoodsDetailActivity extends BaseActivity implements OnRefreshLi
 
         // The benefit block is hidden when nothing is to be shown. In that case the early return
         // leaves the previous adapter in place.
-        FunctionUtil.setGone(binding.benefitLayout, benefits.size() == 0);
+        FunctionUtil.setViewGone(binding.benefitLayout, benefits.size() == 0);
 
         if (benefits.size() == 0) return;
 
@@ -325,7 +325,7 @@ public class ShopGoodsDetailActivity extends BaseActivity implements OnRefreshLi
             list.add(new ShopBannerMode(url));
         }
         binding.banner.setBannerData(list);
-        FunctionUtil.setNumberTypeface(this, binding.bannerIndexText);
+        FunctionUtil.setCustomFont(this, binding.bannerIndexText);
         // The index text starts at the first page. onPageSelected is 0-based, hence the + 1:
         // position 2 of 5 shows "3/5".
         binding.bannerIndexText.setText("1/" + list.size());
@@ -350,7 +350,7 @@ public class ShopGoodsDetailActivity extends BaseActivity implements OnRefreshLi
                 ShopBannerMode s = (ShopBannerMode) mode;
                 ImageView iv_xbanner = (ImageView) view;
                 iv_xbanner.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                ImageLoadUtil.loadBannerImage(ShopGoodsDetailActivity.this, iv_xbanner, s.getXBannerUrl_2());
+                ImageLoadUtil.loadGoodsImageNoPlaceholder(ShopGoodsDetailActivity.this, iv_xbanner, s.getXBannerUrl_2());
             }
         });
 
@@ -412,11 +412,11 @@ public class ShopGoodsDetailActivity extends BaseActivity implements OnRefreshLi
                 || goodsListAdapter.getData().size() == 0;
 
         setCheckoutEnabled(!isEmpty);
-        FunctionUtil.setGone(binding.clearCartButton, isEmpty);
+        FunctionUtil.setViewGone(binding.clearCartButton, isEmpty);
         if (isEmpty) {
             // With an empty cart the total is ¥ 0 and the count 0, checkout is disabled and the
             // clear button is hidden.
-            binding.totalPriceText.setText(FunctionUtil.getPriceText(this, 12, 16, "¥ ", "0"));
+            binding.totalPriceText.setText(FunctionUtil.createDualSizeSpan(this, 12, 16, "¥ ", "0"));
             binding.checkoutButton.setText("去结算(" + 0 + ")");
             return;
         }
@@ -426,9 +426,9 @@ public class ShopGoodsDetailActivity extends BaseActivity implements OnRefreshLi
             int num = Integer.parseInt(goodsListAdapter.getData().get(i).getNum());
             double price = Double.parseDouble(goodsListAdapter.getData().get(i).getPackagePrice());
             totalNum += num;
-            total += MathExtendUtil.multiply(price, num);
+            total += MathExtendUtil.multiply2(price, num);
         }
-        binding.totalPriceText.setText(FunctionUtil.getPriceText(this, 12, 16, "¥ ", FunctionUtil.formatMoney(total + "")));
+        binding.totalPriceText.setText(FunctionUtil.createDualSizeSpan(this, 12, 16, "¥ ", FunctionUtil.roundToTwoDecimals(total + "")));
         binding.checkoutButton.setText("去结算(" + totalNum + ")");
     }
 
@@ -446,7 +446,7 @@ public class ShopGoodsDetailActivity extends BaseActivity implements OnRefreshLi
      * A count of "0" is raised to "1" on the tapped object before the stored line is looked up.
      */
     private void increaseGoodsCount(ShopGoods goods, View view) {
-        String num = FunctionUtil.formatNumber(goods.getNum());
+        String num = FunctionUtil.nullToZero(goods.getNum());
         if (num.equals("0")) {
             goods.setNum("1");
         }
@@ -477,7 +477,7 @@ public class ShopGoodsDetailActivity extends BaseActivity implements OnRefreshLi
         }
         // Decreasing from 1 removes the line instead of storing 0: it is dropped from the adapter,
         // from the cart's list and from the goods table.
-        if (!isIncrease && FunctionUtil.formatNumber(goods.getNum()).equals("1")) {
+        if (!isIncrease && FunctionUtil.nullToZero(goods.getNum()).equals("1")) {
             goodsListAdapter.remove(goods);
             shoppingCart.getGoodsList().remove(goods);
             shopGoodsDao.delete(goods);
@@ -487,7 +487,7 @@ public class ShopGoodsDetailActivity extends BaseActivity implements OnRefreshLi
 
         // The count is read from the stored line at the matched index, not from the tapped adapter
         // item.
-        int num = Integer.parseInt(FunctionUtil.formatNumber(shoppingCart.getGoodsList().get(index).getNum()));
+        int num = Integer.parseInt(FunctionUtil.nullToZero(shoppingCart.getGoodsList().get(index).getNum()));
         num = isIncrease ? num + 1 : num - 1;
         goods.setNum(num + "");
         shoppingCart.getGoodsList().set(index, goods);
@@ -509,7 +509,7 @@ public class ShopGoodsDetailActivity extends BaseActivity implements OnRefreshLi
         shopGoodsDao = BaseApplication.getInstance().getDaoSession().getShopGoodsDao();
 
         ShopGoods goods = this.goods;
-        if (FunctionUtil.formatNumber(goods.getNum()).equals("0")) {
+        if (FunctionUtil.nullToZero(goods.getNum()).equals("0")) {
             goods.setNum("1");
 
         }
@@ -549,7 +549,7 @@ public class ShopGoodsDetailActivity extends BaseActivity implements OnRefreshLi
         if (index == -1) {
             shoppingCart.getGoodsList().add(goods);
         } else {
-            int num = Integer.parseInt(FunctionUtil.formatNumber(shoppingCart.getGoodsList().get(index).getNum()));
+            int num = Integer.parseInt(FunctionUtil.nullToZero(shoppingCart.getGoodsList().get(index).getNum()));
             num++;
             goods.setNum("" + num);
             // Keeps the screen's goods count in step with the stored line.
@@ -586,7 +586,7 @@ public class ShopGoodsDetailActivity extends BaseActivity implements OnRefreshLi
         String jsonString = JSON.toJSONString(query);
         showCustomDialog();
 
-        ShopApiImpl.generateGoodsOrder(this, jsonString, new ShopApiImpl.CommonCallback<CommitOrderReturnMode>() {
+        ShopApiImpl.commitOrder(this, jsonString, new ShopApiImpl.CommonCallback<CommitOrderReturnMode>() {
             @Override
             public void onSuccess(CommitOrderReturnMode mode) {
                 dismissCustomDialog();
@@ -624,7 +624,7 @@ public class ShopGoodsDetailActivity extends BaseActivity implements OnRefreshLi
         String jsonString = JSON.toJSONString(query);
         showCustomDialog();
 
-        ShopApiImpl.generateGoodsOrder(this, jsonString, new ShopApiImpl.CommonCallback<CommitOrderReturnMode>() {
+        ShopApiImpl.commitOrder(this, jsonString, new ShopApiImpl.CommonCallback<CommitOrderReturnMode>() {
             @Override
             public void onSuccess(CommitOrderReturnMode mode) {
                 dismissCustomDialog();
@@ -663,14 +663,14 @@ public class ShopGoodsDetailActivity extends BaseActivity implements OnRefreshLi
         List<LocalMedia> selectList = new ArrayList<>();
         for (int i = 0; i < imageUrls.size(); i++) {
             LocalMedia media = new LocalMedia();
-            media.K(imageUrls.get(i));
+            media.setPath(imageUrls.get(i));
             selectList.add(media);
         }
         PictureSelector.create(this)
-                .k(R.style.picture_default_style)
-                .i(false)
-                .d(GlideEngine.createGlideEngine())
-                .o(position, selectList);
+                .themeStyle(R.style.picture_default_style)
+                .isNotPreviewDownload(false)
+                .imageEngine(GlideEngine.createGlideEngine())
+                .openExternalPreview(position, selectList);
     }
 
     @Override

@@ -149,8 +149,8 @@ public class ShopInfoActivity extends BaseActivity {
                 dialog.dismiss();
                 // Kept in a field so the password callback can close the dialog that invoked it.
                 safePasswordDialog = new SafePasswordDialog()
-                        .showDialog(activity, password -> {
-                            safePasswordDialog.dismissDialog();
+                        .show(activity, password -> {
+                            safePasswordDialog.dismiss();
                             //输入完成，直接调用转出
                             transferFunds(dialog, mode, amount, password);
                         });
@@ -170,8 +170,8 @@ public class ShopInfoActivity extends BaseActivity {
     }
 
     private void initEvent(){
-        FunctionUtil.applyCustomFont(this,binding.phoneText);
-        FunctionUtil.applyCustomFont(this,binding.priceText);
+        FunctionUtil.setCustomFont(this,binding.phoneText);
+        FunctionUtil.setCustomFont(this,binding.priceText);
 
         //点击事件
         binding.rootLayout.setOnClickListener(v->finish());

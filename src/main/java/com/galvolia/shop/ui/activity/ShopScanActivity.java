@@ -96,7 +96,7 @@ public class ShopScanActivity extends CaptureActivity {
                         // Only onCancel opens the permission settings page for the denied list;
                         // onConfirm just closes the dialog.
                         new CommitBaseDialog()
-                                .showDialog(ShopScanActivity.this, title, content, "前往设置", "取消", false, 0, new CommitBaseDialog.OnShowListener() {
+                                .showSimple(ShopScanActivity.this, title, content, "前往设置", "取消", false, 0, new CommitBaseDialog.OnShowListener() {
                                     @Override
                                     public void onConfirm(BaseDialog dialog) {
                                         dialog.dismiss();
@@ -143,21 +143,21 @@ public class ShopScanActivity extends CaptureActivity {
      */
     private void selectPhotos() {
         // Only the first item of the result list is read below.
-        PictureSelector.a(this)
-                .h(PictureMimeType.q())
-                .f(true)
-                .d(GlideEngine.createGlideEngine())// 图片加载引擎
-                .h(false)
-                .g(true)
-                .p(PictureWindowAnimationStyle.a(R.anim.picture_anim_fade_in, R.anim.picture_anim_fade_out))
-                .l(1)
-                .j(false)
+        PictureSelector.create(this)
+                .openGallery(PictureMimeType.ofImage())
+                .isWeChatStyle(true)
+                .imageEngine(GlideEngine.createGlideEngine())// 图片加载引擎
+                .isCamera(false)
+                .isCompress(true)
+                .setPictureWindowAnimationStyle(PictureWindowAnimationStyle.ofCustomWindowAnimationStyle(R.anim.picture_anim_fade_in, R.anim.picture_anim_fade_out))
+                .maxSelectNum(1)
+                .isGif(false)
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(List<LocalMedia> result) {
                         // 结果回调
                         LocalMedia localMedia = result.get(0);
-                        String imagePath = localMedia.p() ? localMedia.c() : localMedia.m();
+                        String imagePath = localMedia.isCompressed() ? localMedia.getCompressPath() : localMedia.getPath();
                         try {
                             // The try covers only handing the task to the executor. Exceptions
                             // thrown while decoding inside the task are not caught here.

@@ -116,7 +116,7 @@ public class ShopSearchActivity extends BaseActivity implements OnRefreshLoadMor
     private void requestShopList() {
         // Keys and values pair by position, so both arrays must keep the same order and length.
         // Only the name filter and paging are filled; the other filters are sent as empty strings.
-        ShopApiImpl.getShopList(this, new String[]{"industryId", "merchantName", "provinceCode", "cityCode", "countyCode", "pageSize", "pageIndex"},
+        ShopApiImpl.fetchShopList(this, new String[]{"industryId", "merchantName", "provinceCode", "cityCode", "countyCode", "pageSize", "pageIndex"},
                 new String[]{"", keyword, "", "", "", pageSize + "", pageIndex + ""}, new ShopApiImpl.CommonCallback<List<ShopMode>>() {
                     @Override
                     public void onSuccess(List<ShopMode> shopModes) {

@@ -185,21 +185,21 @@ public class ShopSettingActivity extends BaseActivity {
      * creates tiles in this same order.
      */
     private void previewAlbumImage(int position) {
-        previewPhotos(ArrayUtils.a(saveShopInfoQuery.getBusinessAlbumUrl().split(",")), position);
+        previewPhotos(ArrayUtils.asList(saveShopInfoQuery.getBusinessAlbumUrl().split(",")), position);
     }
 
     private void previewPhotos(List<String> urlList, int position) {
         List<LocalMedia> selectList = new ArrayList<>();
         for (int i = 0; i < urlList.size(); i++) {
             LocalMedia mediaFile = new LocalMedia();
-            mediaFile.K(urlList.get(i));
+            mediaFile.setPath(urlList.get(i));
             selectList.add(mediaFile);
         }
-        PictureSelector.a(this)
-                .k(R.style.picture_default_style)
-                .i(false)
-                .d(GlideEngine.getInstance())
-                .o(position, selectList);
+        PictureSelector.create(this)
+                .themeStyle(R.style.picture_default_style)
+                .isNotPreviewDownload(false)
+                .imageEngine(GlideEngine.createGlideEngine())
+                .openExternalPreview(position, selectList);
     }
 
     /**
@@ -250,8 +250,8 @@ public class ShopSettingActivity extends BaseActivity {
         saveShopInfoQuery.setTradeEndTime(shopMode.getTradeEndTime());
         saveShopInfoQuery.setBusinessLicenseUrl(shopMode.getBusinessLicenseUrl());
         saveShopInfoQuery.setBusinessAlbumUrl(shopMode.getBusinessAlbumUrl());
-        ImageLoadUtil.loadImageWithDefault(this, binding.avatarImage, shopMode.getMerchantImg(), R.mipmap.icon_shop_avatar_default);
-        ImageLoadUtil.loadImage(this, binding.licenseImage, shopMode.getBusinessLicenseUrl());
+        ImageLoadUtil.loadImageWithPlaceholder(this, binding.avatarImage, shopMode.getMerchantImg(), R.mipmap.icon_shop_avatar_default);
+        ImageLoadUtil.loadImageWithDefaultError(this, binding.licenseImage, shopMode.getBusinessLicenseUrl());
         buildAlbumList();
     }
 
@@ -270,10 +270,10 @@ public class ShopSettingActivity extends BaseActivity {
      * reloaded, which refills the request and rebuilds the album grid.
      */
     private void saveShopInfo(String json, String password) {
-        passwordDialog.close();
+        passwordDialog.dismiss();
         saveShopInfoQuery.setPassWord(password);
         showCustomDialog();
-        ShopApiImpl.saveMyShopInfo(this, json, new ShopApiImpl.CommonCallback<String>() {
+        ShopApiImpl.modifyStore(this, json, new ShopApiImpl.CommonCallback<String>() {
             @Override
             public void onSuccess(String msg) {
                 dismissCustomDialog();
@@ -294,7 +294,7 @@ public class ShopSettingActivity extends BaseActivity {
      * bound model and every request field set in fillShopInfo.
      */
     private void loadShopInfo() {
-        ShopApiImpl.getMyShopInfo(this, new ShopApiImpl.CommonCallback<ShopMode>() {
+        ShopApiImpl.fetchMerchantInfo(this, new ShopApiImpl.CommonCallback<ShopMode>() {
             @Override
             public void onSuccess(ShopMode data) {
                 shopMode = data;
@@ -336,8 +336,8 @@ public class ShopSettingActivity extends BaseActivity {
         }
         if (!TextUtils.isEmpty(startWeek) && !TextUtils.isEmpty(endWeek)) {
             // Days are sent as the index returned by getWeekIndex, not as the displayed text.
-            saveShopInfoQuery.setTradeStartWeek(FunctionUtil.getWeekIndex(startWeek));
-            saveShopInfoQuery.setTradeEndWeek(FunctionUtil.getWeekIndex(endWeek));
+            saveShopInfoQuery.setTradeStartWeek(FunctionUtil.weekdayToIndex(startWeek));
+            saveShopInfoQuery.setTradeEndWeek(FunctionUtil.weekdayToIndex(endWeek));
         }
         if (TextUtils.isEmpty(startTime) && !TextUtils.isEmpty(endTime)) {
             ToastUtils.showMessage("请选择开始的营业时间");
@@ -366,26 +366,26 @@ public class ShopSettingActivity extends BaseActivity {
      * current album count.
      */
     private void openImagePicker(int limitSize) {
-        PictureSelector.a(this)
-                .h(PictureMimeType.q())
-                .f(true)
-                .d(GlideEngine.getInstance())
-                .h(false)
-                .g(true)
-                .p(PictureWindowAnimationStyle.a(R.anim.picture_anim_fade_in, R.anim.picture_anim_fade_out))
-                .l(limitSize)
-                .j(false)
+        PictureSelector.create(this)
+                .openGallery(PictureMimeType.ofImage())
+                .isWeChatStyle(true)
+                .imageEngine(GlideEngine.createGlideEngine())
+                .isCamera(false)
+                .isCompress(true)
+                .setPictureWindowAnimationStyle(PictureWindowAnimationStyle.ofCustomWindowAnimationStyle(R.anim.picture_anim_fade_in, R.anim.picture_anim_fade_out))
+                .maxSelectNum(limitSize)
+                .isGif(false)
                 .forResult(new OnResultCallbackListener() {
                     @Override
-                    public void a(List result) {
+                    public void onResult(List result) {
                         // Only the first result is used for the license, matching the limit of 1.
                         if (uploadType == 1) {
                             LocalMedia mediaFile = (LocalMedia) result.get(0);
                             String url;
-                            if (mediaFile.p()) {
-                                url = mediaFile.c();
+                            if (mediaFile.isCompressed()) {
+                                url = mediaFile.getCompressPath();
                             } else {
-                                url = mediaFile.m();
+                                url = mediaFile.getPath();
                             }
                             File[] LocalPaths = new File[1];
                             LocalPaths[0] = new File(url);
@@ -396,10 +396,10 @@ public class ShopSettingActivity extends BaseActivity {
                             for (int i = 0; i < result.size(); i++) {
                                 LocalMedia mediaFile = (LocalMedia) result.get(i);
                                 String url;
-                                if (mediaFile.p()) {
-                                    url = mediaFile.c();
+                                if (mediaFile.isCompressed()) {
+                                    url = mediaFile.getCompressPath();
                                 } else {
-                                    url = mediaFile.m();
+                                    url = mediaFile.getPath();
                                 }
                                 LocalPaths[i] = new File(url);
                             }
@@ -432,7 +432,7 @@ public class ShopSettingActivity extends BaseActivity {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                ImageLoadUtil.loadImage(ShopSettingActivity.this, binding.licenseImage, imageUrl);
+                                ImageLoadUtil.loadImageWithDefaultError(ShopSettingActivity.this, binding.licenseImage, imageUrl);
                             }
                         });
                     } else {
@@ -480,7 +480,7 @@ public class ShopSettingActivity extends BaseActivity {
                         // reports missing read/write access. Both dialogs pass the denied
                         // permissions on when confirmed.
                         if (never) {
-                            new CommitBaseDialog().showDialog(ShopSettingActivity.this, "被永久拒绝授权", "请手动授予读取和写入权限", "前往设置", "取消", false, 0, new CommitBaseDialog.OnShowListener() {
+                            new CommitBaseDialog().showSimple(ShopSettingActivity.this, "被永久拒绝授权", "请手动授予读取和写入权限", "前往设置", "取消", false, 0, new CommitBaseDialog.OnShowListener() {
                                 @Override
                                 public void onCancel(BaseDialog dialog) {
                                     dialog.dismiss();
@@ -493,7 +493,7 @@ public class ShopSettingActivity extends BaseActivity {
                                 }
                             });
                         } else {
-                            new CommitBaseDialog().showDialog(ShopSettingActivity.this, "没有读写权限", "请前往设置开启读写权限", "前往设置", "取消", false, 0, new CommitBaseDialog.OnShowListener() {
+                            new CommitBaseDialog().showSimple(ShopSettingActivity.this, "没有读写权限", "请前往设置开启读写权限", "前往设置", "取消", false, 0, new CommitBaseDialog.OnShowListener() {
                                 @Override
                                 public void onCancel(BaseDialog dialog) {
                                     dialog.dismiss();

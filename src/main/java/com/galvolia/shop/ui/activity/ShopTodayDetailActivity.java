@@ -47,10 +47,10 @@ public class ShopTodayDetailActivity extends BaseActivity {
     private void setSelectItem(int index) {
         binding.firstTabText.getPaint().setFakeBoldText(index == 0);
         binding.firstTabText.invalidate();
-        FunctionUtil.setViewHidden(binding.firstTabIndicator, index != 0);
+        FunctionUtil.setViewGone(binding.firstTabIndicator, index != 0);
         binding.secondTabText.getPaint().setFakeBoldText(index == 1);
         binding.secondTabText.invalidate();
-        FunctionUtil.setViewHidden(binding.secondTabIndicator, index != 1);
+        FunctionUtil.setViewGone(binding.secondTabIndicator, index != 1);
     }
 
     @Override

@@ -208,12 +208,12 @@ public class ShopTransferActivity extends BaseActivity {
 
     private void onPasswordEntered(String shopTransCount, String password) {
         // The dialog is dismissed before the request starts.
-        passwordDialog.dismissDialog();
+        passwordDialog.dismiss();
         submitTransfer(shopTransCount, password);
     }
 
     private void loadPayAccountTypes() {
-        ShopApiImpl.getSysConfig(this, new String[]{"keysname"}, new String[]{"merchant_pay_account_type"}, new ShopApiImpl.CommonCallback<String>() {
+        ShopApiImpl.refreshConfigCache(this, new String[]{"keysname"}, new String[]{"merchant_pay_account_type"}, new ShopApiImpl.CommonCallback<String>() {
             @Override
             public void onSuccess(String value) {
                 // Bit 1 enables the withdrawable-price account and bit 2 the balance account. For
@@ -238,7 +238,7 @@ public class ShopTransferActivity extends BaseActivity {
     }
 
     private void loadTransferInfo() {
-        ShopApiImpl.getShopTransferInfo(this, new String[]{"userId"}, new String[]{storeId}, new ShopApiImpl.CommonCallback<ShopTransInfoMode>() {
+        ShopApiImpl.fetchPayInfo(this, new String[]{"userId"}, new String[]{storeId}, new ShopApiImpl.CommonCallback<ShopTransInfoMode>() {
             @Override
             public void onSuccess(ShopTransInfoMode value) {
                 shopTransInfo = value;
@@ -272,7 +272,7 @@ public class ShopTransferActivity extends BaseActivity {
         String payAccountType = binding.cbBalance.isChecked() ? "2" : "1";
 
         // serviceCharge is the truncated value from the last updateServiceFee run.
-        ShopApiImpl.shopTransfer(this,
+        ShopApiImpl.payToStore(this,
                 new String[]{"payAccountType", "payAmount", "payPassWord", "serviceCharge", "storeId"},
                 new String[]{payAccountType, shopTransCount, password, serviceCharge, storeId},
                 new ShopApiImpl.CommonCallback<String>() {

@@ -25,7 +25,7 @@ public class MyShopIncomeDetailListAdapter extends BaseQuickAdapter<MyShopIncome
             dataBinding.setDetail(bean);
             dataBinding.executePendingBindings();
             // The font is applied on every bind, after the binding has set the amount text.
-            FunctionUtil.applyCustomFont(getContext(), dataBinding.tvAmount);
+            FunctionUtil.setCustomFont(getContext(), dataBinding.tvAmount);
         }
     }
 }

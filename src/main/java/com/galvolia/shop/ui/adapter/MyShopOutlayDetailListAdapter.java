@@ -31,7 +31,7 @@ public class MyShopOutlayDetailListAdapter extends BaseQuickAdapter<MyShopIncome
         // Flush the bindings now so the manual setText calls below are not overwritten by a
         // deferred binding pass.
         dataBinding.executePendingBindings();
-        FunctionUtil.applyCustomFont(getContext(), dataBinding.amount);
+        FunctionUtil.setCustomFont(getContext(), dataBinding.amount);
         // Expenses always show with a leading minus. "12.50" becomes "-12.50", and "-12.50" is
         // kept as is. The amount must not be null.
         dataBinding.amount.setText((mode.getReceiveAmount().contains("-") ? "": "-") + mode.getReceiveAmount());

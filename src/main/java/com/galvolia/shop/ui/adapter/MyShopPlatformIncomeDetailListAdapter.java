@@ -29,7 +29,7 @@ public class MyShopPlatformIncomeDetailListAdapter extends BaseQuickAdapter<MySh
         // Flush bindings before the manual text changes below so a later binding pass cannot
         // replace them.
         dataBinding.executePendingBindings();
-        FunctionUtil.applyCustomFont(getContext(), dataBinding.description);
+        FunctionUtil.setCustomFont(getContext(), dataBinding.description);
         // Appends " 下单" to the formatted order time, e.g. "2023.01.02 10:00:00 下单".
         dataBinding.createTime.setText(FunctionUtil.formatDateTime(mode.getCreateTime(), "yyyy.MM.dd HH:mm:ss") + " 下单");
     }

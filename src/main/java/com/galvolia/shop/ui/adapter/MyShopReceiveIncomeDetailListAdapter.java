@@ -28,7 +28,7 @@ public class MyShopReceiveIncomeDetailListAdapter extends BaseQuickAdapter<MySho
         dataBinding.setMode(mode);
         // Flush bindings before setting incomeType and timeText by hand.
         dataBinding.executePendingBindings();
-        FunctionUtil.applyCustomFont(getContext(), dataBinding.amountText);
+        FunctionUtil.setCustomFont(getContext(), dataBinding.amountText);
         // Only "7" and "8" set a label. Any other value leaves incomeType as the binding set it. A
         // null verification type throws.
         switch (mode.getVerificationType()){

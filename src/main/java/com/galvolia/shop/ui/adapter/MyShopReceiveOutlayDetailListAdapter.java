@@ -28,7 +28,7 @@ public class MyShopReceiveOutlayDetailListAdapter extends BaseQuickAdapter<MySho
         dataBinding.setMode(mode);
         // Flush bindings first so the amount and time set below stay in place.
         dataBinding.executePendingBindings();
-        FunctionUtil.applyCustomFont(getContext(), dataBinding.amountText);
+        FunctionUtil.setCustomFont(getContext(), dataBinding.amountText);
         // Expenses always show with a leading minus. "5" becomes "-5", and "-5" stays "-5". The
         // amount must not be null.
         dataBinding.amountText.setText((mode.getAmountValue().contains("-") ? "": "-") + mode.getAmountValue());

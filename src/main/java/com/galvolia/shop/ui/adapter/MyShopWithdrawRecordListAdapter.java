@@ -28,8 +28,8 @@ public class MyShopWithdrawRecordListAdapter extends BaseQuickAdapter<MyShopWith
         dataBinding.setWithdrawRecord(mode);
         dataBinding.executePendingBindings();
         // Both numeric fields use the custom font.
-        FunctionUtil.applyCustomFont(getContext(), dataBinding.amountText);
-        FunctionUtil.applyCustomFont(getContext(), dataBinding.shellFeeText);
+        FunctionUtil.setCustomFont(getContext(), dataBinding.amountText);
+        FunctionUtil.setCustomFont(getContext(), dataBinding.shellFeeText);
         // A null status throws. Unknown statuses show a plain "提现" in a neutral colour.
         switch (mode.getStatus()){
             case "1": {

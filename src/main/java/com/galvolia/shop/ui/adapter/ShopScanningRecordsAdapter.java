@@ -29,6 +29,6 @@ public class ShopScanningRecordsAdapter extends BaseQuickAdapter<ShopScanningRec
 
         // The custom font is applied after the bindings run, on every bind, so recycled rows get
         // it on secondText as well.
-        FunctionUtil.applyCustomFont(getContext(), dataBinding.secondText);
+        FunctionUtil.setCustomFont(getContext(), dataBinding.secondText);
     }
 }

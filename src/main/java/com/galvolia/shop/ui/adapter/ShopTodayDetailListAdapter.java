@@ -30,7 +30,7 @@ public class ShopTodayDetailListAdapter extends BaseQuickAdapter<ShopTodayDetail
         dataBinding.setDetailMode(shopTodayDetailMode);
         dataBinding.executePendingBindings();
 
-        FunctionUtil.applyCustomFont(getContext(), dataBinding.amountText);
+        FunctionUtil.setCustomFont(getContext(), dataBinding.amountText);
 
         dataBinding.typeIcon.setImageResource(mPage == 0 ? R.mipmap.icon_detail_income : R.mipmap.icon_detail_outlay);
 

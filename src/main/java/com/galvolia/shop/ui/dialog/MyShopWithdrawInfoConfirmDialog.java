@@ -89,7 +89,7 @@ public class MyShopWithdrawInfoConfirmDialog extends Dialog {
                     binding.withdrawTypeValue.setText("银行卡");
                     binding.openingBankValue.setText(commitQuery.getPayDto().getOpeningBank());
                     binding.accountLabel.setText("银行卡号");
-                    binding.accountValue.setText(FunctionUtil.formatBankCard(commitQuery.getPayDto().getAccount()));
+                    binding.accountValue.setText(FunctionUtil.formatCardNumber(commitQuery.getPayDto().getAccount()));
                     break;
                 case "2":
                     binding.withdrawTypeValue.setText("支付宝");
@@ -106,9 +106,9 @@ public class MyShopWithdrawInfoConfirmDialog extends Dialog {
             // Only "1" shows the opening-bank rows. Every other code, unmatched ones included,
             // shows the non-bank layout.
             boolean isBank = commitQuery.getPayDto().getWithdrawType().equals("1");
-            FunctionUtil.setVisible(binding.nonBankLayout, !isBank);
-            FunctionUtil.setVisible(binding.openingBankLayout, isBank);
-            FunctionUtil.setVisible(binding.openingBankLine, isBank);
+            FunctionUtil.setViewGone(binding.nonBankLayout, isBank);
+            FunctionUtil.setViewGone(binding.openingBankLayout, !isBank);
+            FunctionUtil.setViewGone(binding.openingBankLine, !isBank);
         }
     }
 

@@ -81,7 +81,7 @@ public class MyShopIncomeDetailFragment extends BaseFragment implements OnRefres
      * decimal strings, e.g. pageIndex 3 becomes "3".
      */
     private void requestData() {
-        ShopApiImpl.getIncomeDetailList(
+        ShopApiImpl.fetchOperateDetails(
                 (AppCompatActivity) getActivity(),
                 new String[]{"merchantIncomeReceiveType", "operationType", "pageSize", "pageIndex"},
                 new String[]{this.merchantIncomeReceiveType, this.operationType, this.pageSize + "", this.pageIndex + ""},

@@ -59,45 +59,45 @@ public class MyShopInfoFragment extends BaseFragment implements OnRefreshListene
     private void initEvent() {
         // Every amount view gets the number font once here. A new amount view needs its own line
         // added.
-        FunctionUtil.setNumberFont(getActivity(), this.binding.tvStatFirst);
-        FunctionUtil.setNumberFont(getActivity(), this.binding.tvStatSecond);
-        FunctionUtil.setNumberFont(getActivity(), this.binding.tvStatThird);
-        FunctionUtil.setNumberFont(getActivity(), this.binding.tvStatFourth);
-        FunctionUtil.setNumberFont(getActivity(), this.binding.tvStatFifth);
-        FunctionUtil.setNumberFont(getActivity(), this.binding.tvStatSixth);
-        FunctionUtil.setNumberFont(getActivity(), this.binding.tvStatSeventh);
-        FunctionUtil.setNumberFont(getActivity(), this.binding.tvStatEighth);
-        FunctionUtil.setNumberFont(getActivity(), this.binding.tvSecondReceiveAmount);
-        FunctionUtil.setNumberFont(getActivity(), this.binding.tvStatNinth);
-        FunctionUtil.setNumberFont(getActivity(), this.binding.tvStatTenth);
-        FunctionUtil.setNumberFont(getActivity(), this.binding.tvStatEleventh);
-        FunctionUtil.setNumberFont(getActivity(), this.binding.tvFirstReceiveAmount);
-        this.binding.layoutShopHeader.setOnClickListener(new View.OnClickListener() {
+        FunctionUtil.setCustomFont(getActivity(), this.binding.settlementBalance);
+        FunctionUtil.setCustomFont(getActivity(), this.binding.platformTotalIncome);
+        FunctionUtil.setCustomFont(getActivity(), this.binding.platformWithdrawn);
+        FunctionUtil.setCustomFont(getActivity(), this.binding.subsidyBalance);
+        FunctionUtil.setCustomFont(getActivity(), this.binding.subsidyTotalIncome);
+        FunctionUtil.setCustomFont(getActivity(), this.binding.subsidyWithdrawn);
+        FunctionUtil.setCustomFont(getActivity(), this.binding.optionsScoreBalance);
+        FunctionUtil.setCustomFont(getActivity(), this.binding.optionsScoreTotalIncome);
+        FunctionUtil.setCustomFont(getActivity(), this.binding.shopOptionsScoreAmount);
+        FunctionUtil.setCustomFont(getActivity(), this.binding.optionsScoreWithdrawn);
+        FunctionUtil.setCustomFont(getActivity(), this.binding.amount);
+        FunctionUtil.setCustomFont(getActivity(), this.binding.todayAmount);
+        FunctionUtil.setCustomFont(getActivity(), this.binding.shopSubsidyAmount);
+        this.binding.shopSetting2.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {
                 ARouterUtil.starActivity("/shop/shopSettingActivity");
             }
         });
-        this.binding.btnShopSetting.setOnClickListener(new View.OnClickListener() {
+        this.binding.shopSetting.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {
                 ARouterUtil.starActivity("/shop/shopSettingActivity");
             }
         });
-        this.binding.ivShopAvatar.setOnClickListener(new View.OnClickListener() {
+        this.binding.shopAvatar.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {
                 ARouterUtil.starActivity("/shop/shopSettingActivity");
             }
         });
-        this.binding.layoutNavigation.setOnClickListener(new View.OnClickListener() {
+        this.binding.mapText.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {
                 openMapNavigation();
             }
         });
         // Types 1 and 0 open the same today-detail screen with a different "type" value.
-        this.binding.layoutTodayDetailType1.setOnClickListener(new View.OnClickListener() {
+        this.binding.outlayLayout.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {
                 Map<String, Object> map = ARouterUtil.getMap();
@@ -105,7 +105,7 @@ public class MyShopInfoFragment extends BaseFragment implements OnRefreshListene
                 ARouterUtil.starActivity("/shop/shopTodayDetailActivity", map);
             }
         });
-        this.binding.layoutTodayDetailType0.setOnClickListener(new View.OnClickListener() {
+        this.binding.incomeLayout.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {
                 Map<String, Object> map = ARouterUtil.getMap();
@@ -113,7 +113,7 @@ public class MyShopInfoFragment extends BaseFragment implements OnRefreshListene
                 ARouterUtil.starActivity("/shop/shopTodayDetailActivity", map);
             }
         });
-        this.binding.btnTransfer.setOnClickListener(new View.OnClickListener() {
+        this.binding.transferOut.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {
                 onAccountClick(view);
@@ -121,7 +121,7 @@ public class MyShopInfoFragment extends BaseFragment implements OnRefreshListene
         });
         // Receive types are passed as the strings "1", "2" and "3". Type 1 has withdraw and
         // detail, type 2 has withdraw, receive and detail, and type 3 has receive and detail.
-        this.binding.btnWithdrawType1.setOnClickListener(new View.OnClickListener() {
+        this.binding.platformSettlementWithdraw.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {
                 Map<String, Object> map = ARouterUtil.getMap();
@@ -132,7 +132,7 @@ public class MyShopInfoFragment extends BaseFragment implements OnRefreshListene
                 ARouterUtil.starActivity("/shop/myShopWithdrawActivity", map);
             }
         });
-        this.binding.btnIncomeDetailType1.setOnClickListener(new View.OnClickListener() {
+        this.binding.platformSettlementDetails.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {
                 Map<String, Object> map = ARouterUtil.getMap();
@@ -140,7 +140,7 @@ public class MyShopInfoFragment extends BaseFragment implements OnRefreshListene
                 ARouterUtil.starActivity("/shop/myShopIncomeDetailListActivity", map);
             }
         });
-        this.binding.btnWithdrawType2.setOnClickListener(new View.OnClickListener() {
+        this.binding.shopSubsidyWithdraw.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {
                 Map<String, Object> map = ARouterUtil.getMap();
@@ -149,7 +149,7 @@ public class MyShopInfoFragment extends BaseFragment implements OnRefreshListene
                 ARouterUtil.starActivity("/shop/myShopWithdrawActivity", map);
             }
         });
-        this.binding.btnReceiveType2.setOnClickListener(new View.OnClickListener() {
+        this.binding.shopSubsidyReceive.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {
                 Map<String, Object> map = ARouterUtil.getMap();
@@ -158,7 +158,7 @@ public class MyShopInfoFragment extends BaseFragment implements OnRefreshListene
                 ARouterUtil.starActivity("/shop/myShopReceiveActivity", map);
             }
         });
-        this.binding.btnIncomeDetailType2.setOnClickListener(new View.OnClickListener() {
+        this.binding.shopSubsidyDetails.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {
                 Map<String, Object> map = ARouterUtil.getMap();
@@ -166,13 +166,13 @@ public class MyShopInfoFragment extends BaseFragment implements OnRefreshListene
                 ARouterUtil.starActivity("/shop/myShopIncomeDetailListActivity", map);
             }
         });
-        this.binding.btnScoreToPerson.setOnClickListener(new View.OnClickListener() {
+        this.binding.shopOptionsScoreWithdraw.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {
                 ARouterUtil.starActivity("/shop/myShopOptionsScoreToPersonActivity");
             }
         });
-        this.binding.btnReceiveType3.setOnClickListener(new View.OnClickListener() {
+        this.binding.shopOptionsScoreReceive.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {
                 Map<String, Object> map = ARouterUtil.getMap();
@@ -181,7 +181,7 @@ public class MyShopInfoFragment extends BaseFragment implements OnRefreshListene
                 ARouterUtil.starActivity("/shop/myShopReceiveActivity", map);
             }
         });
-        this.binding.btnIncomeDetailType3.setOnClickListener(new View.OnClickListener() {
+        this.binding.shopOptionsScoreDetails.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {
                 Map<String, Object> map = ARouterUtil.getMap();
@@ -207,7 +207,7 @@ public class MyShopInfoFragment extends BaseFragment implements OnRefreshListene
     }
 
     private void loadFirstReceiveAmount() {
-        ShopApiImpl.getFirstReceiveInfo((AppCompatActivity) getActivity(), new ShopApiImpl.CommonCallback<MyShopReceiveMode>() {
+        ShopApiImpl.fetchSubsidyReceive((AppCompatActivity) getActivity(), new ShopApiImpl.CommonCallback<MyShopReceiveMode>() {
             @Override // com.galvolia.shop.net.ShopApiImpl.CommonCallback
             public void onError(String msg) {
                 // Each failing request shows its own toast, so several requests failing together
@@ -220,18 +220,18 @@ public class MyShopInfoFragment extends BaseFragment implements OnRefreshListene
             public void onSuccess(MyShopReceiveMode model) {
                 // A null model leaves the amount shown before in place.
                 if (model != null) {
-                    MyShopInfoFragment.this.binding.tvFirstReceiveAmount.setText(model.getTotalWritePool());
+                    MyShopInfoFragment.this.binding.shopSubsidyAmount.setText(model.getTotalWritePool());
                 }
             }
         });
     }
 
     private void loadSecondReceiveAmount() {
-        ShopApiImpl.getSecondReceiveInfo((AppCompatActivity) getActivity(), new ShopApiImpl.CommonCallback<MyShopReceiveMode>() {
+        ShopApiImpl.fetchGiftOptionPointsReceive((AppCompatActivity) getActivity(), new ShopApiImpl.CommonCallback<MyShopReceiveMode>() {
             @Override // com.galvolia.shop.net.ShopApiImpl.CommonCallback
             public void onSuccess(MyShopReceiveMode model) {
                 if (model != null) {
-                    MyShopInfoFragment.this.binding.tvSecondReceiveAmount.setText(model.getTotalWritePool());
+                    MyShopInfoFragment.this.binding.shopOptionsScoreAmount.setText(model.getTotalWritePool());
                 }
             }
 
@@ -244,10 +244,10 @@ public class MyShopInfoFragment extends BaseFragment implements OnRefreshListene
     }
 
     private void loadMyShopInfo() {
-        ShopApiImpl.getMyShopInfo((AppCompatActivity) getActivity(), new ShopApiImpl.CommonCallback<MyShopInfoMode>() {
+        ShopApiImpl.fetchShopBusinessInfo((AppCompatActivity) getActivity(), new ShopApiImpl.CommonCallback<MyShopInfoMode>() {
             @Override // com.galvolia.shop.net.ShopApiImpl.CommonCallback
             public void onSuccess(MyShopInfoMode model) {
-                MyShopInfoFragment.this.binding.setMyShopInfoMode(model);
+                MyShopInfoFragment.this.binding.setMyShopInfo(model);
                 // This success is the one that ends the pull-to-refresh indicator.
                 MyShopInfoFragment.this.refreshFinish();
             }
@@ -261,10 +261,10 @@ public class MyShopInfoFragment extends BaseFragment implements OnRefreshListene
     }
 
     private void loadShopShellInfo() {
-        ShopApiImpl.getShopShellInfo((AppCompatActivity) getActivity(), new ShopApiImpl.CommonCallback<ShopShellInfoMode>() {
+        ShopApiImpl.fetchSweetStoreInfo((AppCompatActivity) getActivity(), new ShopApiImpl.CommonCallback<ShopShellInfoMode>() {
             @Override // com.galvolia.shop.net.ShopApiImpl.CommonCallback
             public void onSuccess(ShopShellInfoMode model) {
-                MyShopInfoFragment.this.binding.setShellInfoMode(model);
+                MyShopInfoFragment.this.binding.setShopShellInfo(model);
             }
 
             @Override // com.galvolia.shop.net.ShopApiImpl.CommonCallback
@@ -276,12 +276,12 @@ public class MyShopInfoFragment extends BaseFragment implements OnRefreshListene
     }
 
     private void loadShopInfo() {
-        ShopApiImpl.getShopInfo((AppCompatActivity) getActivity(), new ShopApiImpl.CommonCallback<ShopMode>() {
+        ShopApiImpl.fetchMerchantInfo((AppCompatActivity) getActivity(), new ShopApiImpl.CommonCallback<ShopMode>() {
             @Override // com.galvolia.shop.net.ShopApiImpl.CommonCallback
             public void onSuccess(ShopMode shopMode) {
                 // Stored before refreshShopUi, which reads the field and not the argument.
                 MyShopInfoFragment.this.shop = shopMode;
-                MyShopInfoFragment.this.binding.setShopMode(MyShopInfoFragment.this.shop);
+                MyShopInfoFragment.this.binding.setShop(MyShopInfoFragment.this.shop);
                 MyShopInfoFragment.this.refreshShopUi();
             }
 
@@ -306,13 +306,13 @@ public class MyShopInfoFragment extends BaseFragment implements OnRefreshListene
 
     /** 刷新商铺UI */
     private void refreshShopUi() {
-        ImageLoadUtil.loadWithPlaceholder(getActivity(), this.binding.ivShopAvatar, this.shop.getMerchantImg(), R.mipmap.icon_shop_avatar_default);
+        ImageLoadUtil.loadImageWithPlaceholder(getActivity(), this.binding.shopAvatar, this.shop.getMerchantImg(), R.mipmap.icon_shop_avatar_default);
         // A dealStatus of "1" shows the transfer button, and any other value hides it.
         boolean dealStatusActive = this.shop.getDealStatus().equals("1");
         if (dealStatusActive) {
-            FunctionUtil.setGone(this.binding.btnTransfer, false);
+            FunctionUtil.setViewGone(this.binding.transferOut, false);
         } else {
-            FunctionUtil.setGone(this.binding.btnTransfer, true);
+            FunctionUtil.setViewGone(this.binding.transferOut, true);
         }
         // Sends the merchant name on the bus under ACTIVITY_MY_SHOP_SET_NAME for listeners outside
         // this fragment.
@@ -374,7 +374,7 @@ public class MyShopInfoFragment extends BaseFragment implements OnRefreshListene
     private void queryAccountInfo(ShopConfirmAccountDialog dialog, String account) {
         // The account is looked up by its "mobile" parameter. On error the account dialog stays
         // open so the user can try again.
-        ShopApiImpl.getAccountInfo((AppCompatActivity) getActivity(), new String[]{"mobile"}, new String[]{account}, new ShopApiImpl.CommonCallback<AccountInfoMode>() {
+        ShopApiImpl.fetchAccountInfoByMobile((AppCompatActivity) getActivity(), new String[]{"mobile"}, new String[]{account}, new ShopApiImpl.CommonCallback<AccountInfoMode>() {
             @Override
             public void onSuccess(AccountInfoMode accountInfoMode) {
                 // The account dialog closes only after a successful lookup.
@@ -421,7 +421,7 @@ public class MyShopInfoFragment extends BaseFragment implements OnRefreshListene
     /** 转出 */
     private void transferOut(ShopTransferInputDialog dialog, AccountInfoMode accountInfoMode, String amount, String payPassword) {
         // Parallel arrays: dealUserId, num and payPassWord, in that order.
-        ShopApiImpl.transferOut((AppCompatActivity) getActivity(), new String[]{"dealUserId", "num", "payPassWord"},
+        ShopApiImpl.transferOutMerchant((AppCompatActivity) getActivity(), new String[]{"dealUserId", "num", "payPassWord"},
                 new String[]{accountInfoMode.getUserId(), amount, payPassword}, new ShopApiImpl.CommonCallback<String>() {
                     @Override
                     public void onSuccess(String msg) {
@@ -465,7 +465,7 @@ public class MyShopInfoFragment extends BaseFragment implements OnRefreshListene
 
         CommitBaseDialog dialog = new CommitBaseDialog();
         // In this listener, onConfirm copies the address and onCancel starts navigation.
-        dialog.show(
+        dialog.showCancelable(
                 getActivity(), "温馨提示",
                 "是否前往" + destinationName + "导航？",
                 "前往导航", "复制地址", false, true, 0,
@@ -474,7 +474,7 @@ public class MyShopInfoFragment extends BaseFragment implements OnRefreshListene
                     public void onConfirm(BaseDialog dialog1) {
                         // The toast shows only when the copy succeeds, and the dialog closes
                         // either way.
-                        boolean success = FunctionUtil.copyText(getActivity(), address);
+                        boolean success = FunctionUtil.copyToClipboard(getActivity(), address);
                         if (success) {
                             ToastUtils.showToast(getActivity(), "复制成功");
                         }

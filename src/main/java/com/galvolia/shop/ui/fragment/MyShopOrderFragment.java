@@ -84,14 +84,14 @@ public class MyShopOrderFragment extends BaseFragment {
         this.binding.firstTabText.getPaint().setFakeBoldText(position == 0);
         this.binding.firstTabText.invalidate();
         boolean secondIndicatorGone = true;
-        FunctionUtil.setGone(this.binding.firstTabIndicator, position != 0);
+        FunctionUtil.setViewGone(this.binding.firstTabIndicator, position != 0);
         this.binding.secondTabText.getPaint().setFakeBoldText(position == 1);
         this.binding.secondTabText.invalidate();
         View view = this.binding.secondTabIndicator;
         if (position == 1) {
             secondIndicatorGone = false;
         }
-        FunctionUtil.setGone(view, secondIndicatorGone);
+        FunctionUtil.setViewGone(view, secondIndicatorGone);
     }
 
     @Override // androidx.fragment.app.Fragment

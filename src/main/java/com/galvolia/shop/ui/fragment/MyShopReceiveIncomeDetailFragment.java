@@ -135,7 +135,7 @@ public class MyShopReceiveIncomeDetailFragment extends BaseFragment implements O
         String[] attrs = {"merchantId", "receiveType", "operationType", "pageSize", "pageIndex"};
         // Paired with attrs by index. merchantId must stay first to match its name.
         String[] values = {merchantId, receiveType, operationType, "" + pageSize, "" + pageIndex};
-        ShopApiImpl.queryReceiveDetails((AppCompatActivity) getActivity(), attrs, values, new ShopApiImpl.CommonCallback<List<MyShopReceiveDetailMode>>() {
+        ShopApiImpl.fetchReceiveDetails((AppCompatActivity) getActivity(), attrs, values, new ShopApiImpl.CommonCallback<List<MyShopReceiveDetailMode>>() {
             @Override
             public void onSuccess(List<MyShopReceiveDetailMode> response) {
                 MyShopReceiveIncomeDetailFragment.this.setLoadMore(response);

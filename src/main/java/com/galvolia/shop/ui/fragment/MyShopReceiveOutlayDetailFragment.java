@@ -50,9 +50,9 @@ public class MyShopReceiveOutlayDetailFragment extends BaseFragment implements O
             receiveType = getArguments().getString("merchantIncomeReceiveType");
         }
         adapter = new MyShopReceiveOutlayDetailListAdapter();
-        binding.a.setLayoutManager(new LinearLayoutManager(getActivity()));
-        binding.a.setAdapter(adapter);
-        adapter.addFooterView( RecyclerViewUtils.a(getActivity(),16));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.recyclerView.setAdapter(adapter);
+        adapter.addFooterView( RecyclerViewUtils.createFooterView(getActivity(),16));
     }
 
 
@@ -62,8 +62,8 @@ public class MyShopReceiveOutlayDetailFragment extends BaseFragment implements O
 
 
     private void initEvent() {
-        binding.b.I(this);
-        binding.b.D(false);
+        binding.refreshLayout.I(this);
+        binding.refreshLayout.D(false);
     }
 
 
@@ -71,15 +71,15 @@ public class MyShopReceiveOutlayDetailFragment extends BaseFragment implements O
      * 加载失败
      */
     private void loadDataFail() {
-        binding.b.p();//取消正在刷新
-        binding.b.m();//取消正在加载
-        binding.b.D(false);
+        binding.refreshLayout.p();//取消正在刷新
+        binding.refreshLayout.m();//取消正在加载
+        binding.refreshLayout.D(false);
     }
 
     private void loadData() {
         // Names and values are parallel arrays, so both must keep the same order and length.
         // Numbers go as strings, so page 2 of size 10 sends "10" and "2".
-        ShopApiImpl.n((AppCompatActivity) getActivity(),
+        ShopApiImpl.fetchReceiveDetails((AppCompatActivity) getActivity(),
                 new String[]{"merchantId", "receiveType", "operationType", "pageSize", "pageIndex"},
                 new String[]{merchantId, receiveType, operationType, pageSize + "", pageIndex + ""},
                 new ShopApiImpl.CommonCallback<List<MyShopReceiveDetailMode>>() {
@@ -92,7 +92,7 @@ public class MyShopReceiveOutlayDetailFragment extends BaseFragment implements O
 
                     @Override
                     public void onError(String message) {
-                        ToastUtils.d(getActivity(), message);
+                        ToastUtils.show(getActivity(), message);
                         loadDataFail();
 
                     }
@@ -100,8 +100,8 @@ public class MyShopReceiveOutlayDetailFragment extends BaseFragment implements O
     }
 
     private void refreshFinish() {
-        binding.b.p();
-        binding.b.m();
+        binding.refreshLayout.p();
+        binding.refreshLayout.m();
     }
 
 
@@ -169,11 +169,11 @@ public class MyShopReceiveOutlayDetailFragment extends BaseFragment implements O
         refreshFinish();
         boolean empty = list == null || list.size() == 0;
         if (pageIndex == 1 && empty) {
-            adapter.setEmptyView(RecyclerViewUtils.b(getActivity(), binding.a, R.mipmap.icon_no_data_records, "暂无支出明细"));
+            adapter.setEmptyView(RecyclerViewUtils.getEmptyView(getActivity(), binding.recyclerView, R.mipmap.icon_no_data_records, "暂无支出明细"));
             adapter.setList(null);
         } else {
             if (empty) {
-                binding.b.D(false);
+                binding.refreshLayout.D(false);
                 return;
             }
             if (pageIndex == 1) {
@@ -181,7 +181,7 @@ public class MyShopReceiveOutlayDetailFragment extends BaseFragment implements O
             } else {
                 adapter.addData(list);
             }
-            binding.b.D(list.size() >= pageSize);
+            binding.refreshLayout.D(list.size() >= pageSize);
         }
     }
 

@@ -57,23 +57,23 @@ public class MyShopShelfFragment extends BaseFragment {
 
         currentIndex = position;
         ((MyShopShelfGoodsListFragment)fragments.get(position)).refreshPage(currentIndex);//刷新
-        binding.f.getPaint().setFakeBoldText(position == 0);
-        binding.f.invalidate();
-        // Each tab passes true to K except the selected one; at position 2 only binding.d gets
+        binding.itemText0.getPaint().setFakeBoldText(position == 0);
+        binding.itemText0.invalidate();
+        // Each tab passes true to setViewGone except the selected one; at position 2 only binding.itemTag2 gets
         // false.
-        FunctionUtil.K(binding.b, position != 0);
+        FunctionUtil.setViewGone(binding.itemTag0, position != 0);
 
-        binding.g.getPaint().setFakeBoldText(position == 1);
-        binding.g.invalidate();
-        FunctionUtil.K(binding.c, position != 1);
+        binding.itemText1.getPaint().setFakeBoldText(position == 1);
+        binding.itemText1.invalidate();
+        FunctionUtil.setViewGone(binding.itemTag1, position != 1);
 
-        binding.h.getPaint().setFakeBoldText(position == 2);
-        binding.h.invalidate();
-        FunctionUtil.K(binding.d, position != 2);
+        binding.itemText2.getPaint().setFakeBoldText(position == 2);
+        binding.itemText2.invalidate();
+        FunctionUtil.setViewGone(binding.itemTag2, position != 2);
 
-        binding.i.getPaint().setFakeBoldText(position == 3);
-        binding.i.invalidate();
-        FunctionUtil.K(binding.e, position != 3);
+        binding.itemText3.getPaint().setFakeBoldText(position == 3);
+        binding.itemText3.invalidate();
+        FunctionUtil.setViewGone(binding.itemTag3, position != 3);
 
     }
     /**
@@ -99,9 +99,9 @@ public class MyShopShelfFragment extends BaseFragment {
         fragments.add(MyShopShelfGoodsListFragment.newInstance(2,false));
         fragments.add(MyShopShelfGoodsListFragment.newInstance(3,false));
 
-        binding.j.setAdapter(new PageFragmentAdapter(getChildFragmentManager(), fragments));
-        binding.j.setScanScroll(true);
-        binding.j.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        binding.viewPage.setAdapter(new PageFragmentAdapter(getChildFragmentManager(), fragments));
+        binding.viewPage.setScanScroll(true);
+        binding.viewPage.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -117,7 +117,7 @@ public class MyShopShelfFragment extends BaseFragment {
 
             }
         });
-        binding.a.setOnClickListener(new View.OnClickListener() {
+        binding.actionGotoAddGoods.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ARouterUtil.starActivity("/shop/myShopUpdateGoodsActivity");
@@ -127,29 +127,29 @@ public class MyShopShelfFragment extends BaseFragment {
 
         // Each title jumps to a fixed page. A change of page reaches updateTabs through
         // onPageSelected.
-        binding.k.setOnClickListener(this::selectFirstTab);
-        binding.l.setOnClickListener(this::selectSecondTab);
-        binding.m.setOnClickListener(this::selectThirdTab);
-        binding.n.setOnClickListener(this::selectFourthTab);
+        binding.tabItem0Layout.setOnClickListener(this::selectFirstTab);
+        binding.tabItem1Layout.setOnClickListener(this::selectSecondTab);
+        binding.tabItem2Layout.setOnClickListener(this::selectThirdTab);
+        binding.tabItem3Layout.setOnClickListener(this::selectFourthTab);
 
 
         // Starts the pager at currentIndex, which is 0 on a new instance.
-        binding.j.setCurrentItem(currentIndex);
+        binding.viewPage.setCurrentItem(currentIndex);
     }
 
     private void selectFirstTab(View view) {
-        binding.j.setCurrentItem(0);
+        binding.viewPage.setCurrentItem(0);
     }
 
     private void selectSecondTab(View view) {
-        binding.j.setCurrentItem(1);
+        binding.viewPage.setCurrentItem(1);
     }
 
     private void selectThirdTab(View view) {
-        binding.j.setCurrentItem(2);
+        binding.viewPage.setCurrentItem(2);
     }
 
     private void selectFourthTab(View view) {
-        binding.j.setCurrentItem(3);
+        binding.viewPage.setCurrentItem(3);
     }
 }

@@ -73,7 +73,7 @@ public class MyShopShelfGoodsListFragment extends BaseFragment implements OnRefr
             type = "1";
         }
         // Parallel name and value arrays; both must keep the same order and length.
-        ShopApiImpl.p((AppCompatActivity) getActivity(),
+        ShopApiImpl.fetchShelfGoods((AppCompatActivity) getActivity(),
                 new String[]{"pageSize", "pageIndex", "queryType"},
                 new String[]{pageSize + "", pageIndex + "", type},
                 new ShopApiImpl.CommonCallback<List<MyShopShelfGoodsMode>>() {
@@ -88,7 +88,7 @@ public class MyShopShelfGoodsListFragment extends BaseFragment implements OnRefr
                     @Override
                     public void onError(String message) {
                         loadDataFail();
-                        ToastUtils.d(getActivity(), message);
+                        ToastUtils.show(getActivity(), message);
                     }
                 });
     }
@@ -133,7 +133,7 @@ public class MyShopShelfGoodsListFragment extends BaseFragment implements OnRefr
      */
     private void updateGoodsState(String goodsId, String state, String recommendState) {
         activity.showCustomDialog();
-        ShopApiImpl.I((AppCompatActivity) getActivity(),
+        ShopApiImpl.updateMerchantGoodsState((AppCompatActivity) getActivity(),
                 new String[]{"id", "goodsState","whetherRecommend"},
                 new String[]{goodsId, state, recommendState},
                 new ShopApiImpl.CommonCallback<String>() {
@@ -144,14 +144,14 @@ public class MyShopShelfGoodsListFragment extends BaseFragment implements OnRefr
                         activity.dismissCustomDialog();
                         // The list reloads from page 1 instead of patching the single row, so it
                         // shows the server's state.
-                        onRefresh(binding.b);
+                        onRefresh(binding.refreshLayout);
                     }
 
                     @Override
                     public void onError(String message) {
                         activity.dismissCustomDialog();
                         loadDataFail();
-                        ToastUtils.d(getActivity(), message);
+                        ToastUtils.show(getActivity(), message);
                     }
                 });
     }
@@ -170,7 +170,7 @@ public class MyShopShelfGoodsListFragment extends BaseFragment implements OnRefr
                     @Override
                     public void onChanged(ShopEvent shopEvent) {
                         if (shopEvent.getType() == ShopEvent.FRAGMENT_MY_SHOP_GOODS_LIST_REFRESH) {//商品列表刷新
-                            onRefresh(binding.b);
+                            onRefresh(binding.refreshLayout);
                         }
                     }
                 });
@@ -216,9 +216,9 @@ public class MyShopShelfGoodsListFragment extends BaseFragment implements OnRefr
                 }
             }
         });
-        binding.a.setLayoutManager(new LinearLayoutManager(getActivity()));
-        binding.a.setAdapter(adapter);
-        adapter.addHeaderView(RecyclerViewUtils.a(activity, 16));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.recyclerView.setAdapter(adapter);
+        adapter.addHeaderView(RecyclerViewUtils.createHeaderView(activity, 16));
     }
 
 
@@ -241,14 +241,14 @@ public class MyShopShelfGoodsListFragment extends BaseFragment implements OnRefr
      * 加载失败
      */
     private void loadDataFail() {
-        binding.b.p();//取消正在刷新
-        binding.b.m();//取消正在加载
-        binding.b.D(false);
+        binding.refreshLayout.p();//取消正在刷新
+        binding.refreshLayout.m();//取消正在加载
+        binding.refreshLayout.D(false);
     }
 
     private void refreshFinish() {
-        binding.b.p();
-        binding.b.m();
+        binding.refreshLayout.p();
+        binding.refreshLayout.m();
     }
 
     /**
@@ -258,7 +258,7 @@ public class MyShopShelfGoodsListFragment extends BaseFragment implements OnRefr
      */
     private void deleteGoods(String id) {
         activity.showCustomDialog();
-        ShopApiImpl.G((AppCompatActivity) getActivity(),
+        ShopApiImpl.deleteMerchantGoods((AppCompatActivity) getActivity(),
                 new String[]{"goodsId"},
                 new String[]{id},
 
@@ -267,14 +267,14 @@ public class MyShopShelfGoodsListFragment extends BaseFragment implements OnRefr
                     @Override
                     public void onSuccess(String result) {
                         activity.dismissCustomDialog();
-                        onRefresh(binding.b);
+                        onRefresh(binding.refreshLayout);
                     }
 
                     @Override
                     public void onError(String message) {
                         activity.dismissCustomDialog();
                         loadDataFail();
-                        ToastUtils.d(getActivity(), message);
+                        ToastUtils.show(getActivity(), message);
                     }
                 });
     }
@@ -301,9 +301,9 @@ public class MyShopShelfGoodsListFragment extends BaseFragment implements OnRefr
         initAdapter();
         initData();
 
-        binding.b.D(false);
-        binding.b.E(true);
-        binding.b.I(this);
+        binding.refreshLayout.D(false);
+        binding.refreshLayout.E(true);
+        binding.refreshLayout.I(this);
 
     }
 
@@ -358,11 +358,11 @@ public class MyShopShelfGoodsListFragment extends BaseFragment implements OnRefr
         refreshFinish();
         boolean empty = list == null || list.size() == 0;
         if (pageIndex == 1 && empty) {
-            adapter.setEmptyView(RecyclerViewUtils.b(getActivity(), binding.a, R.mipmap.icon_no_shop, "暂无商品数据"));
+            adapter.setEmptyView(RecyclerViewUtils.getEmptyView(getActivity(), binding.recyclerView, R.mipmap.icon_no_shop, "暂无商品数据"));
             adapter.setList(null);
         } else {
             if (empty) {
-                binding.b.D(false);
+                binding.refreshLayout.D(false);
                 return;
             }
             if (pageIndex == 1) {
@@ -370,7 +370,7 @@ public class MyShopShelfGoodsListFragment extends BaseFragment implements OnRefr
             } else {
                 adapter.addData(list);
             }
-            binding.b.D(list.size() >= pageSize);
+            binding.refreshLayout.D(list.size() >= pageSize);
         }
     }
 }

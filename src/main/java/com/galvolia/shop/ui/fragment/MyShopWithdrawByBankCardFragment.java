@@ -159,7 +159,7 @@ public class MyShopWithdrawByBankCardFragment extends BaseFragment {
     }
 
     private void onPasswordResult(String password) {
-        passwordDialog.dismissDialog();
+        passwordDialog.dismiss();
         // Runs doWithdraw on the UI thread because it touches views and dialogs.
         getActivity().runOnUiThread(() -> withdrawWithPassword(password));
     }
@@ -167,14 +167,14 @@ public class MyShopWithdrawByBankCardFragment extends BaseFragment {
     private void showPasswordDialog() {
         // The confirm dialog closes before the password dialog opens.
         confirmDialog.dismiss();
-        passwordDialog = new SafePasswordDialog().showDialog(activity, this::onPasswordResult);
+        passwordDialog = new SafePasswordDialog().show(activity, this::onPasswordResult);
     }
 
     /**
      * 获取银行信息
      */
     private void loadBankInfo() {
-        ShopApiImpl.getMyShopBankInfo((AppCompatActivity) getActivity(), new String[]{"bankType", "merchantId"}, new String[]{bankType, merchantId}, new ShopApiImpl.CommonCallback<MyShopBankMode>() {
+        ShopApiImpl.fetchMerchantBank((AppCompatActivity) getActivity(), new String[]{"bankType", "merchantId"}, new String[]{bankType, merchantId}, new ShopApiImpl.CommonCallback<MyShopBankMode>() {
             @Override
             public void onSuccess(MyShopBankMode info) {
                 bankInfo = info;
@@ -206,7 +206,7 @@ public class MyShopWithdrawByBankCardFragment extends BaseFragment {
         String queryStr = JSON.toJSONString(query);
         activity.showCustomDialog();
 
-        ShopApiImpl.saveMyShopBank((AppCompatActivity) getActivity(), queryStr, new ShopApiImpl.CommonCallback<String>() {
+        ShopApiImpl.saveOrUpdateMerchantBank((AppCompatActivity) getActivity(), queryStr, new ShopApiImpl.CommonCallback<String>() {
             @Override
             public void onSuccess(String s) {
                 // The dialog closes only on success. On error it stays open so the user can retry.
@@ -229,7 +229,7 @@ public class MyShopWithdrawByBankCardFragment extends BaseFragment {
         if (bankInfo != null && bankInfo.getAccount().equals(cardNo)) return;
         String msg = bankInfo == null || bankInfo.getAccount().equals(cardNo) ? "是否保存该银行卡账号，用于下次提现使用？" : "是否更新保存该银行卡账号，方便下次提现使用？";
 
-        new CommitBaseDialog().showDialog(getActivity(), "温馨提示", msg, "保存", "取消", false, 0, new CommitBaseDialog.OnShowListener() {
+        new CommitBaseDialog().showSimple(getActivity(), "温馨提示", msg, "保存", "取消", false, 0, new CommitBaseDialog.OnShowListener() {
             @Override
             public void onConfirm(BaseDialog baseDialog) {
                 baseDialog.dismiss();
@@ -261,7 +261,7 @@ public class MyShopWithdrawByBankCardFragment extends BaseFragment {
         // The password is written onto the shared withdrawQuery before it is serialized.
         this.withdrawQuery.setPayPwd(password);
         String info = JSON.toJSONString(withdrawQuery);
-        ShopApiImpl.commitMyShopWithdraw((AppCompatActivity) getActivity(), info, new ShopApiImpl.CommonCallback<String>() {
+        ShopApiImpl.withdrawByIncomeType((AppCompatActivity) getActivity(), info, new ShopApiImpl.CommonCallback<String>() {
             @Override
             public void onSuccess(String s) {
                 showResultOf("提交申请成功，请耐心等待审核～～");
@@ -301,7 +301,7 @@ public class MyShopWithdrawByBankCardFragment extends BaseFragment {
     }
 
     public void setWithdrawInfo(MyShopWithdrawBean info) {
-        String balance = FunctionUtil.formatAmount(info.getAvailableWithdraw());
+        String balance = FunctionUtil.stripTrailingZeros(info.getAvailableWithdraw());
         this.serviceRate = info.getServiceRate();
         // Keeps two decimals, so "123.4567" becomes "123.45". The formatted balance must carry at
         // least two digits after the point.
@@ -311,7 +311,7 @@ public class MyShopWithdrawByBankCardFragment extends BaseFragment {
             this.maxAmount = balance;
         binding.tvCanWithdrawal.setText("可提现额(元)：" + balance);
         String limitTip = "当日可发起" + info.getCount() + "次提现，约3个工作日到账，如失败请联系客服。";
-        binding.tvLimitNum.setText(FunctionUtil.getHighlightText(ResUtil.getColor(R.color.black_646), ResUtil.getColor(R.color.black_323), limitTip, info.getCount()));
+        binding.tvLimitNum.setText(FunctionUtil.createHighlightSpan(ResUtil.getColor(R.color.black_646), ResUtil.getColor(R.color.black_323), limitTip, info.getCount()));
         // Commit is enabled only when a positive balance can be withdrawn.
         binding.actionCommit.setEnabled(MathExtendUtil.signum(maxAmount) > 0 ? true : false);
     }

@@ -78,21 +78,21 @@ public class MyShopWithdrawByWechatFragment extends BaseFragment {
             }
         }
         //判断超限
-        if (MathExtendUtil.compare(am, "100000000") >= 0) {
+        if (MathExtendUtil.compareDecimal(am, "100000000") >= 0) {
             am = "99999999";
             ToastUtils.show("提现金额不能超过1000万(含)");
             binding.etMoney.setText(am);
             binding.etMoney.setSelection(am.length());
-        } else if (MathExtendUtil.compare(am, availableAmount) > 0) {
+        } else if (MathExtendUtil.compareDecimal(am, availableAmount) > 0) {
             am = availableAmount;
             ToastUtils.showWithContext(getActivity(), "已达最大可提现额");
             binding.etMoney.setText(am);
             binding.etMoney.setSelection(am.length());
         }
         // Fee is amount times rate. For example, "100" with rate "0.006" gives 0.6.
-        binding.tvShellFee.setText("手续费(贝壳)：" + MathExtendUtil.multiply(am, serviceRate));
+        binding.tvShellFee.setText("手续费(贝壳)：" + MathExtendUtil.multiplyStrings(am, serviceRate));
         // Submit is enabled only for a strictly positive amount.
-        boolean isCheckedPass = MathExtendUtil.parseAmount(am) > 0;
+        boolean isCheckedPass = MathExtendUtil.signum(am) > 0;
         binding.actionCommit.setEnabled(isCheckedPass);
     }
 
@@ -245,7 +245,7 @@ public class MyShopWithdrawByWechatFragment extends BaseFragment {
         if (bank != null && !bank.getAccount().equals(account))
             prompted = "是否更新保存该微信号，方便下次提现使用？";
         CommitBaseDialog dialog = new CommitBaseDialog();
-        dialog.showDialog(getActivity(), "温馨提示", prompted, "保存", "取消", false, 0, new CommitBaseDialog.OnShowListener() {
+        dialog.showSimple(getActivity(), "温馨提示", prompted, "保存", "取消", false, 0, new CommitBaseDialog.OnShowListener() {
 
             @Override
             public void onConfirm(BaseDialog dialog) {
@@ -323,7 +323,7 @@ public class MyShopWithdrawByWechatFragment extends BaseFragment {
      */
     public void updateWithdrawInfo(MyShopWithdrawBean item) {
         //可用余额
-        String availableWithdrawAmount = FunctionUtil.formatAmount(item.getAvailableWithdraw());
+        String availableWithdrawAmount = FunctionUtil.stripTrailingZeros(item.getAvailableWithdraw());
 
         //提现手续费
         serviceRate = item.getServiceRate();
@@ -341,7 +341,7 @@ public class MyShopWithdrawByWechatFragment extends BaseFragment {
                         ResUtil.getColor(R.color.black_646),
                         ResUtil.getColor(R.color.black_323),
                         info, item.getCount()));
-        binding.actionCommit.setEnabled(MathExtendUtil.parseAmount(availableAmount) > 0);
+        binding.actionCommit.setEnabled(MathExtendUtil.signum(availableAmount) > 0);
     }
 
     @Override

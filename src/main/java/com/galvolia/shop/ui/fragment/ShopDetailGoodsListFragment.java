@@ -78,7 +78,7 @@ public class ShopDetailGoodsListFragment extends BaseFragment implements OnRefre
             return;
         }
         // queryType 0 is sent as "2", anything else as "1"
-        ShopApiImpl.getMerchantGoods((AppCompatActivity) getActivity(), new String[]{"pageSize", "pageIndex", "queryType", "merchantId"}, new String[]{pageSize + "", pageIndex + "", queryType == 0 ? "2" : "1", merchantId}, new ShopApiImpl.CommonCallback<List<ShopGoods>>() {
+        ShopApiImpl.fetchCustGoods((AppCompatActivity) getActivity(), new String[]{"pageSize", "pageIndex", "queryType", "merchantId"}, new String[]{pageSize + "", pageIndex + "", queryType == 0 ? "2" : "1", merchantId}, new ShopApiImpl.CommonCallback<List<ShopGoods>>() {
             @Override
             public void onSuccess(List<ShopGoods> mode) {
                 setLoadMore(mode);
@@ -158,7 +158,7 @@ public class ShopDetailGoodsListFragment extends BaseFragment implements OnRefre
         AbstractDao goodsDao = BaseApplication.getInstance().getDaoSession().getShopGoodsDao();
 
 
-        if (FunctionUtil.numberOrZero(goods.getNum()).equals("0")) {
+        if (FunctionUtil.nullToZero(goods.getNum()).equals("0")) {
             goods.setNum("1");
         }
 
@@ -211,7 +211,7 @@ public class ShopDetailGoodsListFragment extends BaseFragment implements OnRefre
         } else {
             // A stored count of "2" becomes "3". The updated instance replaces the entry at the
             // same index, so the order of the cart list is kept.
-            goods.setNum((Integer.parseInt(FunctionUtil.numberOrZero(shoppingCart.getGoodsList().get(index).getNum())) + 1) + "");
+            goods.setNum((Integer.parseInt(FunctionUtil.nullToZero(shoppingCart.getGoodsList().get(index).getNum())) + 1) + "");
             shoppingCart.getGoodsList().set(index, goods);
         }
 

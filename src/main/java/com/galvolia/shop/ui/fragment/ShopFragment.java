@@ -53,7 +53,7 @@ public class ShopFragment extends BaseFragment {
                         // never means the permission was permanently denied, so it can now be
                         // granted only from the system settings screen.
                         if (never) {
-                            new CommitBaseDialog().show(activity
+                            new CommitBaseDialog().showWithTip(activity
                                     , "", "没有相机权限，请去设置给我权限，否则无法使用此功能", "", "设置", "取消"
                                     , false, 0, new CommitBaseDialog.OnShowListener() {
                                 @Override
@@ -110,7 +110,7 @@ public class ShopFragment extends BaseFragment {
 
             @Override
             public void onPageSelected(int position) {
-                FunctionUtil.log("onPageSelected position = " + position);
+                FunctionUtil.logDebug("onPageSelected position = " + position);
                 updateTabs(position);
             }
 
@@ -145,7 +145,7 @@ public class ShopFragment extends BaseFragment {
     }
 
     private void loadAddress() {
-        ShopApiImpl.getAddressInfo((AppCompatActivity) getActivity(), new ShopApiImpl.CommonCallback<AddressInfoMode>() {
+        ShopApiImpl.fetchAddressInfo((AppCompatActivity) getActivity(), new ShopApiImpl.CommonCallback<AddressInfoMode>() {
             @Override
             public void onSuccess(AddressInfoMode mode) {
                 // The address is stored before setupPages so that each page is created with it.
@@ -178,7 +178,7 @@ public class ShopFragment extends BaseFragment {
                 .getPaint()
                 .setFakeBoldText(position == 0);
         binding.tvFood.invalidate();
-        FunctionUtil.setHidden(binding.indicatorFood, position != 0);
+        FunctionUtil.setViewGone(binding.indicatorFood, position != 0);
 
 
         binding.ivHotel.setImageResource(position == 1 ? R.mipmap.icon_hotel : R.mipmap.icon_hotel_uncheck);
@@ -187,7 +187,7 @@ public class ShopFragment extends BaseFragment {
                 .getPaint()
                 .setFakeBoldText(position == 1);
         binding.tvHotel.invalidate();
-        FunctionUtil.setHidden(binding.indicatorHotel, position != 1);
+        FunctionUtil.setViewGone(binding.indicatorHotel, position != 1);
 
         binding.ivPlay.setImageResource(position == 2 ? R.mipmap.icon_play : R.mipmap.icon_play_uncheck);
 
@@ -195,7 +195,7 @@ public class ShopFragment extends BaseFragment {
                 .getPaint()
                 .setFakeBoldText(position == 2);
         binding.tvPlay.invalidate();
-        FunctionUtil.setHidden(binding.indicatorPlay, position != 2);
+        FunctionUtil.setViewGone(binding.indicatorPlay, position != 2);
 
 
         binding.ivLifeService.setImageResource(position == 3 ? R.mipmap.icon_life_service : R.mipmap.icon_life_service_uncheck);
@@ -204,7 +204,7 @@ public class ShopFragment extends BaseFragment {
                 .getPaint()
                 .setFakeBoldText(position == 3);
         binding.tvLifeService.invalidate();
-        FunctionUtil.setHidden(binding.indicatorLifeService, position != 3);
+        FunctionUtil.setViewGone(binding.indicatorLifeService, position != 3);
     }
 
 

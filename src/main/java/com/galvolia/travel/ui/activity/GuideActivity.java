@@ -62,7 +62,7 @@ public class GuideActivity extends BaseActivity {
                 // currentStep is 1-based, so step 2 loads guideImages[1].
                 Glide.with(GuideActivity.this).load(
                         guideImages[currentStep-1])
-                        .V(binding.ivBg.getDrawable())
+                        .placeholder(binding.ivBg.getDrawable())
                         .into(binding.ivBg);
             }
         });

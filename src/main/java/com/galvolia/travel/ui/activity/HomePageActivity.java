@@ -291,11 +291,11 @@ public class HomePageActivity extends BaseActivity {
     private void updateStatusBar(int postion){
         // Position 3 is the only tab with a different status bar setting.
         if (postion == 3) {
-            activity.getStatusBarConfig().Z(false);
-            activity.getStatusBarConfig().B();
+            activity.getStatusBarConfig().statusBarDarkFont(false);
+            activity.getStatusBarConfig().init();
         } else {
-            activity.getStatusBarConfig().Z(true);
-            activity.getStatusBarConfig().B();
+            activity.getStatusBarConfig().statusBarDarkFont(true);
+            activity.getStatusBarConfig().init();
 
         }
 
@@ -309,8 +309,8 @@ public class HomePageActivity extends BaseActivity {
         // per activity instance.
         if (isStatusDark ==true){
             isStatusDark = !isStatusDark;
-            activity.getStatusBarConfig().Z(true);
-            activity.getStatusBarConfig().B();
+            activity.getStatusBarConfig().statusBarDarkFont(true);
+            activity.getStatusBarConfig().init();
         }
 
         //监听切换首页tab事件

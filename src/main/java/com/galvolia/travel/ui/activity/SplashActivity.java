@@ -432,7 +432,7 @@ public class SplashActivity extends BaseActivity implements CancelAdapt {
             // Disagreeing stores false, withdraws the map consent and closes the splash without
             // starting any SDK.
             @Override
-            public void onDisagree(BaseDialog dialog) {
+            public void onCancel(BaseDialog dialog) {
                 dialog.dismiss();
                 SpUtsil.putBoolean("AGREE_PRIVACY_AGREEMENT", false);
                 MapsInitializer.updatePrivacyAgree(SplashActivity.this, false);
@@ -441,7 +441,7 @@ public class SplashActivity extends BaseActivity implements CancelAdapt {
 
             // Storing true lets later launches skip this dialog and go through the ad config.
             @Override
-            public void onAgree(BaseDialog dialog) {
+            public void onConfirm(BaseDialog dialog) {
                 dialog.dismiss();
                 SpUtsil.putBoolean("AGREE_PRIVACY_AGREEMENT", true);
                 initThirdPartySdk();

@@ -588,9 +588,9 @@ public class HomePageFragment extends BaseFragment implements OnRefreshLoadMoreL
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                if (!activity.getStatusBarConfig().q().k) {
-                    activity.getStatusBarConfig().Z(true);
-                    activity.getStatusBarConfig().B();
+                if (!activity.getStatusBarConfig().getBarParams().statusBarDarkFont) {
+                    activity.getStatusBarConfig().statusBarDarkFont(true);
+                    activity.getStatusBarConfig().init();
                 }
             }
 

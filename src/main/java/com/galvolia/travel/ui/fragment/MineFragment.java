@@ -698,11 +698,11 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
         }
         int threshold = Math.abs(binding.appBarLayout.getY() / binding.appBarLayout.getTotalScrollRange()) >= 0.4 ? 1 : 0;
         if (threshold != 0) {
-            this.activity.getStatusBarConfig().Z(true);
+            this.activity.getStatusBarConfig().statusBarDarkFont(true);
         } else {
-            this.activity.getStatusBarConfig().Z(false);
+            this.activity.getStatusBarConfig().statusBarDarkFont(false);
         }
-        activity.getStatusBarConfig().B();
+        activity.getStatusBarConfig().init();
     }
 
     /**

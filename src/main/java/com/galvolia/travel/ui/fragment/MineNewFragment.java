@@ -274,8 +274,8 @@ public class MineNewFragment extends BaseFragment implements OnRefreshListener {
                 // example, with a 600 px header and a 150 px bar, it turns white once scrollY
                 // passes 450.
                 boolean isHeadBg = scrollY <= (mBinding.ivHeadBg.getHeight() - mBinding.titleBar.getHeight());
-                activity.getStatusBarConfig().Z(!isHeadBg);
-                activity.getStatusBarConfig().B();
+                activity.getStatusBarConfig().statusBarDarkFont(!isHeadBg);
+                activity.getStatusBarConfig().init();
                 mBinding.titleBar.setBackgroundResource(isHeadBg ? R.color.transparent : R.color.white);
                 mBinding.ivSetting.setImageResource(isHeadBg ? R.mipmap.icon_mine_setting_w : R.mipmap.icon_mine_setting_b);
             }

@@ -59,10 +59,10 @@ public class OrderPlanTravelAwaitPayProvider extends BaseDataBindingItemProvider
             boolean isRmbPay = !orderDetail.getPayAmountRmb().isEmpty() && Float.parseFloat(orderDetail.getPayAmountRmb()) > 0;
             boolean isSweetPay = !orderDetail.getPayAmountSweet().isEmpty() && Float.parseFloat(orderDetail.getPayAmountSweet()) > 0;
 
-            FunctionUtil.setHidden(dataBinding.rmbLayout, !isRmbPay);
-            FunctionUtil.setHidden(dataBinding.rmbUnitText, !isRmbPay);
-            FunctionUtil.setHidden(dataBinding.sweetLayout, !isSweetPay);
-            FunctionUtil.setHidden(dataBinding.sweetUnitText, !isSweetPay);
+            FunctionUtil.setViewGone(dataBinding.rmbLayout, !isRmbPay);
+            FunctionUtil.setViewGone(dataBinding.rmbUnitText, !isRmbPay);
+            FunctionUtil.setViewGone(dataBinding.sweetLayout, !isSweetPay);
+            FunctionUtil.setViewGone(dataBinding.sweetUnitText, !isSweetPay);
 
             // Must parse as an integer. 0 selects nothing and clears the amount and icon, 2
             // selects sweet, and any other positive value selects RMB.

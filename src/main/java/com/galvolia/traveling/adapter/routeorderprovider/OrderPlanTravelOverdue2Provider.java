@@ -55,10 +55,10 @@ public class OrderPlanTravelOverdue2Provider extends BaseDataBindingItemProvider
             dataBinding.orderTitleText.setText(spannableString);
 
             // 逾期天数
-            boolean hiddenOverdueDays = Float.parseFloat(FunctionUtil.toNumberString(orderDetail.getOverdueDay())) <= 0;
+            boolean hiddenOverdueDays = Float.parseFloat(FunctionUtil.nullToZero(orderDetail.getOverdueDay())) <= 0;
             // The day count shows only when it parses above zero; zero or a negative value hides
             // it.
-            FunctionUtil.setHidden(dataBinding.overdueText, hiddenOverdueDays);
+            FunctionUtil.setViewGone(dataBinding.overdueText, hiddenOverdueDays);
         }
     }
 }

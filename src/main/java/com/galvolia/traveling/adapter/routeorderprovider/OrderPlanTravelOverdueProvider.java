@@ -53,25 +53,25 @@ public class OrderPlanTravelOverdueProvider extends BaseDataBindingItemProvider<
             spannableString.setSpan(new LeadingMarginSpan.Standard(DpiUtils.dp2px(17 * 3), 0), 0, spannableString.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             dataBinding.routeNameText.setText(spannableString);
 
-            boolean hiddenOverdueDays = Float.parseFloat(FunctionUtil.toNumberString(orderDetail.getOverdueDay())) <= 0;
+            boolean hiddenOverdueDays = Float.parseFloat(FunctionUtil.nullToZero(orderDetail.getOverdueDay())) <= 0;
             // Hidden unless the day count parses above zero.
-            FunctionUtil.setHidden(dataBinding.overdueDaysText, hiddenOverdueDays);
+            FunctionUtil.setViewGone(dataBinding.overdueDaysText, hiddenOverdueDays);
 
             // Hidden only at exactly zero, so a negative amount still shows. There is no empty
             // check here, so both fields must be numeric.
             boolean hiddenRmb = Float.parseFloat(orderDetail.getBeOverdueAmountRmb()) == 0f;
-            FunctionUtil.setHidden(dataBinding.beOverdueRmbText, hiddenRmb);
+            FunctionUtil.setViewGone(dataBinding.beOverdueRmbText, hiddenRmb);
             boolean hiddenSweet = Float.parseFloat(orderDetail.getBeOverdueAmountSweet()) == 0f;
-            FunctionUtil.setHidden(dataBinding.beOverdueSweetText, hiddenSweet);
+            FunctionUtil.setViewGone(dataBinding.beOverdueSweetText, hiddenSweet);
 
             // The empty check keeps "" out of parseFloat; non-numeric text still throws.
             boolean isRmbPay = !orderDetail.getPayAmountRmb().isEmpty() && Float.parseFloat(orderDetail.getPayAmountRmb()) > 0;
             boolean isSweetPay = !orderDetail.getPayAmountSweet().isEmpty() && Float.parseFloat(orderDetail.getPayAmountSweet()) > 0;
 
-            FunctionUtil.setHidden(dataBinding.rmbLayout, !isRmbPay);
-            FunctionUtil.setHidden(dataBinding.rmbUnitText, !isRmbPay);
-            FunctionUtil.setHidden(dataBinding.sweetLayout, !isSweetPay);
-            FunctionUtil.setHidden(dataBinding.sweetUnitText, !isSweetPay);
+            FunctionUtil.setViewGone(dataBinding.rmbLayout, !isRmbPay);
+            FunctionUtil.setViewGone(dataBinding.rmbUnitText, !isRmbPay);
+            FunctionUtil.setViewGone(dataBinding.sweetLayout, !isSweetPay);
+            FunctionUtil.setViewGone(dataBinding.sweetUnitText, !isSweetPay);
 
             // Must parse as an integer. 0 selects nothing and clears the amount and icon, 2
             // selects sweet, and any other positive value selects RMB.

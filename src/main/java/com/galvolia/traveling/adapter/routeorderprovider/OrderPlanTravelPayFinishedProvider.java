@@ -55,8 +55,8 @@ public class OrderPlanTravelPayFinishedProvider extends BaseDataBindingItemProvi
             boolean isRmbPay = !orderDetail.getAmountRmb().isEmpty() && Float.parseFloat(orderDetail.getAmountRmb()) > 0;
             boolean isSweetPay = !orderDetail.getAmountSweet().isEmpty() && Float.parseFloat(orderDetail.getAmountSweet()) > 0;
 
-            FunctionUtil.setHidden(dataBinding.amountRmbLayout, !isRmbPay);
-            FunctionUtil.setHidden(dataBinding.amountSweetLayout, !isSweetPay);
+            FunctionUtil.setViewGone(dataBinding.amountRmbLayout, !isRmbPay);
+            FunctionUtil.setViewGone(dataBinding.amountSweetLayout, !isSweetPay);
 
             // The constant comes first in equals, so a null pay type reads as RMB instead of
             // throwing.
@@ -64,7 +64,7 @@ public class OrderPlanTravelPayFinishedProvider extends BaseDataBindingItemProvi
             // Short-circuit evaluation: "" hides the layout without reaching parseFloat, and zero
             // or a negative value also hides it.
             boolean hiddenDepositLayout = orderDetail.getDownPayments().isEmpty() || Float.parseFloat(orderDetail.getDownPayments()) <= 0;
-            FunctionUtil.setHidden(dataBinding.downPaymentsLayout, hiddenDepositLayout);
+            FunctionUtil.setViewGone(dataBinding.downPaymentsLayout, hiddenDepositLayout);
 
             // Only type "2" shows the sweet icon and blue text; every other value shows RMB.
             dataBinding.payTypeIcon.setImageResource(isSweet ? R.mipmap.item_travel_hqb : R.mipmap.icon_rmb);

@@ -52,8 +52,8 @@ public class OrderPlanTravelPayedProvider extends BaseDataBindingItemProvider<Or
             dataBinding.orderTitle.setText(spannableString);
 
             // Overdue days show only when the value parses above zero.
-            boolean hiddenOverdueDays = Float.parseFloat(FunctionUtil.toNumberString(orderDetail.getOverdueDay())) <= 0;
-            FunctionUtil.setHidden(dataBinding.overdueDays, hiddenOverdueDays);
+            boolean hiddenOverdueDays = Float.parseFloat(FunctionUtil.nullToZero(orderDetail.getOverdueDay())) <= 0;
+            FunctionUtil.setViewGone(dataBinding.overdueDays, hiddenOverdueDays);
         }
     }
 }

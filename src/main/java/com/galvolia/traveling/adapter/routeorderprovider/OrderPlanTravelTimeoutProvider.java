@@ -57,10 +57,10 @@ public class OrderPlanTravelTimeoutProvider extends BaseDataBindingItemProvider<
             boolean isRmbPay = !orderDetail.getPayAmountRmb().isEmpty() && Float.parseFloat(orderDetail.getPayAmountRmb()) > 0;
             boolean isSweetPay = !orderDetail.getPayAmountSweet().isEmpty() && Float.parseFloat(orderDetail.getPayAmountSweet()) > 0;
 
-            FunctionUtil.setHidden(dataBinding.rmbLayout, !isRmbPay);
-            FunctionUtil.setHidden(dataBinding.rmbUnitText, !isRmbPay);
-            FunctionUtil.setHidden(dataBinding.sweetLayout, !isSweetPay);
-            FunctionUtil.setHidden(dataBinding.sweetUnitText, !isSweetPay);
+            FunctionUtil.setViewGone(dataBinding.rmbLayout, !isRmbPay);
+            FunctionUtil.setViewGone(dataBinding.rmbUnitText, !isRmbPay);
+            FunctionUtil.setViewGone(dataBinding.sweetLayout, !isSweetPay);
+            FunctionUtil.setViewGone(dataBinding.sweetUnitText, !isSweetPay);
 
             // Must parse as an integer. 0 leaves the amount blank and the icon cleared, 2 shows
             // sweet, and any other positive value shows RMB.

@@ -51,9 +51,9 @@ public class OrderPlanTravelUnknownProvider extends BaseDataBindingItemProvider<
             spannableString.setSpan(new LeadingMarginSpan.Standard(DpiUtils.dp2px(17 * 3), 0), 0, spannableString.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             dataBinding.orderTitleText.setText(spannableString);
 
-            boolean hiddenOverdueDays = Float.parseFloat(FunctionUtil.toNumberString(orderDetail.getOverdueDay())) <= 0;
+            boolean hiddenOverdueDays = Float.parseFloat(FunctionUtil.nullToZero(orderDetail.getOverdueDay())) <= 0;
             // The overdue text shows only when the day count parses above zero.
-            FunctionUtil.setHidden(dataBinding.overdueText, hiddenOverdueDays);
+            FunctionUtil.setViewGone(dataBinding.overdueText, hiddenOverdueDays);
         }
     }
 }

@@ -103,7 +103,7 @@ public class BrandAchievementActivity extends BaseActivity implements OnRefreshL
             brandUnionId = brandOption.getId();
         }
         // Keys and values are matched by position, so both arrays must keep the same order.
-        UserApiImpl.getBrandAchievementList(this,
+        UserApiImpl.listBrandAchievements(this,
                 new String[]{"brandUnionInfoId", "pageSize", "pageIndex"},
                 new String[]{brandUnionId, pageSize + "", pageIndex + ""},
                 new UserApiImpl.CommonCallback<List<BrandAchievementMode>>() {

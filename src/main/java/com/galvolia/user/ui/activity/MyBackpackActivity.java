@@ -96,7 +96,7 @@ public class MyBackpackActivity extends BaseActivity implements OnRefreshListene
      * Turns the asset detail button on or off from the server switch state.
      */
     private void loadSwitchState() {
-        UserApiImpl.getSwitchState(this, new UserApiImpl.CommonCallback<String>() {
+        UserApiImpl.getMenuAvailable(this, new UserApiImpl.CommonCallback<String>() {
             @Override
             public void onSuccess(String data) {
                 // The payload arrives encoded and must decode to a decimal integer before the bit
@@ -119,7 +119,7 @@ public class MyBackpackActivity extends BaseActivity implements OnRefreshListene
      * detail entry reads its ids.
      */
     private void loadAsset() {
-        UserApiImpl.getMyAsset(this, new UserApiImpl.CommonCallback<MyAssetMode>() {
+        UserApiImpl.getMyAssets(this, new UserApiImpl.CommonCallback<MyAssetMode>() {
             @Override
             public void onSuccess(MyAssetMode data) {
                 myAssetMode = data;
@@ -140,7 +140,7 @@ public class MyBackpackActivity extends BaseActivity implements OnRefreshListene
      * same text size, chosen from the lengths of both strings.
      */
     private void loadPromotionIncome() {
-        UserApiImpl.getPromotionIncomeInfo(this, new UserApiImpl.CommonCallback<PromotionIncomeInfoMode>() {
+        UserApiImpl.getRecommendAwardInfo(this, new UserApiImpl.CommonCallback<PromotionIncomeInfoMode>() {
             @Override
             public void onSuccess(PromotionIncomeInfoMode data) {
                 binding.tvPromotionAlreadyAward.setText(data.getAlreadyAwardNum());
@@ -169,7 +169,7 @@ public class MyBackpackActivity extends BaseActivity implements OnRefreshListene
     }
 
     private void loadTransportationSubsidyInfo() {
-        UserApiImpl.getTransportationSubsidyInfo(this, new UserApiImpl.CommonCallback<TransportationSubsidyInfoMode>() {
+        UserApiImpl.getReimburseAwardInfo(this, new UserApiImpl.CommonCallback<TransportationSubsidyInfoMode>() {
             @Override
             public void onSuccess(TransportationSubsidyInfoMode data) {
                 binding.tvSubsidyTotalAward.setText(data.getTotalAwardAmount());
@@ -230,7 +230,7 @@ public class MyBackpackActivity extends BaseActivity implements OnRefreshListene
      * HAS_CONVERT_PWD is saved to preferences on every successful load.
      */
     private void loadUserInfo() {
-        UserApiImpl.getUserInfo(this, new UserApiImpl.CommonCallback<UserMode>() {
+        UserApiImpl.getUserPersonalCenter(this, new UserApiImpl.CommonCallback<UserMode>() {
             @Override
             public void onSuccess(UserMode data) {
                 if (data == null || data.getData() == null)

@@ -71,8 +71,8 @@ public class NodePeopleActivity extends BaseActivity {
                 // income action.
                 boolean noAgencyCount = "0".equals(FunctionUtil.nullToZero(nodePeopleResultMode.getAgencyCount()));
                 nodeAdapter.setList(nodePeopleResultMode.getNodeList());
-                getStatusBarConfig().Z(!noNodePeople);
-                getStatusBarConfig().B();
+                getStatusBarConfig().statusBarDarkFont(!noNodePeople);
+                getStatusBarConfig().init();
                 // The content and empty layouts always get opposite values, so exactly one of them
                 // is visible.
                 FunctionUtil.setViewGone(binding.layoutContent, noNodePeople);

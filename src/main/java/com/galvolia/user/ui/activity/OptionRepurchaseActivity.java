@@ -278,7 +278,7 @@ public class OptionRepurchaseActivity extends BaseActivity implements OnRefreshL
         String[] keys = {"brandUnionInfoId", "num", "payPwd"};
         String[] values = {id, amount, payPwd};
         // 提交回购
-        UserApiImpl.repurchaseOption(this, keys, values, new UserApiImpl.CommonCallback<String>() {
+        UserApiImpl.buyUserStockReturn(this, keys, values, new UserApiImpl.CommonCallback<String>() {
             @Override
             public void onSuccess(String data) {
                 dismissCustomDialog();
@@ -316,7 +316,7 @@ public class OptionRepurchaseActivity extends BaseActivity implements OnRefreshL
         String[] keys = {"brandUnionInfoId"};
         String[] values = {id};
         // 请求携带参数
-        UserApiImpl.getOptionsInfo(this, keys, values, new UserApiImpl.CommonCallback<OptionsInfoMode>() {
+        UserApiImpl.loadBuyReturnInfo(this, keys, values, new UserApiImpl.CommonCallback<OptionsInfoMode>() {
             @Override
             public void onSuccess(OptionsInfoMode data) {
                 // This arrives asynchronously, after initData has already run its first

@@ -101,7 +101,7 @@ public class OrderDetailListActivity extends BaseActivity implements OnRefreshLo
     private void loadData() {
         // Parameter keys and values are matched by position, so the two arrays must keep the same
         // order.
-        UserApiImpl.getOrderDetailList(this, new String[]{"agencyAwardId", "pageSize", "pageIndex"},
+        UserApiImpl.listAgencyAwardDetails(this, new String[]{"agencyAwardId", "pageSize", "pageIndex"},
                 new String[]{awardId, pageSize + "", pageIndex + ""},
                 new UserApiImpl.CommonCallback<List<OrderDetailInfoMode>>() {
                     @Override

@@ -345,7 +345,7 @@ public class PointsRedemptionActivity extends BaseActivity implements OnRefreshL
         // the same amount again. Only the error path re-enables it directly.
         activityBinding.commitButton.setEnabled(false);
         showCustomDialog();
-        UserApiImpl.convertPoints(
+        UserApiImpl.transferPocketPoint(
                 this,
                 new String[]{"num", "convertPassword"},
                 new String[]{amount, password},

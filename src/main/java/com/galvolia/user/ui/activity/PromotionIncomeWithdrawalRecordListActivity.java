@@ -100,7 +100,7 @@ public class PromotionIncomeWithdrawalRecordListActivity extends BaseActivity im
 
         // Keys and values are matched by position, so both arrays must keep the same order.
         // Numbers are sent as strings.
-        UserApiImpl.getPromotionWithdrawalRecordList(
+        UserApiImpl.listRecommendWithdrawals(
                 this,
                 new String[]{"pageSize", "pageIndex",},
                 new String[]{pageSize + "", pageIndex + "",},

@@ -104,7 +104,7 @@ public class PromotionOptionsDetailListActivity extends BaseActivity implements 
 
         // The fixed awardType "3" goes with every page along with paging. The three keys and three
         // values pair up by index.
-        UserApiImpl.getPromotionIncomeOrderDetailList(
+        UserApiImpl.listRecommendAwardDetails(
                 this,
                 new String[]{"awardType", "pageSize", "pageIndex",},
                 new String[]{3 + "", pageSize + "", pageIndex + "",},

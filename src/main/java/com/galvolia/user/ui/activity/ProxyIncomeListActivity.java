@@ -135,7 +135,7 @@ public class ProxyIncomeListActivity extends BaseActivity implements OnRefreshLo
 
         // The pageSize and pageIndex arrays are paired by index, so keys and values must stay in
         // matching order.
-        UserApiImpl.getProxyIncomeList(
+        UserApiImpl.listAgencyAwards(
                 this,
                 new String[]{"pageSize", "pageIndex",},
                 new String[]{pageSize + "", pageIndex + "",},

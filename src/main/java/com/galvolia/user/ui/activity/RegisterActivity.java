@@ -321,9 +321,9 @@ public class RegisterActivity extends BaseActivity implements MyHttpCallBack, Vi
     }
 
     void navigateAfterRegister() {
-        // The guide opens only if is_first_guide is false and HttpUtil.guideEnabled is set;
+        // The guide opens only if is_first_guide is false and HttpUtil.testModeEnabled is set;
         // otherwise the main page opens.
-        if (!SpUtsil.getBoolean("is_first_guide") && HttpUtil.guideEnabled) {
+        if (!SpUtsil.getBoolean("is_first_guide") && HttpUtil.testModeEnabled) {
             ARouterUtil.starActivity("/app/guideActivity");
         } else {
             ARouterUtil.starActivity("/app/mainActivity");

@@ -88,7 +88,7 @@ public class ShellTravelTalentActivity extends BaseActivity implements OnRefresh
      * Each success replaces the whole list, so repeated refreshes never append duplicates.
      */
     private void loadBrandOptionScores() {
-        UserApiImpl.getBrandOptionScoreList(this, new UserApiImpl.CommonCallback<List<BrandOptionScoreMode>>() {
+        UserApiImpl.listBrandOptionScores(this, new UserApiImpl.CommonCallback<List<BrandOptionScoreMode>>() {
             @Override
             public void onSuccess(List<BrandOptionScoreMode> data) {
                 brandOptionScoreAdapter.setList(data);
@@ -108,11 +108,11 @@ public class ShellTravelTalentActivity extends BaseActivity implements OnRefresh
      * only a toast appears and no input dialog opens.
      */
     private void queryAccountByMobile(PocketConfirmAccountDialog dialog, String phone) {
-        UserApiImpl.getUserAccountInfo(this, new String[]{"mobile"}, new String[]{phone}, new UserApiImpl.CommonCallback<UserAccountInfoMode>() {
+        UserApiImpl.getLoginAccountByMobile(this, new String[]{"mobile"}, new String[]{phone}, new UserApiImpl.CommonCallback<UserAccountInfoMode>() {
             @Override
             public void onSuccess(UserAccountInfoMode account) {
                 dialog.dismiss();
-                UserApiImpl.getConfigValue(ShellTravelTalentActivity.this, new String[]{"keysname"}, new String[]{"recommend_give_service_rate"}, new UserApiImpl.CommonCallback<String>() {
+                UserApiImpl.refreshConfigCache(ShellTravelTalentActivity.this, new String[]{"keysname"}, new String[]{"recommend_give_service_rate"}, new UserApiImpl.CommonCallback<String>() {
                     @Override
                     public void onSuccess(String rate) {
                         account.setServiceFeeRate(rate);
@@ -134,7 +134,7 @@ public class ShellTravelTalentActivity extends BaseActivity implements OnRefresh
     }
 
     private void loadPromotionIncome() {
-        UserApiImpl.getPromotionIncomeInfo(this, new UserApiImpl.CommonCallback<PromotionIncomeInfoMode>() {
+        UserApiImpl.getRecommendAwardInfo(this, new UserApiImpl.CommonCallback<PromotionIncomeInfoMode>() {
             @Override
             public void onSuccess(PromotionIncomeInfoMode data) {
                 binding.tvAlreadyAwardNum.setText(data.getAlreadyAwardNum());
@@ -168,7 +168,7 @@ public class ShellTravelTalentActivity extends BaseActivity implements OnRefresh
      * success the figures and lists are reloaded to reflect the new balance.
      */
     private void submitTransfer(PromotionIncomeSendInputDialog dialog, UserAccountInfoMode account, String phone, String applyNum, String serviceCharge, String payPwd) {
-        UserApiImpl.sendPromotionIncome(this, new String[]{"applyNum", "payPwd", "receiveUserId", "mobile", "serviceCharge"}, new String[]{applyNum, payPwd, account.getUserId(), phone, serviceCharge}, new UserApiImpl.CommonCallback<String>() {
+        UserApiImpl.giveRecommendToMobile(this, new String[]{"applyNum", "payPwd", "receiveUserId", "mobile", "serviceCharge"}, new String[]{applyNum, payPwd, account.getUserId(), phone, serviceCharge}, new UserApiImpl.CommonCallback<String>() {
             @Override
             public void onSuccess(String data) {
                 dialog.dismiss();

@@ -593,7 +593,7 @@ public class WithdrawalAdPrizeBalanceActivity extends BaseActivity implements On
         if (brandOption != null && !TextUtils.isEmpty(brandOption.getId())) {
             brandUnionInfoId = brandOption.getId();
         }
-        UserApiImpl.getWithdrawalAdPrizeBalanceInfo(this, new String[]{"brandUnionInfoId"}, new String[]{brandUnionInfoId}, new UserApiImpl.CommonCallback<WithdrawalAdPrizeBalanceInfoMode>() {
+        UserApiImpl.getWithdrawalAdPrizeBalance(this, new String[]{"brandUnionInfoId"}, new String[]{brandUnionInfoId}, new UserApiImpl.CommonCallback<WithdrawalAdPrizeBalanceInfoMode>() {
             @Override
             public void onSuccess(WithdrawalAdPrizeBalanceInfoMode data) {
                 // The refresh indicator is finished before the null check, so it stops even when

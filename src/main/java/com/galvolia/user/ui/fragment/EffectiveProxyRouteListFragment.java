@@ -140,7 +140,7 @@ public class EffectiveProxyRouteListFragment extends BaseFragment implements OnR
      * choose between replacing and appending.
      */
     private void loadData(){
-        UserApiImpl.getEffectiveRouteList((AppCompatActivity) getActivity(),
+        UserApiImpl.listAgencyRoutes((AppCompatActivity) getActivity(),
                 new String[]{"pageSize", "pageIndex"},
                 new String[]{pageSize+"", pageNo+""},
                 new UserApiImpl.CommonCallback<List<EffectiveRouteInfoMode>>() {

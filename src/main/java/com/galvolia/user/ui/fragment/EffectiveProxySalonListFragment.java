@@ -133,7 +133,7 @@ public class EffectiveProxySalonListFragment extends BaseFragment implements OnR
     private void loadData(){
         // The extra touristRouteType "3" is what separates this list from the route list, which
         // sends only the paging fields.
-        UserApiImpl.getEffectiveRouteList((AppCompatActivity) getActivity(),
+        UserApiImpl.listAgencyRoutes((AppCompatActivity) getActivity(),
                 new String[]{"pageSize", "pageIndex","touristRouteType"},
                 new String[]{pageSize+"", pageNo+"","3"},
                 new UserApiImpl.CommonCallback<List<EffectiveRouteInfoMode>>() {

@@ -120,7 +120,7 @@ public class MessageFragment extends BaseFragment implements OnRefreshLoadMoreLi
     private void loadNotices(){
         // appType "2" and selectType "1" are fixed here; only the paging fields change between
         // calls.
-        UserApiImpl.getNoticeList((AppCompatActivity) getActivity(),
+        UserApiImpl.listSysMessages((AppCompatActivity) getActivity(),
                 new String[]{"appType", "selectType", "pageIndex", "pageSize"},
                 new String[]{"2", "1", pageNo+"", pageSize+""},
                 new UserApiImpl.CommonCallback<List<MessageMode>>() {
@@ -142,7 +142,7 @@ public class MessageFragment extends BaseFragment implements OnRefreshLoadMoreLi
      * for type 2.
      */
     private void loadTypedMessages(int type){
-        UserApiImpl.getMessageList((AppCompatActivity) getActivity(),
+        UserApiImpl.listUserMessages((AppCompatActivity) getActivity(),
                 new String[]{"messageType", "appType", "pageIndex", "pageSize"},
                 new String[]{type+"", "2", pageNo+"", pageSize+""},
                 new UserApiImpl.CommonCallback<List<MessageMode>>() {

@@ -101,7 +101,7 @@ public class OptionsPrizeOutlayDetailFragment extends BaseFragment implements On
         }
         // Keys and values pair by index, so both arrays must keep the same order and length.
         // flowType is fixed to "2".
-        UserApiImpl.getOptionsPrizeDetailList((AppCompatActivity) getActivity(),
+        UserApiImpl.listStockAwardPoolDetails((AppCompatActivity) getActivity(),
                 new String[]{"brandUnionInfoId", "flowType", "pageIndex", "pageSize"},
                 new String[]{BRAND_UNION_ID, "2", pageIndex + "", pageSize + ""},
                 new UserApiImpl.CommonCallback<List<OptionsPrizeDetailMode>>() {

@@ -161,7 +161,7 @@ public class OptionsScoreIncomeDetailFragment extends BaseFragment implements On
         }
         // Keys and values pair by index. mark "2" selects income here, while the outlay list sends
         // "1" to the same call.
-        UserApiImpl.getOptionsScoreDetailList((AppCompatActivity) getActivity(),
+        UserApiImpl.listMyStockIntegralDetails((AppCompatActivity) getActivity(),
                 new String[]{"brandUnionInfoId", "mark", "pageIndex", "pageSize"},
                 new String[]{BRAND_UNION_ID, "2", pageIndex + "", pageSize + ""},
                 new UserApiImpl.CommonCallback<List<OptionsScoreDetailMode>>() {

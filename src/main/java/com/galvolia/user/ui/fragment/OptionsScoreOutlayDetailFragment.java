@@ -100,7 +100,7 @@ public class OptionsScoreOutlayDetailFragment extends BaseFragment implements On
         }
         // Keys and values pair by index. mark "1" selects outlay, while the income list sends "2"
         // to the same call.
-        UserApiImpl.getOptionsScoreDetailList((AppCompatActivity) getActivity(),
+        UserApiImpl.listMyStockIntegralDetails((AppCompatActivity) getActivity(),
                 new String[]{"brandUnionInfoId", "mark", "pageIndex", "pageSize"},
                 new String[]{BRAND_UNION_ID, "1", pageIndex + "", pageSize + ""},
                 new UserApiImpl.CommonCallback<List<OptionsScoreDetailMode>>() {

@@ -90,7 +90,7 @@ public class PocketDetailFragment extends BaseFragment implements OnRefreshLoadM
      * here pageSize comes before pageIndex in both arrays.
      */
     private void loadData() {
-        UserApiImpl.getPocketDetailList((AppCompatActivity) getActivity(),
+        UserApiImpl.listPocketDetails((AppCompatActivity) getActivity(),
                 new String[]{"mark", "pageSize", "pageIndex"},
                 new String[]{pageType == 0 ? "2" : "1", pageSize + "", pageIndex + ""},
                 new UserApiImpl.CommonCallback<List<PocketDetailMode>>() {

@@ -73,7 +73,7 @@ public class PromotionOptionsDetailListFragment extends BaseFragment implements 
         if (category == 7){
             awardType = "10";
         }
-        UserApiImpl.getPromotionIncomeDetailList((AppCompatActivity) getActivity(), new String[]{"awardType","pageSize","pageIndex"},new String[]{awardType,pageSize + "",pageIndex + ""}, new UserApiImpl.CommonCallback<List<PromotionIncomeOrderDetailInfoMode>>() {
+        UserApiImpl.listRecommendAwardDetails((AppCompatActivity) getActivity(), new String[]{"awardType","pageSize","pageIndex"},new String[]{awardType,pageSize + "",pageIndex + ""}, new UserApiImpl.CommonCallback<List<PromotionIncomeOrderDetailInfoMode>>() {
             @Override
             public void onSuccess(List<PromotionIncomeOrderDetailInfoMode> data) {
                 setLoadMore(data);

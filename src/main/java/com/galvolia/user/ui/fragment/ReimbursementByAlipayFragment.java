@@ -367,7 +367,7 @@ public class ReimbursementByAlipayFragment extends BaseFragment {
      */
     private void submitReimbursement() {
         String json = JSON.toJSONString(commitQuery);
-        UserApiImpl.commitAlipayReimbursement((AppCompatActivity) getActivity(), json, new UserApiImpl.CommonCallback<String>() {
+        UserApiImpl.addReimburseWithdraw((AppCompatActivity) getActivity(), json, new UserApiImpl.CommonCallback<String>() {
             @Override
             public void onSuccess(String data) {
                 //重新查询用户可报销余额

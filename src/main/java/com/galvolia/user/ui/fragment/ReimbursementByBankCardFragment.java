@@ -217,7 +217,7 @@ public class ReimbursementByBankCardFragment extends BaseFragment {
         // Serialized only here, after uploadBillAndSubmit has set the pay password and bill image
         // on commitQuery.
         String submitContent = JSON.toJSONString(this.commitQuery);
-        UserApiImpl.commitReimbursement((AppCompatActivity) getActivity(), submitContent, new UserApiImpl.CommonCallback<String>() {
+        UserApiImpl.addReimburseWithdraw((AppCompatActivity) getActivity(), submitContent, new UserApiImpl.CommonCallback<String>() {
             @Override
             public void onSuccess(String data) {
                 showSubmitResult("提交申请成功，请耐心等待审核～～");

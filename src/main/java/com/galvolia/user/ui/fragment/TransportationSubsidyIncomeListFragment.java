@@ -119,7 +119,7 @@ public class TransportationSubsidyIncomeListFragment extends BaseFragment implem
 
     //更新数据
     private void loadData() {
-        UserApiImpl.getTransportationSubsidyIncomeList(
+        UserApiImpl.listReimburseAwardDetails(
                 (AppCompatActivity) getActivity(),
                 new String[]{"pageSize", "pageIndex"},
                 new String[]{this.pageSize + "", this.pageIndex + ""},

@@ -119,7 +119,7 @@ public class TransportationSubsidyOutlayListFragment extends BaseFragment implem
 
     //更新数据
     private void loadData() {
-        UserApiImpl.getTransportationSubsidyOutlayList(
+        UserApiImpl.listReimburseWithdrawals(
                 (AppCompatActivity) getActivity(),
                 new String[]{"pageSize", "pageIndex"},
                 new String[]{this.pageSize + "", this.pageIndex + ""},

@@ -208,8 +208,8 @@ public class WebActivity2 extends BaseActivity {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    getStatusBarConfig().Z(true);
-                    getStatusBarConfig().B();
+                    getStatusBarConfig().statusBarDarkFont(true);
+                    getStatusBarConfig().init();
                 }
             });
         }

@@ -67,9 +67,9 @@ public class LoadingDialog {
 
         // 加载loading图标
         Glide.with(activity)
-                .h()
+                .asGif()
                 .load(R.mipmap.icon_dialog_loading)
-                .diskCacheStrategy(DiskCacheStrategy.b)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .into(binding.ivLoading);
 
         // 设置对话框属性

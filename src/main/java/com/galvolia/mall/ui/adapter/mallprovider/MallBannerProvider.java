@@ -85,7 +85,7 @@ public class MallBannerProvider extends BaseItemProvider<GroupMode> {
                 itemView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 // The image is set as the view background, not its drawable, from
                 // getXBannerUrl_2().
-                ImageLoadUtil.loadViewBackground(getContext(), itemView, bannerMode.getXBannerUrl_2());
+                ImageLoadUtil.loadViewBackground(getContext(), itemView, bannerMode.getXBannerUrl());
             }
         });
         xBanner.setPageTransformer(Transformer.Alpha);
@@ -111,7 +111,7 @@ public class MallBannerProvider extends BaseItemProvider<GroupMode> {
         } else {
             //是不是路由地址链接
             if (bannerMode.getUrl().contains("?")) {
-                Map<String, Object> paramsMap = FunctionUtil.parseUrlParams(bannerMode.getUrl());
+                Map<String, String> paramsMap = FunctionUtil.parseUrlParams(bannerMode.getUrl());
                 Map<String, Object> map = ARouterUtil.getMap();
                 map.put("pageName", bannerMode.getTitle());
                 map.put("pageCode", paramsMap.get("pageCode"));

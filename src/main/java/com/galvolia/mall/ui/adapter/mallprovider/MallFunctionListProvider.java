@@ -84,7 +84,7 @@ public class MallFunctionListProvider extends BaseItemProvider<GroupMode> {
         // itself. Nothing opens unless the url contains "Activity".
         LogUtils.log(textMode.getUrl());
         if (textMode.getUrl().contains("?")) {
-            Map<String, Object> paramsMap = FunctionUtil.parseUrlParams(textMode.getUrl());
+            Map<String, String> paramsMap = FunctionUtil.parseUrlParams(textMode.getUrl());
             Map<String, Object> map = ARouterUtil.getMap();
             map.put("pageName", textMode.getTitle());
             map.put("pageCode", paramsMap.get("pageCode"));

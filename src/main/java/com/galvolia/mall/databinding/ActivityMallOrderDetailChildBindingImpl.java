@@ -1,0 +1,125 @@
+package com.galvolia.mall.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.galvolia.mall.R;
+
+public class ActivityMallOrderDetailChildBindingImpl extends ActivityMallOrderDetailChildBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(0, new String[] {"include_simple_title", "layout_order_detail_child"}, new int[] {5, 6}, new int[] {com.obriren.core.R.layout.include_simple_title, com.galvolia.mall.R.layout.layout_order_detail_child});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.action_apply_after_sale, 1);
+        sViewsWithIds.put(R.id.action_call_merchant, 2);
+        sViewsWithIds.put(R.id.action_order_confirm, 3);
+        sViewsWithIds.put(R.id.action_order_done, 4);
+        sViewsWithIds.put(R.id.refresh, 7);
+    }
+    @NonNull
+    private final android.view.ViewGroup mboundView0;
+
+    public ActivityMallOrderDetailChildBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private ActivityMallOrderDetailChildBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (com.obriren.core.databinding.IncludeSimpleTitleBinding) bindings[5]
+            , (com.galvolia.mall.databinding.LayoutOrderDetailChildBinding) bindings[6]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[7]
+            );
+        this.mboundView0 = (android.view.ViewGroup) bindings[0];
+        this.mboundView0.setTag(null);
+        setContainedBinding(this.includeTitle);
+        setContainedBinding(this.orderChildDetail);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        includeTitle.invalidateAll();
+        orderChildDetail.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (includeTitle.hasPendingBindings()) {
+            return true;
+        }
+        if (orderChildDetail.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeIncludeTitle((com.obriren.core.databinding.IncludeSimpleTitleBinding) object, fieldId);
+            case 1 :
+                return onChangeOrderChildDetail((com.galvolia.mall.databinding.LayoutOrderDetailChildBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeIncludeTitle(com.obriren.core.databinding.IncludeSimpleTitleBinding includeTitle, int fieldId) {
+        if (fieldId == com.galvolia.mall.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeOrderChildDetail(com.galvolia.mall.databinding.LayoutOrderDetailChildBinding orderChildDetail, int fieldId) {
+        if (fieldId == com.galvolia.mall.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(includeTitle);
+        executeBindingsOn(orderChildDetail);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

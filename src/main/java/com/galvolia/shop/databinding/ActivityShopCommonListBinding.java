@@ -1,0 +1,28 @@
+package com.galvolia.shop.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityShopCommonListBinding extends ViewDataBinding {
+  @NonNull
+  public final com.obriren.core.databinding.IncludeSimpleTitleBinding includeTitle;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
+  public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
+
+  protected ActivityShopCommonListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.obriren.core.databinding.IncludeSimpleTitleBinding includeTitle,
+      androidx.recyclerview.widget.RecyclerView recyclerView,
+      com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.includeTitle = includeTitle;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+  }
+}

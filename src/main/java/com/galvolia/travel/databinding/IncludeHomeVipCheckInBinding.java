@@ -1,0 +1,18 @@
+package com.galvolia.travel.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class IncludeHomeVipCheckInBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView btnCheckIn;
+
+  protected IncludeHomeVipCheckInBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView btnCheckIn) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnCheckIn = btnCheckIn;
+  }
+}

@@ -1,0 +1,143 @@
+package com.galvolia.traveling.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.galvolia.traveling.BR;
+import com.galvolia.traveling.R;
+
+public class ActivitySalonOrderDetailBindingImpl extends ActivitySalonOrderDetailBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(24);
+        sIncludes.setIncludes(0, new String[] {"include_simple_title"}, new int[] {14}, new int[] {com.obriren.core.R.layout.include_simple_title});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btn_book_again, 1);
+        sViewsWithIds.put(R.id.btn_cancel_order, 2);
+        sViewsWithIds.put(R.id.btn_contact_service, 3);
+        sViewsWithIds.put(R.id.btn_copy_order_no, 4);
+        sViewsWithIds.put(R.id.btn_pay, 5);
+        sViewsWithIds.put(R.id.iv_pay_type, 6);
+        sViewsWithIds.put(R.id.layout_bottom_bar, 7);
+        sViewsWithIds.put(R.id.layout_countdown, 8);
+        sViewsWithIds.put(R.id.layout_paid_extra, 9);
+        sViewsWithIds.put(R.id.layout_paid_info, 10);
+        sViewsWithIds.put(R.id.layout_task, 11);
+        sViewsWithIds.put(R.id.rv_send_benefits, 12);
+        sViewsWithIds.put(R.id.scroll_view, 13);
+        sViewsWithIds.put(R.id.tv_attr_name, 15);
+        sViewsWithIds.put(R.id.tv_hour, 16);
+        sViewsWithIds.put(R.id.tv_minute, 17);
+        sViewsWithIds.put(R.id.tv_order_price, 18);
+        sViewsWithIds.put(R.id.tv_order_status, 19);
+        sViewsWithIds.put(R.id.tv_pay_type_text, 20);
+        sViewsWithIds.put(R.id.tv_route_name, 21);
+        sViewsWithIds.put(R.id.tv_second, 22);
+        sViewsWithIds.put(R.id.tv_tips, 23);
+    }
+    @NonNull
+    private final android.view.ViewGroup mboundView0;
+
+    public ActivitySalonOrderDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+    }
+    private ActivitySalonOrderDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.LinearLayout) bindings[7]
+            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.LinearLayout) bindings[9]
+            , (android.widget.LinearLayout) bindings[10]
+            , (android.widget.LinearLayout) bindings[11]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[12]
+            , (androidx.core.widget.NestedScrollView) bindings[13]
+            , (com.obriren.core.databinding.IncludeSimpleTitleBinding) bindings[14]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[20]
+            , (android.widget.TextView) bindings[21]
+            , (android.widget.TextView) bindings[22]
+            , (android.widget.TextView) bindings[23]
+            );
+        this.mboundView0 = (android.view.ViewGroup) bindings[0];
+        this.mboundView0.setTag(null);
+        setContainedBinding(this.titleBar);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        titleBar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (titleBar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.mode == variableId) {
+            setMode((com.galvolia.traveling.mode.SalonOrderMode) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setMode(@Nullable com.galvolia.traveling.mode.SalonOrderMode mode) {
+        this.mMode = mode;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.mode);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(titleBar);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,33 @@
+package com.galvolia.traveling.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemMyTravelListBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView coverImage;
+
+  @NonNull
+  public final android.widget.TextView nameText;
+
+  @NonNull
+  public final android.widget.TextView subtitleText;
+
+  @NonNull
+  public final android.widget.TextView updateTimeText;
+
+  protected ItemMyTravelListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView coverImage,
+      android.widget.TextView nameText,
+      android.widget.TextView subtitleText,
+      android.widget.TextView updateTimeText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.coverImage = coverImage;
+    this.nameText = nameText;
+    this.subtitleText = subtitleText;
+    this.updateTimeText = updateTimeText;
+  }
+}

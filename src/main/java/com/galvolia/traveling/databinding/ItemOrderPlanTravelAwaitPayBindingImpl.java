@@ -1,0 +1,113 @@
+package com.galvolia.traveling.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.galvolia.traveling.BR;
+import com.galvolia.traveling.R;
+
+public class ItemOrderPlanTravelAwaitPayBindingImpl extends ItemOrderPlanTravelAwaitPayBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.image_view, 1);
+        sViewsWithIds.put(R.id.pay_amount_text, 2);
+        sViewsWithIds.put(R.id.pay_type_icon, 3);
+        sViewsWithIds.put(R.id.rmb_layout, 4);
+        sViewsWithIds.put(R.id.rmb_select_icon, 5);
+        sViewsWithIds.put(R.id.rmb_unit_text, 6);
+        sViewsWithIds.put(R.id.route_name_text, 7);
+        sViewsWithIds.put(R.id.route_type_text, 8);
+        sViewsWithIds.put(R.id.sweet_layout, 9);
+        sViewsWithIds.put(R.id.sweet_select_icon, 10);
+        sViewsWithIds.put(R.id.sweet_unit_text, 11);
+    }
+    @NonNull
+    private final android.view.ViewGroup mboundView0;
+
+    public ItemOrderPlanTravelAwaitPayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+    private ItemOrderPlanTravelAwaitPayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.LinearLayout) bindings[9]
+            , (android.widget.ImageView) bindings[10]
+            , (android.widget.Switch) bindings[11]
+            );
+        this.mboundView0 = (android.view.ViewGroup) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.orderDetail == variableId) {
+            setOrderDetail((com.galvolia.traveling.mode.OrderDetail) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setOrderDetail(@Nullable com.galvolia.traveling.mode.OrderDetail orderDetail) {
+        this.mOrderDetail = orderDetail;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.orderDetail);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,68 @@
+package com.galvolia.user.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityMessageBinding extends ViewDataBinding {
+  @NonNull
+  public final com.obriren.core.databinding.IncludeSimpleTitleBinding includeTitle;
+
+  @NonNull
+  public final com.google.android.material.tabs.TabLayout tab1;
+
+  @NonNull
+  public final com.google.android.material.tabs.TabLayout tab2;
+
+  @NonNull
+  public final com.google.android.material.tabs.TabLayout tab3;
+
+  @NonNull
+  public final com.google.android.material.tabs.TabLayout tabLine1;
+
+  @NonNull
+  public final com.google.android.material.tabs.TabLayout tabLine2;
+
+  @NonNull
+  public final com.google.android.material.tabs.TabLayout tabLine3;
+
+  @NonNull
+  public final android.widget.TextView tvTab1;
+
+  @NonNull
+  public final android.widget.TextView tvTab2;
+
+  @NonNull
+  public final android.widget.TextView tvTab3;
+
+  @NonNull
+  public final androidx.viewpager.widget.ViewPager viewPager;
+
+  protected ActivityMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.obriren.core.databinding.IncludeSimpleTitleBinding includeTitle,
+      com.google.android.material.tabs.TabLayout tab1,
+      com.google.android.material.tabs.TabLayout tab2,
+      com.google.android.material.tabs.TabLayout tab3,
+      com.google.android.material.tabs.TabLayout tabLine1,
+      com.google.android.material.tabs.TabLayout tabLine2,
+      com.google.android.material.tabs.TabLayout tabLine3,
+      android.widget.TextView tvTab1,
+      android.widget.TextView tvTab2,
+      android.widget.TextView tvTab3,
+      androidx.viewpager.widget.ViewPager viewPager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.includeTitle = includeTitle;
+    this.tab1 = tab1;
+    this.tab2 = tab2;
+    this.tab3 = tab3;
+    this.tabLine1 = tabLine1;
+    this.tabLine2 = tabLine2;
+    this.tabLine3 = tabLine3;
+    this.tvTab1 = tvTab1;
+    this.tvTab2 = tvTab2;
+    this.tvTab3 = tvTab3;
+    this.viewPager = viewPager;
+  }
+}

@@ -1,0 +1,28 @@
+package com.galvolia.user.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityOptionsPledgeDetailBinding extends ViewDataBinding {
+  @NonNull
+  public final com.obriren.core.databinding.IncludeSimpleTitleBinding includedTitle;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
+  public final android.widget.LinearLayout refreshLayout;
+
+  protected ActivityOptionsPledgeDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.obriren.core.databinding.IncludeSimpleTitleBinding includedTitle,
+      androidx.recyclerview.widget.RecyclerView recyclerView,
+      android.widget.LinearLayout refreshLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.includedTitle = includedTitle;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+  }
+}

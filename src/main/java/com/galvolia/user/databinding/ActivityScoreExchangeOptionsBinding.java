@@ -1,0 +1,73 @@
+package com.galvolia.user.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityScoreExchangeOptionsBinding extends ViewDataBinding {
+  @NonNull
+  public final android.view.View actionCommit;
+
+  @NonNull
+  public final android.widget.LinearLayout actionExchangeAll;
+
+  @NonNull
+  public final android.widget.LinearLayout adLayout;
+
+  @NonNull
+  public final android.view.View currentStockVal;
+
+  @NonNull
+  public final android.widget.EditText etInputScoreNum;
+
+  @NonNull
+  public final android.widget.ImageView imageView;
+
+  @NonNull
+  public final com.obriren.core.databinding.IncludeRightImgTitleBinding includeRightImgTitle;
+
+  @NonNull
+  public final android.widget.LinearLayout refreshLayout;
+
+  @NonNull
+  public final android.widget.TextView tvTotalLockOptions;
+
+  @NonNull
+  public final android.view.View userStockIntegralAmount;
+
+  @Nullable
+  protected java.lang.String mDirectorsBoardMode;
+
+  protected ActivityScoreExchangeOptionsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.view.View actionCommit,
+      android.widget.LinearLayout actionExchangeAll,
+      android.widget.LinearLayout adLayout,
+      android.view.View currentStockVal,
+      android.widget.EditText etInputScoreNum,
+      android.widget.ImageView imageView,
+      com.obriren.core.databinding.IncludeRightImgTitleBinding includeRightImgTitle,
+      android.widget.LinearLayout refreshLayout,
+      android.widget.TextView tvTotalLockOptions,
+      android.view.View userStockIntegralAmount) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.actionCommit = actionCommit;
+    this.actionExchangeAll = actionExchangeAll;
+    this.adLayout = adLayout;
+    this.currentStockVal = currentStockVal;
+    this.etInputScoreNum = etInputScoreNum;
+    this.imageView = imageView;
+    this.includeRightImgTitle = includeRightImgTitle;
+    this.refreshLayout = refreshLayout;
+    this.tvTotalLockOptions = tvTotalLockOptions;
+    this.userStockIntegralAmount = userStockIntegralAmount;
+  }
+
+  public abstract void setDirectorsBoardMode(@Nullable java.lang.String directorsBoardMode);
+
+  @Nullable
+  public java.lang.String getDirectorsBoardMode() {
+    return mDirectorsBoardMode;
+  }
+}

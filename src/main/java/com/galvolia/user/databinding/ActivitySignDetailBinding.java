@@ -1,0 +1,33 @@
+package com.galvolia.user.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivitySignDetailBinding extends ViewDataBinding {
+  @NonNull
+  public final com.obriren.core.databinding.IncludeSimpleTitleBinding includeTitle;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
+  public final android.widget.LinearLayout refreshLayout;
+
+  @NonNull
+  public final com.obriren.core.databinding.IncludeSimpleTitleBinding toolbar;
+
+  protected ActivitySignDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.obriren.core.databinding.IncludeSimpleTitleBinding includeTitle,
+      androidx.recyclerview.widget.RecyclerView recyclerView,
+      android.widget.LinearLayout refreshLayout,
+      com.obriren.core.databinding.IncludeSimpleTitleBinding toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.includeTitle = includeTitle;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+    this.toolbar = toolbar;
+  }
+}

@@ -1,0 +1,53 @@
+package com.galvolia.user.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityTransportationSubsidyDetailBinding extends ViewDataBinding {
+  @NonNull
+  public final com.obriren.core.databinding.IncludeSimpleTitleBinding includeTitle;
+
+  @NonNull
+  public final android.view.View indicatorIncome;
+
+  @NonNull
+  public final android.view.View indicatorOutlay;
+
+  @NonNull
+  public final com.google.android.material.tabs.TabLayout tabIncome;
+
+  @NonNull
+  public final com.google.android.material.tabs.TabLayout tabOutlay;
+
+  @NonNull
+  public final android.widget.TextView tvIncome;
+
+  @NonNull
+  public final android.widget.TextView tvOutlay;
+
+  @NonNull
+  public final androidx.viewpager.widget.ViewPager viewPager;
+
+  protected ActivityTransportationSubsidyDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.obriren.core.databinding.IncludeSimpleTitleBinding includeTitle,
+      android.view.View indicatorIncome,
+      android.view.View indicatorOutlay,
+      com.google.android.material.tabs.TabLayout tabIncome,
+      com.google.android.material.tabs.TabLayout tabOutlay,
+      android.widget.TextView tvIncome,
+      android.widget.TextView tvOutlay,
+      androidx.viewpager.widget.ViewPager viewPager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.includeTitle = includeTitle;
+    this.indicatorIncome = indicatorIncome;
+    this.indicatorOutlay = indicatorOutlay;
+    this.tabIncome = tabIncome;
+    this.tabOutlay = tabOutlay;
+    this.tvIncome = tvIncome;
+    this.tvOutlay = tvOutlay;
+    this.viewPager = viewPager;
+  }
+}

@@ -1,0 +1,23 @@
+package com.galvolia.user.mode;
+
+import com.stx.xhb.androidx.entity.SimpleBannerInfo;
+
+/**
+ * One banner image, given to XBanner by its url.
+ */
+public class BannerMode extends SimpleBannerInfo {
+    private String image;
+
+    public BannerMode(String image) {
+        this.image = image;
+    }
+
+    @Override
+    public Object getXBannerUrl() {
+        return image;
+    }
+
+    public String getXBannerUrl_2() {
+        return image;
+    }
+}

@@ -1,0 +1,4 @@
+package com.galvolia.user.mode;
+
+public class BlindBoxPrizeMode {
+}

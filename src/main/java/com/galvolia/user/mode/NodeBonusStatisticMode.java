@@ -1,0 +1,11 @@
+package com.galvolia.user.mode;
+
+import java.util.List;
+
+public class NodeBonusStatisticMode {
+    private List<List<Double>> data;
+
+    public List<List<Double>> getData() {
+        return data;
+    }
+}

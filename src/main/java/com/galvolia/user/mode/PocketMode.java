@@ -1,0 +1,9 @@
+package com.galvolia.user.mode;
+
+public class PocketMode {
+    private String amount;
+
+    public String getAmount() {
+        return amount;
+    }
+}

@@ -1,0 +1,14 @@
+package com.obriren.core.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of item_goods_type_list, a layout of the original module that no screen of this build shows; it binds no views.
+ */
+public abstract class ItemGoodsTypeListBinding extends ViewDataBinding {
+  protected ItemGoodsTypeListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

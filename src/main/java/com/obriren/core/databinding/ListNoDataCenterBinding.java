@@ -1,0 +1,14 @@
+package com.obriren.core.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of list_no_data_center, a layout of the original module that no screen of this build shows; it binds no views.
+ */
+public abstract class ListNoDataCenterBinding extends ViewDataBinding {
+  protected ListNoDataCenterBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,23 @@
+package com.obriren.core.util;
+
+import android.content.Context;
+
+import com.obriren.core.base.BaseApplication;
+
+/**
+ * Converts dp to pixels at the screen's density.
+ */
+public class DpiUtils {
+
+    public static int dp2px(int dp) {
+        return toPx(BaseApplication.getInstance(), dp);
+    }
+
+    public static int dpToPx(int dp) {
+        return dp2px(dp);
+    }
+
+    public static int toPx(Context context, int dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+}

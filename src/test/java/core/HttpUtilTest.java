@@ -1,0 +1,114 @@
+package core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.text.TextUtils;
+
+import com.galvolia.backend.BackendStub;
+import com.obriren.core.base.BaseApplication;
+import com.obriren.core.lnterface.MyHttpCallBack;
+import com.obriren.core.net.HttpUtil;
+import com.obriren.core.util.SpUtsil;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * HttpUtil against the backend stand-in: what it sends and where each kind of answer goes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HttpUtilTest {
+    @Rule
+    public TemporaryFolder data = new TemporaryFolder();
+    private BackendStub backend;
+    private Activity activity;
+    private final AtomicReference<String> result = new AtomicReference<>();
+    private final MyHttpCallBack callBack = new MyHttpCallBack() {
+        @Override
+        public void success(String response, String tag) {
+            result.set("success " + tag + " " + response);
+        }
+
+        @Override
+        public void error(String message, String tag) {
+            result.set("error " + tag + " " + message);
+        }
+    };
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new BackendStub(data.getRoot(), 0);
+        BaseApplication.getInstance().http_port = "" + backend.getPort();
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private void answer(String path, String body) throws Exception {
+        File file = new File(data.getRoot(), path + ".json");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), body.getBytes("UTF-8"));
+    }
+
+    private void waitUntil(Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 500 && !done.call(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue("timed out", done.call());
+    }
+
+    @Test
+    public void postSendsEncryptedBodyAndAnswerReachesSuccess() throws Exception {
+        String body = "{\"code\":\"200\",\"msg\":\"ok\",\"data\":\"done\"}";
+        answer("hq11-task/v1/userTask/clockIn", body);
+        new HttpUtil(activity).setApi("/v1/userTask/clockIn")
+                .setParamKeys("day").setParamValues("3").postJson(callBack);
+        waitUntil(() -> result.get() != null);
+
+        assertEquals("success /v1/userTask/clockIn " + body, result.get());
+        BackendStub.Request sent = backend.requests().get(0);
+        assertEquals("POST hq11-task/v1/userTask/clockIn", sent.method + " " + sent.path);
+        assertNotEquals(sent.raw, sent.body);
+        assertEquals("3", new JSONObject(sent.body).getString("day"));
+    }
+
+    @Test
+    public void serverErrorCodeReachesErrorWithServerMessage() throws Exception {
+        answer("hq11-user/v1/user/findMyPersonalCenter", "{\"code\":\"500\",\"msg\":\"系统繁忙\"}");
+        new HttpUtil(activity).setApi("/v1/user/findMyPersonalCenter").get(callBack);
+        waitUntil(() -> result.get() != null);
+
+        assertEquals("error /v1/user/findMyPersonalCenter 系统繁忙", result.get());
+    }
+
+    @Test
+    public void expiredLoginClearsStoredLogin() throws Exception {
+        SpUtsil.putString("authorization", "token-1");
+        answer("hq11-user/v1/user/findMyPersonalCenter", "{\"code\":\"10\",\"msg\":\"expired\"}");
+        new HttpUtil(activity).setApi("/v1/user/findMyPersonalCenter").get(callBack);
+        waitUntil(() -> TextUtils.isEmpty(SpUtsil.getString("authorization")));
+
+        assertEquals("token-1", backend.requests().get(0).headers.get("authorization"));
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Kuaishou ad image type.
+package com.kwad.sdk.api;
+
+public interface KsImage {
+
+    boolean isValid();
+
+    String getImageUrl();
+}

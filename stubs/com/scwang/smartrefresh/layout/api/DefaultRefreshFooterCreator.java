@@ -1,0 +1,11 @@
+// Stand-in for SmartRefreshLayout's DefaultRefreshFooterCreator: makes the footer of a layout that has none.
+package com.scwang.smartrefresh.layout.api;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+public interface DefaultRefreshFooterCreator {
+    @NonNull
+    RefreshFooter createRefreshFooter(@NonNull Context context, @NonNull RefreshLayout layout);
+}
