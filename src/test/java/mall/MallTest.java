@@ -71,6 +71,7 @@ public abstract class MallTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
         }
+        if (!done.call() && org.robolectric.RuntimeEnvironment.getApplication() != null) System.err.println("DEBUG requests: " + backend.requests().size() + " " + (backend.requests().isEmpty() ? "" : backend.requests().get(0).path));
         assertTrue("timed out", done.call());
     }
 
@@ -89,7 +90,8 @@ public abstract class MallTest {
 
     /** Waits until the screen shows text. */
     protected void shows(Activity activity, String text) throws Exception {
-        waitUntil(() -> texts(activity.getWindow().getDecorView()).contains(text));
+        try { waitUntil(() -> texts(activity.getWindow().getDecorView()).contains(text)); }
+        catch (AssertionError e) { System.err.println("DEBUG texts: " + texts(activity.getWindow().getDecorView())); throw e; }
     }
 
     /** The screen's binding (its field "binding"). */

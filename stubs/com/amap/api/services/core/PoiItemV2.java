@@ -1,10 +1,18 @@
-// Stand-in for the AMap (Gaode) POI search result item: a title and an address line.
+// Stand-in for the AMap (Gaode) POI search result item: a title, an address line, its point and
+// the province, city and district (ad) it lies in.
 package com.amap.api.services.core;
 
 public class PoiItemV2 {
 
     private final String title;
     private final String snippet;
+    private LatLonPoint latLonPoint;
+    private String provinceName;
+    private String provinceCode;
+    private String cityName;
+    private String cityCode;
+    private String adName;
+    private String adCode;
 
     public PoiItemV2(String title, String snippet) {
         this.title = title;
@@ -17,5 +25,33 @@ public class PoiItemV2 {
 
     public String getSnippet() {
         return snippet;
+    }
+
+    public LatLonPoint getLatLonPoint() {
+        return latLonPoint;
+    }
+
+    public String getProvinceName() {
+        return provinceName;
+    }
+
+    public String getProvinceCode() {
+        return provinceCode;
+    }
+
+    public String getCityName() {
+        return cityName;
+    }
+
+    public String getCityCode() {
+        return cityCode;
+    }
+
+    public String getAdName() {
+        return adName;
+    }
+
+    public String getAdCode() {
+        return adCode;
     }
 }

@@ -1,9 +1,11 @@
 package com.galvolia.shop.mode;
 
+import java.io.Serializable;
+
 /**
  * The user's area (province, city, county and their codes) that the nearby-merchant list is filtered by.
  */
-public class AddressInfoMode {
+public class AddressInfoMode implements Serializable {
     private String province;
     private String provinceCode;
     private String city;

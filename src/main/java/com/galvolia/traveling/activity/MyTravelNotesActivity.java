@@ -8,13 +8,11 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.galvolia.traveling.R;
 import com.galvolia.traveling.databinding.ActivityMyTravelNotesBinding;
 import com.galvolia.traveling.mode.MyTravelNotesMode;
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
+import com.galvolia.traveling.net.TravelApiImpl;
 import com.obriren.core.base.BaseActivity;
 import com.obriren.core.base.BaseDialog;
 import com.obriren.core.lnterface.MyHttpCallBack;
 import com.obriren.core.manager.ARouterUtil;
-import com.obriren.core.mode.BaseResultMode;
 import com.obriren.core.net.HttpUtil;
 import com.obriren.core.ui.dialog.CommitBaseDialog;
 import com.obriren.core.util.ToastUtils;
@@ -42,12 +40,12 @@ public class MyTravelNotesActivity extends BaseActivity {
                     @Override
                     public void onConfirm(BaseDialog dialog) {
                         dialog.dismiss();
+                        deleteNote();
                     }
 
                     @Override
                     public void onCancel(BaseDialog dialog) {
                         dialog.dismiss();
-                        deleteNote();
                     }
                 }));
         binding.editButton.setOnClickListener(v -> {
@@ -60,32 +58,28 @@ public class MyTravelNotesActivity extends BaseActivity {
 
     private void loadNote() {
         showCustomDialog();
-        new HttpUtil(activity).setApi("/travels/queryTravelsInfo").setParamKeys("id").setParamValues(id)
-                .postJson(new MyHttpCallBack() {
-                    @Override
-                    public void success(String json, String tag) {
-                        dismissCustomDialog();
-                        BaseResultMode<MyTravelNotesMode> mode = new Gson().fromJson(json, new TypeToken<BaseResultMode<MyTravelNotesMode>>() {
-                        }.getType());
-                        MyTravelNotesMode note = mode.getData();
-                        if (note == null) {
-                            return;
-                        }
-                        binding.titleText.setText(note.getTitle());
-                        binding.locationText.setText(note.getCountry() + "·" + note.getCity());
-                        binding.timeText.setText(note.getUpdateTime());
-                        binding.thumbsNumText.setText(note.getThumbsUp());
-                        binding.statusText.setText("2".equals(note.getIsPass()) ? "审核通过" : "1".equals(note.getIsPass()) ? "审核驳回"
-                                : "3".equals(note.getIsPass()) ? "草稿" : "未审核");
-                        binding.contentWebView.loadDataWithBaseURL(null, note.getContext(), "text/html", "utf-8", null);
-                    }
+        TravelApiImpl.getTravelNotesInfo(this, new String[]{"id"}, new String[]{id}, new TravelApiImpl.CommonCallback<MyTravelNotesMode>() {
+            @Override
+            public void onSuccess(MyTravelNotesMode note) {
+                dismissCustomDialog();
+                if (note == null) {
+                    return;
+                }
+                binding.titleText.setText(note.getTitle());
+                binding.locationText.setText(note.getCountry() + "·" + note.getCity());
+                binding.timeText.setText(note.getUpdateTime());
+                binding.thumbsNumText.setText(note.getThumbsUp());
+                binding.statusText.setText("2".equals(note.getIsPass()) ? "审核通过" : "1".equals(note.getIsPass()) ? "审核驳回"
+                        : "3".equals(note.getIsPass()) ? "草稿" : "未审核");
+                binding.contentWebView.loadDataWithBaseURL(null, note.getContext(), "text/html", "utf-8", null);
+            }
 
-                    @Override
-                    public void error(String message, String tag) {
-                        dismissCustomDialog();
-                        ToastUtils.showToast(activity, message);
-                    }
-                });
+            @Override
+            public void onError(String msg) {
+                dismissCustomDialog();
+                ToastUtils.showToast(activity, msg);
+            }
+        });
     }
 
     private void deleteNote() {

@@ -8,16 +8,11 @@ import androidx.databinding.DataBindingUtil;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.galvolia.traveling.R;
 import com.galvolia.traveling.databinding.ActivityOtherTravelNotesBinding;
-import com.galvolia.traveling.mode.AddCollecTravelsMode;
 import com.galvolia.traveling.mode.MyTravelNotesMode;
 import com.galvolia.traveling.mode.ThumbsUpMode;
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
+import com.galvolia.traveling.net.TravelApiImpl;
 import com.obriren.core.base.BaseActivity;
-import com.obriren.core.lnterface.MyHttpCallBack;
 import com.obriren.core.manager.ARouterUtil;
-import com.obriren.core.mode.BaseResultMode;
-import com.obriren.core.net.HttpUtil;
 import com.obriren.core.util.ToastUtils;
 import com.obriren.lib.image.ImageLoadUtil;
 
@@ -64,32 +59,28 @@ public class OtherTravelNotesActivity extends BaseActivity {
 
     private void loadNote() {
         showCustomDialog();
-        new HttpUtil(activity).setApi("/travels/queryTravelsInfo").setParamKeys("id").setParamValues(id)
-                .postJson(new MyHttpCallBack() {
-                    @Override
-                    public void success(String json, String tag) {
-                        dismissCustomDialog();
-                        BaseResultMode<MyTravelNotesMode> mode = new Gson().fromJson(json, new TypeToken<BaseResultMode<MyTravelNotesMode>>() {
-                        }.getType());
-                        MyTravelNotesMode note = mode.getData();
-                        if (note == null) {
-                            return;
-                        }
-                        binding.titleText.setText(note.getTitle());
-                        binding.locationText.setText(note.getCountry() + "·" + note.getCity());
-                        binding.timeText.setText(note.getUpdateTime());
-                        binding.contentWebView.loadDataWithBaseURL(null, note.getContext(), "text/html", "utf-8", null);
-                        isCollection = note.getIsCollection();
-                        showThumbsUp(note.getIsThumbsUp(), note.getThumbsUp());
-                        showCollection();
-                    }
+        TravelApiImpl.getTravelNotesInfo(this, new String[]{"id"}, new String[]{id}, new TravelApiImpl.CommonCallback<MyTravelNotesMode>() {
+            @Override
+            public void onSuccess(MyTravelNotesMode note) {
+                dismissCustomDialog();
+                if (note == null) {
+                    return;
+                }
+                binding.titleText.setText(note.getTitle());
+                binding.locationText.setText(note.getCountry() + "·" + note.getCity());
+                binding.timeText.setText(note.getUpdateTime());
+                binding.contentWebView.loadDataWithBaseURL(null, note.getContext(), "text/html", "utf-8", null);
+                isCollection = note.getIsCollection();
+                showThumbsUp(note.getIsThumbsUp(), note.getThumbsUp());
+                showCollection();
+            }
 
-                    @Override
-                    public void error(String message, String tag) {
-                        dismissCustomDialog();
-                        ToastUtils.showToast(activity, message);
-                    }
-                });
+            @Override
+            public void onError(String msg) {
+                dismissCustomDialog();
+                ToastUtils.showToast(activity, msg);
+            }
+        });
     }
 
     private void showThumbsUp(String isThumbsUp, String thumbsUp) {
@@ -107,44 +98,38 @@ public class OtherTravelNotesActivity extends BaseActivity {
      * status "1" likes, "0" takes the like back; the answer carries the new count.
      */
     private void thumbsUp(String status) {
-        new HttpUtil(activity).setApi("/my/thumbsUp").setParamKeys("id", "status", "type").setParamValues(id, status, "travels")
-                .postJson(new MyHttpCallBack() {
-                    @Override
-                    public void success(String json, String tag) {
-                        ThumbsUpMode mode = new Gson().fromJson(json, ThumbsUpMode.class);
-                        if (mode != null && mode.getData() != null) {
-                            showThumbsUp(status, mode.getData().getThumbsUp());
-                        }
-                    }
+        TravelApiImpl.thumbsUp(this, new String[]{"id", "status", "type"}, new String[]{id, status, "travels"}, new TravelApiImpl.CommonCallback<ThumbsUpMode.DataDTO>() {
+            @Override
+            public void onSuccess(ThumbsUpMode.DataDTO data) {
+                if (data != null) {
+                    showThumbsUp(status, data.getThumbsUp());
+                }
+            }
 
-                    @Override
-                    public void error(String message, String tag) {
-                        ToastUtils.showToast(activity, message);
-                    }
-                });
+            @Override
+            public void onError(String msg) {
+                ToastUtils.showToast(activity, msg);
+            }
+        });
     }
 
     /**
      * status 1 collects, 0 takes the note out of the collection.
      */
     private void collect(int status) {
-        new HttpUtil(activity).setApi("/my/addCollecTravels").setParamKeys("status", "travelsId").setParamValues(String.valueOf(status), id)
-                .postJson(new MyHttpCallBack() {
-                    @Override
-                    public void success(String json, String tag) {
-                        AddCollecTravelsMode mode = new Gson().fromJson(json, AddCollecTravelsMode.class);
-                        if (mode != null && mode.getCode() == 200) {
-                            isCollection = String.valueOf(status);
-                            showCollection();
-                            ToastUtils.show(status == 1 ? "收藏成功" : "已取消收藏");
-                        }
-                    }
+        TravelApiImpl.collectTravels(this, new String[]{"status", "travelsId"}, new String[]{String.valueOf(status), id}, new TravelApiImpl.CommonCallback<String>() {
+            @Override
+            public void onSuccess(String data) {
+                isCollection = String.valueOf(status);
+                showCollection();
+                ToastUtils.show(status == 1 ? "收藏成功" : "已取消收藏");
+            }
 
-                    @Override
-                    public void error(String message, String tag) {
-                        ToastUtils.showToast(activity, message);
-                    }
-                });
+            @Override
+            public void onError(String msg) {
+                ToastUtils.showToast(activity, msg);
+            }
+        });
     }
 
     @Override

@@ -7,7 +7,42 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityAddTravelRouteBinding extends ViewDataBinding {
-  protected ActivityAddTravelRouteBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView addressEdit;
+
+  @NonNull
+  public final android.widget.ImageView coverImage;
+
+  @NonNull
+  public final android.widget.TextView nameEdit;
+
+  @NonNull
+  public final android.view.View saveButton;
+
+  @NonNull
+  public final android.widget.TextView subtitleEdit;
+
+  @NonNull
+  public final android.widget.TextView timeEdit;
+
+  @NonNull
+  public final com.obriren.core.databinding.IncludeSimpleTitleBinding titleBar;
+
+  protected ActivityAddTravelRouteBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView addressEdit,
+      android.widget.ImageView coverImage,
+      android.widget.TextView nameEdit,
+      android.view.View saveButton,
+      android.widget.TextView subtitleEdit,
+      android.widget.TextView timeEdit,
+      com.obriren.core.databinding.IncludeSimpleTitleBinding titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.addressEdit = addressEdit;
+    this.coverImage = coverImage;
+    this.nameEdit = nameEdit;
+    this.saveButton = saveButton;
+    this.subtitleEdit = subtitleEdit;
+    this.timeEdit = timeEdit;
+    this.titleBar = titleBar;
   }
 }

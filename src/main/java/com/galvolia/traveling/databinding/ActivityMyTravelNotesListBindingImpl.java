@@ -17,20 +17,31 @@ public class ActivityMyTravelNotesListBindingImpl extends ActivityMyTravelNotesL
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0, new String[] {"include_simple_title"}, new int[] {4}, new int[] {com.obriren.core.R.layout.include_simple_title});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tab_diy, 1);
+        sViewsWithIds.put(R.id.tab_notes, 2);
+        sViewsWithIds.put(R.id.tab_raiders, 3);
+        sViewsWithIds.put(R.id.view_pager, 5);
     }
     @NonNull
     private final android.view.ViewGroup mboundView0;
 
     public ActivityMyTravelNotesListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityMyTravelNotesListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (com.obriren.core.databinding.IncludeSimpleTitleBinding) bindings[4]
+            , (androidx.viewpager.widget.ViewPager) bindings[5]
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.titleBar);
         setRootTag(root);
         invalidateAll();
     }
@@ -40,6 +51,7 @@ public class ActivityMyTravelNotesListBindingImpl extends ActivityMyTravelNotesL
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        titleBar.invalidateAll();
         requestRebind();
     }
 
@@ -49,6 +61,9 @@ public class ActivityMyTravelNotesListBindingImpl extends ActivityMyTravelNotesL
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (titleBar.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -68,6 +83,7 @@ public class ActivityMyTravelNotesListBindingImpl extends ActivityMyTravelNotesL
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(titleBar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -17,20 +17,33 @@ public class ActivityOtherPeopleTravelHomeBindingImpl extends ActivityOtherPeopl
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0, new String[] {"include_simple_title"}, new int[] {5}, new int[] {com.obriren.core.R.layout.include_simple_title});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.avatar_image, 1);
+        sViewsWithIds.put(R.id.nick_name_text, 2);
+        sViewsWithIds.put(R.id.tab_notes, 3);
+        sViewsWithIds.put(R.id.tab_raiders, 4);
+        sViewsWithIds.put(R.id.view_pager, 6);
     }
     @NonNull
     private final android.view.ViewGroup mboundView0;
 
     public ActivityOtherPeopleTravelHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityOtherPeopleTravelHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (com.obriren.core.databinding.IncludeSimpleTitleBinding) bindings[5]
+            , (androidx.viewpager.widget.ViewPager) bindings[6]
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.titleBar);
         setRootTag(root);
         invalidateAll();
     }
@@ -40,6 +53,7 @@ public class ActivityOtherPeopleTravelHomeBindingImpl extends ActivityOtherPeopl
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        titleBar.invalidateAll();
         requestRebind();
     }
 
@@ -49,6 +63,9 @@ public class ActivityOtherPeopleTravelHomeBindingImpl extends ActivityOtherPeopl
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (titleBar.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -68,6 +85,7 @@ public class ActivityOtherPeopleTravelHomeBindingImpl extends ActivityOtherPeopl
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(titleBar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -17,20 +17,47 @@ public class ActivityOtherTravelStrategyBindingImpl extends ActivityOtherTravelS
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(14);
+        sIncludes.setIncludes(0, new String[] {"include_simple_title"}, new int[] {13}, new int[] {com.obriren.core.R.layout.include_simple_title});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.avatar_image, 1);
+        sViewsWithIds.put(R.id.collection_icon, 2);
+        sViewsWithIds.put(R.id.collection_layout, 3);
+        sViewsWithIds.put(R.id.content_web_view, 4);
+        sViewsWithIds.put(R.id.country_text, 5);
+        sViewsWithIds.put(R.id.cover_image, 6);
+        sViewsWithIds.put(R.id.nick_name_text, 7);
+        sViewsWithIds.put(R.id.subject_text, 8);
+        sViewsWithIds.put(R.id.synopsis_text, 9);
+        sViewsWithIds.put(R.id.thumbs_icon, 10);
+        sViewsWithIds.put(R.id.thumbs_layout, 11);
+        sViewsWithIds.put(R.id.thumbs_num_text, 12);
     }
     @NonNull
     private final android.view.ViewGroup mboundView0;
 
     public ActivityOtherTravelStrategyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ActivityOtherTravelStrategyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.webkit.WebView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.ImageView) bindings[10]
+            , (android.widget.LinearLayout) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (com.obriren.core.databinding.IncludeSimpleTitleBinding) bindings[13]
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.titleBar);
         setRootTag(root);
         invalidateAll();
     }
@@ -40,6 +67,7 @@ public class ActivityOtherTravelStrategyBindingImpl extends ActivityOtherTravelS
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        titleBar.invalidateAll();
         requestRebind();
     }
 
@@ -49,6 +77,9 @@ public class ActivityOtherTravelStrategyBindingImpl extends ActivityOtherTravelS
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (titleBar.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -68,6 +99,7 @@ public class ActivityOtherTravelStrategyBindingImpl extends ActivityOtherTravelS
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(titleBar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

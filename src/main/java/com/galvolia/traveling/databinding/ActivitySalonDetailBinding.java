@@ -8,13 +8,13 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivitySalonDetailBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.LinearLayout appBarLayout;
+  public final com.google.android.material.appbar.AppBarLayout appBarLayout;
 
   @NonNull
   public final android.widget.TextView assembleAddressText;
 
   @NonNull
-  public final androidx.viewpager.widget.ViewPager banner;
+  public final com.stx.xhb.androidx.XBanner banner;
 
   @NonNull
   public final android.widget.TextView bannerIndexText;
@@ -50,22 +50,22 @@ public abstract class ActivitySalonDetailBinding extends ViewDataBinding {
   public final android.widget.TextView subtitleView;
 
   @NonNull
-  public final com.google.android.material.tabs.TabLayout tabIndicatorItinerary;
+  public final android.view.View tabIndicatorItinerary;
 
   @NonNull
-  public final com.google.android.material.tabs.TabLayout tabIndicatorNotes;
+  public final android.view.View tabIndicatorNotes;
 
   @NonNull
-  public final com.google.android.material.tabs.TabLayout tabIndicatorSku;
+  public final android.view.View tabIndicatorSku;
 
   @NonNull
-  public final com.google.android.material.tabs.TabLayout tabItinerary;
+  public final android.widget.LinearLayout tabItinerary;
 
   @NonNull
-  public final com.google.android.material.tabs.TabLayout tabNotes;
+  public final android.widget.LinearLayout tabNotes;
 
   @NonNull
-  public final com.google.android.material.tabs.TabLayout tabSku;
+  public final android.widget.LinearLayout tabSku;
 
   @NonNull
   public final android.widget.TextView tabTextItinerary;
@@ -83,7 +83,7 @@ public abstract class ActivitySalonDetailBinding extends ViewDataBinding {
   public final android.widget.TextView touristTimeText;
 
   @NonNull
-  public final androidx.viewpager.widget.ViewPager viewPager;
+  public final com.obriren.core.ui.custom.CustomViewPager viewPager;
 
   @NonNull
   public final android.view.View voteButton;
@@ -95,9 +95,9 @@ public abstract class ActivitySalonDetailBinding extends ViewDataBinding {
   public final android.view.View voteTag;
 
   protected ActivitySalonDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.LinearLayout appBarLayout,
+      com.google.android.material.appbar.AppBarLayout appBarLayout,
       android.widget.TextView assembleAddressText,
-      androidx.viewpager.widget.ViewPager banner,
+      com.stx.xhb.androidx.XBanner banner,
       android.widget.TextView bannerIndexText,
       android.widget.TextView dismissAddressText,
       androidx.recyclerview.widget.RecyclerView labelRecyclerView,
@@ -109,18 +109,18 @@ public abstract class ActivitySalonDetailBinding extends ViewDataBinding {
       android.widget.TextView salesNumText,
       android.widget.TextView subjectLabelText,
       android.widget.TextView subtitleView,
-      com.google.android.material.tabs.TabLayout tabIndicatorItinerary,
-      com.google.android.material.tabs.TabLayout tabIndicatorNotes,
-      com.google.android.material.tabs.TabLayout tabIndicatorSku,
-      com.google.android.material.tabs.TabLayout tabItinerary,
-      com.google.android.material.tabs.TabLayout tabNotes,
-      com.google.android.material.tabs.TabLayout tabSku,
+      android.view.View tabIndicatorItinerary,
+      android.view.View tabIndicatorNotes,
+      android.view.View tabIndicatorSku,
+      android.widget.LinearLayout tabItinerary,
+      android.widget.LinearLayout tabNotes,
+      android.widget.LinearLayout tabSku,
       android.widget.TextView tabTextItinerary,
       android.widget.TextView tabTextNotes,
       android.widget.TextView tabTextSku,
       com.obriren.core.databinding.IncludeSimpleTitleBinding titleBar,
       android.widget.TextView touristTimeText,
-      androidx.viewpager.widget.ViewPager viewPager,
+      com.obriren.core.ui.custom.CustomViewPager viewPager,
       android.view.View voteButton,
       android.widget.LinearLayout voteLayout,
       android.view.View voteTag) {

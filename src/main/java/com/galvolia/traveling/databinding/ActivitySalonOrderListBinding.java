@@ -29,7 +29,7 @@ public abstract class ActivitySalonOrderListBinding extends ViewDataBinding {
   public final android.widget.LinearLayout tabItem1Layout;
 
   @NonNull
-  public final androidx.viewpager.widget.ViewPager viewPage;
+  public final com.obriren.core.ui.custom.CustomViewPager viewPage;
 
   protected ActivitySalonOrderListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView itemTag0Image,
@@ -39,7 +39,7 @@ public abstract class ActivitySalonOrderListBinding extends ViewDataBinding {
       com.obriren.core.databinding.IncludeSimpleTitleBinding simpleTitle,
       android.widget.LinearLayout tabItem0Layout,
       android.widget.LinearLayout tabItem1Layout,
-      androidx.viewpager.widget.ViewPager viewPage) {
+      com.obriren.core.ui.custom.CustomViewPager viewPage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.itemTag0Image = itemTag0Image;
     this.itemTag1Image = itemTag1Image;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityTravelBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.LinearLayout radioGroup;
+  public final android.widget.RadioGroup radioGroup;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
@@ -26,7 +26,7 @@ public abstract class ActivityTravelBinding extends ViewDataBinding {
   public final com.obriren.core.databinding.IncludeSimpleTitleBinding simpleTitle;
 
   protected ActivityTravelBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.LinearLayout radioGroup,
+      android.widget.RadioGroup radioGroup,
       androidx.recyclerview.widget.RecyclerView recyclerView,
       com.scwang.smartrefresh.layout.SmartRefreshLayout refresh,
       android.widget.ImageView showDomesticTravel,

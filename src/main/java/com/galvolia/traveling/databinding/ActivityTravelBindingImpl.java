@@ -34,7 +34,7 @@ public class ActivityTravelBindingImpl extends ActivityTravelBinding {
     }
     private ActivityTravelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.RadioGroup) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
             , (android.widget.ImageView) bindings[4]

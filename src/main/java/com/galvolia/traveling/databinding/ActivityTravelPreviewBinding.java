@@ -11,7 +11,7 @@ public abstract class ActivityTravelPreviewBinding extends ViewDataBinding {
   public final android.widget.TextView address;
 
   @NonNull
-  public final android.widget.LinearLayout appBarLayout;
+  public final com.google.android.material.appbar.AppBarLayout appBarLayout;
 
   @NonNull
   public final com.stx.xhb.androidx.XBanner banner;
@@ -39,7 +39,7 @@ public abstract class ActivityTravelPreviewBinding extends ViewDataBinding {
 
   protected ActivityTravelPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView address,
-      android.widget.LinearLayout appBarLayout,
+      com.google.android.material.appbar.AppBarLayout appBarLayout,
       com.stx.xhb.androidx.XBanner banner,
       androidx.recyclerview.widget.RecyclerView labelRecycler,
       com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout,

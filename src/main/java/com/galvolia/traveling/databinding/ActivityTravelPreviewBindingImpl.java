@@ -39,7 +39,7 @@ public class ActivityTravelPreviewBindingImpl extends ActivityTravelPreviewBindi
     private ActivityTravelPreviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
-            , (android.widget.LinearLayout) bindings[2]
+            , (com.google.android.material.appbar.AppBarLayout) bindings[2]
             , (com.stx.xhb.androidx.XBanner) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[5]

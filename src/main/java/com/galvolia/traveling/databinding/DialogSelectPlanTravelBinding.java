@@ -11,7 +11,7 @@ public abstract class DialogSelectPlanTravelBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView benefitList;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout closeBtn;
+  public final android.view.View closeBtn;
 
   @NonNull
   public final android.view.View confirmBtn;
@@ -72,7 +72,7 @@ public abstract class DialogSelectPlanTravelBinding extends ViewDataBinding {
 
   protected DialogSelectPlanTravelBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.recyclerview.widget.RecyclerView benefitList,
-      androidx.constraintlayout.widget.ConstraintLayout closeBtn,
+      android.view.View closeBtn,
       android.view.View confirmBtn,
       android.widget.LinearLayout downPaymentLayout,
       android.widget.LinearLayout hqbPayLayout,

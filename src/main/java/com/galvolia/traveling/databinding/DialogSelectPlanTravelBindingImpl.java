@@ -50,7 +50,7 @@ public class DialogSelectPlanTravelBindingImpl extends DialogSelectPlanTravelBin
     private DialogSelectPlanTravelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (android.view.View) bindings[2]
             , (android.view.View) bindings[3]
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.LinearLayout) bindings[5]

@@ -20,7 +20,7 @@ public abstract class FragmentTravelBinding extends ViewDataBinding {
   public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final android.widget.CheckBox rgTravelType;
+  public final android.widget.RadioGroup rgTravelType;
 
   @NonNull
   public final com.obriren.core.databinding.IncludeSimpleTitleBinding titleBar;
@@ -30,7 +30,7 @@ public abstract class FragmentTravelBinding extends ViewDataBinding {
       android.widget.ImageView ivWorldTravel,
       androidx.recyclerview.widget.RecyclerView recyclerView,
       com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout,
-      android.widget.CheckBox rgTravelType,
+      android.widget.RadioGroup rgTravelType,
       com.obriren.core.databinding.IncludeSimpleTitleBinding titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivChinaTravel = ivChinaTravel;

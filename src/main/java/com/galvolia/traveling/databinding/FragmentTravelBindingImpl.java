@@ -38,7 +38,7 @@ public class FragmentTravelBindingImpl extends FragmentTravelBinding {
             , (android.widget.ImageView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
-            , (android.widget.CheckBox) bindings[5]
+            , (android.widget.RadioGroup) bindings[5]
             , (com.obriren.core.databinding.IncludeSimpleTitleBinding) bindings[6]
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];

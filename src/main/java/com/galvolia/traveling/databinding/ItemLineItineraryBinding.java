@@ -14,7 +14,7 @@ public abstract class ItemLineItineraryBinding extends ViewDataBinding {
   public final android.webkit.WebView remarkWebView;
 
   @NonNull
-  public final android.widget.EditText tripSubjectText;
+  public final android.widget.TextView tripSubjectText;
 
   @NonNull
   public final android.widget.TextView tripTimeText;
@@ -22,7 +22,7 @@ public abstract class ItemLineItineraryBinding extends ViewDataBinding {
   protected ItemLineItineraryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View divider,
       android.webkit.WebView remarkWebView,
-      android.widget.EditText tripSubjectText,
+      android.widget.TextView tripSubjectText,
       android.widget.TextView tripTimeText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.divider = divider;

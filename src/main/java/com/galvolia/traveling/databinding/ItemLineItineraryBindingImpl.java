@@ -34,7 +34,7 @@ public class ItemLineItineraryBindingImpl extends ItemLineItineraryBinding {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
             , (android.webkit.WebView) bindings[2]
-            , (android.widget.EditText) bindings[3]
+            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];

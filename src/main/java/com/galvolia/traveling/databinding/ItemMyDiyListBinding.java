@@ -11,7 +11,7 @@ public abstract class ItemMyDiyListBinding extends ViewDataBinding {
   public final android.widget.ImageView coverImage;
 
   @NonNull
-  public final android.widget.EditText editButton;
+  public final android.widget.TextView editButton;
 
   @NonNull
   public final android.widget.TextView nameText;
@@ -24,7 +24,7 @@ public abstract class ItemMyDiyListBinding extends ViewDataBinding {
 
   protected ItemMyDiyListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView coverImage,
-      android.widget.EditText editButton,
+      android.widget.TextView editButton,
       android.widget.TextView nameText,
       android.widget.TextView subtitleText,
       android.widget.TextView updateTimeText) {

@@ -26,7 +26,7 @@ public abstract class ItemOrderPlanTravelAdvanceTimeoutBinding extends ViewDataB
   public final android.widget.LinearLayout sweetPriceGroup;
 
   @NonNull
-  public final android.widget.Switch sweetPriceLabel;
+  public final android.widget.TextView sweetPriceLabel;
 
   @NonNull
   public final android.widget.TextView tagText;
@@ -44,7 +44,7 @@ public abstract class ItemOrderPlanTravelAdvanceTimeoutBinding extends ViewDataB
       android.widget.LinearLayout rmbPriceGroup,
       android.view.View rmbPriceLabel,
       android.widget.LinearLayout sweetPriceGroup,
-      android.widget.Switch sweetPriceLabel,
+      android.widget.TextView sweetPriceLabel,
       android.widget.TextView tagText,
       android.widget.TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);

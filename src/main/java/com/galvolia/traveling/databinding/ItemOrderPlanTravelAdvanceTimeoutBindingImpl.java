@@ -44,7 +44,7 @@ public class ItemOrderPlanTravelAdvanceTimeoutBindingImpl extends ItemOrderPlanT
             , (android.widget.LinearLayout) bindings[4]
             , (android.view.View) bindings[5]
             , (android.widget.LinearLayout) bindings[6]
-            , (android.widget.Switch) bindings[7]
+            , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
             );

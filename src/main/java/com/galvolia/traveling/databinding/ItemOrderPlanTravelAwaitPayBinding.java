@@ -38,7 +38,7 @@ public abstract class ItemOrderPlanTravelAwaitPayBinding extends ViewDataBinding
   public final android.widget.ImageView sweetSelectIcon;
 
   @NonNull
-  public final android.widget.Switch sweetUnitText;
+  public final android.widget.TextView sweetUnitText;
 
   @Nullable
   protected com.galvolia.traveling.mode.OrderDetail mOrderDetail;
@@ -54,7 +54,7 @@ public abstract class ItemOrderPlanTravelAwaitPayBinding extends ViewDataBinding
       android.widget.TextView routeTypeText,
       android.widget.LinearLayout sweetLayout,
       android.widget.ImageView sweetSelectIcon,
-      android.widget.Switch sweetUnitText) {
+      android.widget.TextView sweetUnitText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
     this.payAmountText = payAmountText;

@@ -50,7 +50,7 @@ public class ItemOrderPlanTravelAwaitPayBindingImpl extends ItemOrderPlanTravelA
             , (android.widget.TextView) bindings[8]
             , (android.widget.LinearLayout) bindings[9]
             , (android.widget.ImageView) bindings[10]
-            , (android.widget.Switch) bindings[11]
+            , (android.widget.TextView) bindings[11]
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);

@@ -47,7 +47,7 @@ public abstract class ItemOrderPlanTravelOverdueBinding extends ViewDataBinding 
   public final android.widget.ImageView sweetSelectIcon;
 
   @NonNull
-  public final android.widget.Switch sweetUnitText;
+  public final android.widget.TextView sweetUnitText;
 
   @Nullable
   protected com.galvolia.traveling.mode.OrderDetail mOrderDetail;
@@ -66,7 +66,7 @@ public abstract class ItemOrderPlanTravelOverdueBinding extends ViewDataBinding 
       android.widget.TextView routeTypeText,
       android.widget.LinearLayout sweetLayout,
       android.widget.ImageView sweetSelectIcon,
-      android.widget.Switch sweetUnitText) {
+      android.widget.TextView sweetUnitText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.beOverdueRmbText = beOverdueRmbText;
     this.beOverdueSweetText = beOverdueSweetText;

@@ -56,7 +56,7 @@ public class ItemOrderPlanTravelOverdueBindingImpl extends ItemOrderPlanTravelOv
             , (android.widget.TextView) bindings[11]
             , (android.widget.LinearLayout) bindings[12]
             , (android.widget.ImageView) bindings[13]
-            , (android.widget.Switch) bindings[14]
+            , (android.widget.TextView) bindings[14]
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);

@@ -32,7 +32,7 @@ public abstract class ItemOrderPlanTravelTimeoutBinding extends ViewDataBinding 
   public final android.widget.LinearLayout sweetLayout;
 
   @NonNull
-  public final android.widget.Switch sweetUnitText;
+  public final android.widget.TextView sweetUnitText;
 
   @Nullable
   protected com.galvolia.traveling.mode.OrderDetail mOrderDetail;
@@ -46,7 +46,7 @@ public abstract class ItemOrderPlanTravelTimeoutBinding extends ViewDataBinding 
       android.widget.TextView routeNameText,
       android.widget.TextView routeTypeText,
       android.widget.LinearLayout sweetLayout,
-      android.widget.Switch sweetUnitText) {
+      android.widget.TextView sweetUnitText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
     this.payAmountText = payAmountText;

@@ -46,7 +46,7 @@ public class ItemOrderPlanTravelTimeoutBindingImpl extends ItemOrderPlanTravelTi
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.LinearLayout) bindings[8]
-            , (android.widget.Switch) bindings[9]
+            , (android.widget.TextView) bindings[9]
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);

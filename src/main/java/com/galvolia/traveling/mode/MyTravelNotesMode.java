@@ -13,6 +13,8 @@ public class MyTravelNotesMode {
     private String picHeight;
     private String updateTime;
     private String isPass;
+    private String context;
+    private String isCollection;
     private String thumbsUp;
     private String isThumbsUp;
 
@@ -28,6 +30,8 @@ public class MyTravelNotesMode {
     public String getPicHeight() { return picHeight; }
     public String getUpdateTime() { return updateTime; }
     public String getIsPass() { return isPass; }
+    public String getContext() { return context; }
+    public String getIsCollection() { return isCollection; }
     public String getThumbsUp() { return thumbsUp; }
     public void setThumbsUp(String thumbsUp) { this.thumbsUp = thumbsUp; }
     public String getIsThumbsUp() { return isThumbsUp; }

@@ -19,6 +19,18 @@ public class QueryStrategyListMode {
             private String country;
             private String picUrl;
             private String isPass;
+            private String userId;
+            private String nickName;
+            private String headPic;
+            private String city;
+            private List<String> picList;
+            private String context;
+            private String updateTime;
+            private String browse;
+            private String collection;
+            private String thumbsUp;
+            private String isThumbsUp;
+            private String isCollection;
 
             public String getId() { return id; }
             public String getSubject() { return subject; }
@@ -26,6 +38,18 @@ public class QueryStrategyListMode {
             public String getCountry() { return country; }
             public String getPicUrl() { return picUrl; }
             public String getIsPass() { return isPass; }
+            public String getUserId() { return userId; }
+            public String getNickName() { return nickName; }
+            public String getHeadPic() { return headPic; }
+            public String getCity() { return city; }
+            public List<String> getPicList() { return picList; }
+            public String getContext() { return context; }
+            public String getUpdateTime() { return updateTime; }
+            public String getBrowse() { return browse; }
+            public String getCollection() { return collection; }
+            public String getThumbsUp() { return thumbsUp; }
+            public String getIsThumbsUp() { return isThumbsUp; }
+            public String getIsCollection() { return isCollection; }
         }
     }
 }

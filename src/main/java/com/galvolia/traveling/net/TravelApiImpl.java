@@ -5,7 +5,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.galvolia.traveling.mode.CollectionCountMode;
 import com.galvolia.traveling.mode.MyTravelNotesMode;
 import com.galvolia.traveling.mode.OrderDetail;
+import com.galvolia.traveling.mode.QueryStrategyListMode;
 import com.galvolia.traveling.mode.SalonOrderMode;
+import com.galvolia.traveling.mode.ThumbsUpMode;
 import com.galvolia.traveling.mode.TouristRouteAttrMode;
 import com.galvolia.traveling.mode.TravelNotesMode;
 import com.google.gson.Gson;
@@ -179,6 +181,45 @@ public class TravelApiImpl {
      */
     public static void queryOtherTravelNotes(AppCompatActivity context, String[] keys, String[] values, CommonCallback<List<MyTravelNotesMode>> callback) {
         post(context, "/travels/queryTravelsListByOther", keys, values, new TypeToken<BasePageResultMode<MyTravelNotesMode>>() {
+        }.getType(), callback);
+    }
+    /**
+     * 游记详情
+     */
+    public static void getTravelNotesInfo(AppCompatActivity context, String[] keys, String[] values, CommonCallback<MyTravelNotesMode> callback) {
+        post(context, "/travels/queryTravelsInfo", keys, values, new TypeToken<BaseResultMode<MyTravelNotesMode>>() {
+        }.getType(), callback);
+    }
+
+    /**
+     * 攻略详情
+     */
+    public static void getStrategyInfo(AppCompatActivity context, String[] keys, String[] values, CommonCallback<QueryStrategyListMode.DataDTO.RowsDTO> callback) {
+        post(context, "/strategy/queryStrategy", keys, values, new TypeToken<BaseResultMode<QueryStrategyListMode.DataDTO.RowsDTO>>() {
+        }.getType(), callback);
+    }
+
+    /**
+     * 点赞（status 1）或取消点赞（0），type 为 travels 或 strategy；返回新的点赞数
+     */
+    public static void thumbsUp(AppCompatActivity context, String[] keys, String[] values, CommonCallback<ThumbsUpMode.DataDTO> callback) {
+        post(context, "/my/thumbsUp", keys, values, new TypeToken<BaseResultMode<ThumbsUpMode.DataDTO>>() {
+        }.getType(), callback);
+    }
+
+    /**
+     * 收藏（status 1）或取消收藏（0）游记
+     */
+    public static void collectTravels(AppCompatActivity context, String[] keys, String[] values, CommonCallback<String> callback) {
+        post(context, "/my/addCollecTravels", keys, values, new TypeToken<BaseResultMode<String>>() {
+        }.getType(), callback);
+    }
+
+    /**
+     * 收藏（status 1）或取消收藏（0）攻略
+     */
+    public static void collectStrategy(AppCompatActivity context, String[] keys, String[] values, CommonCallback<String> callback) {
+        post(context, "/my/addCollecStrategy", keys, values, new TypeToken<BaseResultMode<String>>() {
         }.getType(), callback);
     }
 }

@@ -50,7 +50,7 @@ public abstract class ActivityLevelBinding extends ViewDataBinding {
   public final com.obriren.core.databinding.IncludeSimpleTitleBinding titleBinding;
 
   @Nullable
-  protected java.lang.Object mUser;
+  protected com.obriren.ui.mode.UserMode.DataDTO mUser;
 
   protected ActivityLevelBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View currentLevelTag,
@@ -84,10 +84,10 @@ public abstract class ActivityLevelBinding extends ViewDataBinding {
     this.titleBinding = titleBinding;
   }
 
-  public abstract void setUser(@Nullable java.lang.Object user);
+  public abstract void setUser(@Nullable com.obriren.ui.mode.UserMode.DataDTO user);
 
   @Nullable
-  public java.lang.Object getUser() {
+  public com.obriren.ui.mode.UserMode.DataDTO getUser() {
     return mUser;
   }
 }

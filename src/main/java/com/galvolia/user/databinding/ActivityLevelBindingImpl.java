@@ -91,7 +91,7 @@ public class ActivityLevelBindingImpl extends ActivityLevelBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.user == variableId) {
-            setUser((java.lang.Object) variable);
+            setUser((com.obriren.ui.mode.UserMode.DataDTO) variable);
         }
         else {
             variableSet = false;
@@ -99,7 +99,7 @@ public class ActivityLevelBindingImpl extends ActivityLevelBinding {
             return variableSet;
     }
 
-    public void setUser(@Nullable java.lang.Object user) {
+    public void setUser(@Nullable com.obriren.ui.mode.UserMode.DataDTO user) {
         this.mUser = user;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

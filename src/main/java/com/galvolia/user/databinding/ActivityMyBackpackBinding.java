@@ -92,7 +92,7 @@ public abstract class ActivityMyBackpackBinding extends ViewDataBinding {
   public final android.widget.TextView tvSweetStoreAmount;
 
   @Nullable
-  protected java.lang.String mData;
+  protected com.galvolia.user.mode.DirectorsBoardMode mData;
 
   protected ActivityMyBackpackBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView btnAdPrizeDetail,
@@ -154,10 +154,10 @@ public abstract class ActivityMyBackpackBinding extends ViewDataBinding {
     this.tvSweetStoreAmount = tvSweetStoreAmount;
   }
 
-  public abstract void setData(@Nullable java.lang.String data);
+  public abstract void setData(@Nullable com.galvolia.user.mode.DirectorsBoardMode data);
 
   @Nullable
-  public java.lang.String getData() {
+  public com.galvolia.user.mode.DirectorsBoardMode getData() {
     return mData;
   }
 }

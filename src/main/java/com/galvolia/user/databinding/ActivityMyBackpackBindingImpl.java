@@ -119,7 +119,7 @@ public class ActivityMyBackpackBindingImpl extends ActivityMyBackpackBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.data == variableId) {
-            setData((java.lang.String) variable);
+            setData((com.galvolia.user.mode.DirectorsBoardMode) variable);
         }
         else {
             variableSet = false;
@@ -127,7 +127,7 @@ public class ActivityMyBackpackBindingImpl extends ActivityMyBackpackBinding {
             return variableSet;
     }
 
-    public void setData(@Nullable java.lang.String data) {
+    public void setData(@Nullable com.galvolia.user.mode.DirectorsBoardMode data) {
         this.mData = data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

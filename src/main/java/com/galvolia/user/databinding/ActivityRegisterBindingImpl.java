@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.galvolia.user.BR;
 import com.galvolia.user.R;
 
 public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
@@ -19,47 +20,47 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.agreement_divider, 1);
-        sViewsWithIds.put(R.id.agreement_text, 2);
-        sViewsWithIds.put(R.id.back_icon, 3);
-        sViewsWithIds.put(R.id.clear_code_icon, 4);
-        sViewsWithIds.put(R.id.clear_phone_icon, 5);
-        sViewsWithIds.put(R.id.code_divider, 6);
-        sViewsWithIds.put(R.id.code_input, 7);
-        sViewsWithIds.put(R.id.confirm_password_input, 8);
-        sViewsWithIds.put(R.id.email_clear_icon, 9);
-        sViewsWithIds.put(R.id.email_input, 10);
-        sViewsWithIds.put(R.id.email_label, 11);
-        sViewsWithIds.put(R.id.email_text, 12);
-        sViewsWithIds.put(R.id.extra_text, 13);
-        sViewsWithIds.put(R.id.eye_icon, 14);
-        sViewsWithIds.put(R.id.footer_divider, 15);
-        sViewsWithIds.put(R.id.footer_layout, 16);
-        sViewsWithIds.put(R.id.footer_text, 17);
-        sViewsWithIds.put(R.id.form_layout, 18);
-        sViewsWithIds.put(R.id.hint_text, 19);
-        sViewsWithIds.put(R.id.invite_code_clear_icon, 20);
-        sViewsWithIds.put(R.id.invite_code_input, 21);
-        sViewsWithIds.put(R.id.invite_code_label, 22);
-        sViewsWithIds.put(R.id.link_text, 23);
-        sViewsWithIds.put(R.id.login_text, 24);
-        sViewsWithIds.put(R.id.nickname_input, 25);
-        sViewsWithIds.put(R.id.nickname_label, 26);
-        sViewsWithIds.put(R.id.password_input, 27);
-        sViewsWithIds.put(R.id.phone_divider, 28);
-        sViewsWithIds.put(R.id.phone_input, 29);
-        sViewsWithIds.put(R.id.privacy_text, 30);
-        sViewsWithIds.put(R.id.qq_icon, 31);
-        sViewsWithIds.put(R.id.register_text, 32);
-        sViewsWithIds.put(R.id.send_code_button, 33);
-        sViewsWithIds.put(R.id.send_code_text, 34);
-        sViewsWithIds.put(R.id.show_password_icon, 35);
+        sViewsWithIds.put(R.id.back_icon, 1);
+        sViewsWithIds.put(R.id.form_layout, 2);
+        sViewsWithIds.put(R.id.title_text, 3);
+        sViewsWithIds.put(R.id.clear_phone_icon, 4);
+        sViewsWithIds.put(R.id.clear_code_icon, 5);
+        sViewsWithIds.put(R.id.phone_divider, 6);
+        sViewsWithIds.put(R.id.code_divider, 7);
+        sViewsWithIds.put(R.id.phone_input, 8);
+        sViewsWithIds.put(R.id.code_input, 9);
+        sViewsWithIds.put(R.id.password_input, 10);
+        sViewsWithIds.put(R.id.confirm_password_input, 11);
+        sViewsWithIds.put(R.id.toggle_password_icon, 12);
+        sViewsWithIds.put(R.id.toggle_confirm_password_icon, 13);
+        sViewsWithIds.put(R.id.send_code_text, 14);
+        sViewsWithIds.put(R.id.invite_code_clear_icon, 15);
+        sViewsWithIds.put(R.id.invite_code_input, 16);
+        sViewsWithIds.put(R.id.invite_code_label, 17);
+        sViewsWithIds.put(R.id.agreement_divider, 18);
+        sViewsWithIds.put(R.id.footer_divider, 19);
+        sViewsWithIds.put(R.id.wechat_icon, 20);
+        sViewsWithIds.put(R.id.qq_icon, 21);
+        sViewsWithIds.put(R.id.register_text, 22);
+        sViewsWithIds.put(R.id.login_text, 23);
+        sViewsWithIds.put(R.id.agreement_text, 24);
+        sViewsWithIds.put(R.id.privacy_text, 25);
+        sViewsWithIds.put(R.id.show_password_icon, 26);
+        sViewsWithIds.put(R.id.verify_code_input, 27);
+        sViewsWithIds.put(R.id.send_code_button, 28);
+        sViewsWithIds.put(R.id.eye_icon, 29);
+        sViewsWithIds.put(R.id.nickname_input, 30);
+        sViewsWithIds.put(R.id.nickname_label, 31);
+        sViewsWithIds.put(R.id.email_label, 32);
+        sViewsWithIds.put(R.id.email_text, 33);
+        sViewsWithIds.put(R.id.email_input, 34);
+        sViewsWithIds.put(R.id.email_clear_icon, 35);
         sViewsWithIds.put(R.id.submit_text, 36);
-        sViewsWithIds.put(R.id.title_text, 37);
-        sViewsWithIds.put(R.id.toggle_confirm_password_icon, 38);
-        sViewsWithIds.put(R.id.toggle_password_icon, 39);
-        sViewsWithIds.put(R.id.verify_code_input, 40);
-        sViewsWithIds.put(R.id.wechat_icon, 41);
+        sViewsWithIds.put(R.id.hint_text, 37);
+        sViewsWithIds.put(R.id.footer_layout, 38);
+        sViewsWithIds.put(R.id.link_text, 39);
+        sViewsWithIds.put(R.id.extra_text, 40);
+        sViewsWithIds.put(R.id.footer_text, 41);
     }
     @NonNull
     private final android.view.ViewGroup mboundView0;
@@ -69,47 +70,47 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
     }
     private ActivityRegisterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
             , (android.view.View) bindings[6]
-            , (androidx.appcompat.widget.AppCompatEditText) bindings[7]
+            , (android.view.View) bindings[7]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[8]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[9]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[9]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[10]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[13]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[14]
-            , (android.view.View) bindings[15]
-            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[16]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[11]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[12]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[13]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[14]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[15]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[16]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[17]
-            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[18]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[19]
+            , (android.view.View) bindings[18]
+            , (android.view.View) bindings[19]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[20]
-            , (androidx.appcompat.widget.AppCompatEditText) bindings[21]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[21]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[22]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[23]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[24]
-            , (androidx.appcompat.widget.AppCompatEditText) bindings[25]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[26]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[25]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[26]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[27]
-            , (android.view.View) bindings[28]
-            , (androidx.appcompat.widget.AppCompatEditText) bindings[29]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[30]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[31]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[28]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[29]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[30]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[31]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[32]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[33]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[34]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[34]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[35]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[36]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[37]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[38]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[39]
-            , (androidx.appcompat.widget.AppCompatEditText) bindings[40]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[41]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[38]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[39]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[40]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[41]
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
@@ -120,7 +121,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -137,7 +138,23 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.galvolia.user.viewmodel.RegisterViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.galvolia.user.viewmodel.RegisterViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -147,7 +164,9 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

@@ -38,7 +38,7 @@ public abstract class ActivityScoreExchangeOptionsBinding extends ViewDataBindin
   public final android.view.View userStockIntegralAmount;
 
   @Nullable
-  protected java.lang.String mDirectorsBoardMode;
+  protected com.galvolia.user.mode.DirectorsBoardMode mDirectorsBoardMode;
 
   protected ActivityScoreExchangeOptionsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View actionCommit,
@@ -64,10 +64,10 @@ public abstract class ActivityScoreExchangeOptionsBinding extends ViewDataBindin
     this.userStockIntegralAmount = userStockIntegralAmount;
   }
 
-  public abstract void setDirectorsBoardMode(@Nullable java.lang.String directorsBoardMode);
+  public abstract void setDirectorsBoardMode(@Nullable com.galvolia.user.mode.DirectorsBoardMode directorsBoardMode);
 
   @Nullable
-  public java.lang.String getDirectorsBoardMode() {
+  public com.galvolia.user.mode.DirectorsBoardMode getDirectorsBoardMode() {
     return mDirectorsBoardMode;
   }
 }

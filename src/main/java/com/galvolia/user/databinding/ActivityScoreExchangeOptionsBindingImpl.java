@@ -83,7 +83,7 @@ public class ActivityScoreExchangeOptionsBindingImpl extends ActivityScoreExchan
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.directorsBoardMode == variableId) {
-            setDirectorsBoardMode((java.lang.String) variable);
+            setDirectorsBoardMode((com.galvolia.user.mode.DirectorsBoardMode) variable);
         }
         else {
             variableSet = false;
@@ -91,7 +91,7 @@ public class ActivityScoreExchangeOptionsBindingImpl extends ActivityScoreExchan
             return variableSet;
     }
 
-    public void setDirectorsBoardMode(@Nullable java.lang.String directorsBoardMode) {
+    public void setDirectorsBoardMode(@Nullable com.galvolia.user.mode.DirectorsBoardMode directorsBoardMode) {
         this.mDirectorsBoardMode = directorsBoardMode;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -35,7 +35,7 @@ public abstract class ActivitySystemRepurchaseBinding extends ViewDataBinding {
   public final android.widget.TextView tvTitle;
 
   @Nullable
-  protected SystemRepurchaseInfoMode.SystemRepurchaseTaskMode mInfo;
+  protected com.galvolia.user.mode.SystemRepurchaseInfoMode mInfo;
 
   protected ActivitySystemRepurchaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView btnReceive,
@@ -59,10 +59,10 @@ public abstract class ActivitySystemRepurchaseBinding extends ViewDataBinding {
     this.tvTitle = tvTitle;
   }
 
-  public abstract void setInfo(@Nullable SystemRepurchaseInfoMode.SystemRepurchaseTaskMode info);
+  public abstract void setInfo(@Nullable com.galvolia.user.mode.SystemRepurchaseInfoMode info);
 
   @Nullable
-  public SystemRepurchaseInfoMode.SystemRepurchaseTaskMode getInfo() {
+  public com.galvolia.user.mode.SystemRepurchaseInfoMode getInfo() {
     return mInfo;
   }
 }

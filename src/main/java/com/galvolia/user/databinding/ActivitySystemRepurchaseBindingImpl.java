@@ -76,7 +76,7 @@ public class ActivitySystemRepurchaseBindingImpl extends ActivitySystemRepurchas
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.info == variableId) {
-            setInfo((SystemRepurchaseInfoMode.SystemRepurchaseTaskMode) variable);
+            setInfo((com.galvolia.user.mode.SystemRepurchaseInfoMode) variable);
         }
         else {
             variableSet = false;
@@ -84,7 +84,7 @@ public class ActivitySystemRepurchaseBindingImpl extends ActivitySystemRepurchas
             return variableSet;
     }
 
-    public void setInfo(@Nullable SystemRepurchaseInfoMode.SystemRepurchaseTaskMode info) {
+    public void setInfo(@Nullable com.galvolia.user.mode.SystemRepurchaseInfoMode info) {
         this.mInfo = info;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -3,6 +3,7 @@ package com.galvolia.user.mode;
 public class EffectiveRouteInfoMode {
     private String status;
     private String touristRouteId;
+    private String touristRouteName;
 
     public String getStatus() {
         return status;
@@ -10,5 +11,9 @@ public class EffectiveRouteInfoMode {
 
     public String getTouristRouteId() {
         return touristRouteId;
+    }
+
+    public String getTouristRouteName() {
+        return touristRouteName;
     }
 }

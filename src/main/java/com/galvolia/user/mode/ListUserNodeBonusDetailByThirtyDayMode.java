@@ -1,6 +1,13 @@
 package com.galvolia.user.mode;
 
+import java.util.List;
+
 public class ListUserNodeBonusDetailByThirtyDayMode {
+    private List<RowsDTO> rows;
+
+    public List<RowsDTO> getRows() {
+        return rows;
+    }
 
     public static class RowsDTO {
         private String updateTime;

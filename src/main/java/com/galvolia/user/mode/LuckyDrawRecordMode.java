@@ -10,5 +10,20 @@ public class LuckyDrawRecordMode {
     }
 
     public static class RowsDTO {
+        private String prizeName;
+        private String prizeNum;
+        private String awardTime;
+
+        public String getPrizeName() {
+            return prizeName;
+        }
+
+        public String getPrizeNum() {
+            return prizeNum;
+        }
+
+        public String getAwardTime() {
+            return awardTime;
+        }
     }
 }

@@ -1,9 +1,26 @@
 package com.galvolia.user.mode;
 
-public class MessageMode {
+import java.io.Serializable;
+
+public class MessageMode implements Serializable {
     private String appType;
+    private String title;
+    private String content;
+    private String createTime;
 
     public String getAppType() {
         return appType;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public String getCreateTime() {
+        return createTime;
     }
 }

@@ -23,6 +23,8 @@ public class MyPageAttentionList {
             private String id;
             private int status;
             private String myMessageId;
+            private String headPic;
+            private String nickName;
 
             public String getoUserId() {
                 return oUserId;
@@ -46,6 +48,22 @@ public class MyPageAttentionList {
 
             public String getMyMessageId() {
                 return myMessageId;
+            }
+
+            public String getHeadPic() {
+                return headPic;
+            }
+
+            public String getNickName() {
+                return nickName;
+            }
+
+            public void setIsAttention(int isAttention) {
+                this.isAttention = isAttention;
+            }
+
+            public void setStatus(int status) {
+                this.status = status;
             }
         }
     }

@@ -12,6 +12,7 @@ public class PrizeMode {
     private String prizeName;
     private String prizeNum;
     private String awardTime;
+    private String id;
 
     public String getHarvestAddress() {
         return harvestAddress;
@@ -55,5 +56,9 @@ public class PrizeMode {
 
     public String getAwardTime() {
         return awardTime;
+    }
+
+    public String getId() {
+        return id;
     }
 }

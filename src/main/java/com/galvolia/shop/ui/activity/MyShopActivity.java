@@ -175,7 +175,7 @@ public class MyShopActivity extends BaseActivity {
                     // The event data is cast to String, so a SET_NAME event carrying any other
                     // type throws here.
                     title = (String) shopEvent.getData();
-                    binding.titleBar.tvTitle.setText(title);
+                    binding.titleBinding.tvTitle.setText(title);
                 }
             }
         });
@@ -215,13 +215,13 @@ public class MyShopActivity extends BaseActivity {
     }
 
     private void initView() {
-        binding.titleBar.tvTitle.setTextColor(ContextCompat.getColor(this, R.color.black_323));
-        binding.titleBar.ivBack.setImageResource(R.mipmap.ic_back_b);
-        binding.titleBar.titleLayout.setBackgroundResource(R.color.white);
-        binding.titleBar.backLayout.setOnClickListener(view -> onBackClicked(view));
+        binding.titleBinding.tvTitle.setTextColor(ContextCompat.getColor(this, R.color.black_323));
+        binding.titleBinding.ivBack.setImageResource(R.mipmap.ic_back_b);
+        binding.titleBinding.titleLayout.setBackgroundResource(R.color.white);
+        binding.titleBinding.backLayout.setOnClickListener(view -> onBackClicked(view));
 
-        binding.titleBar.ivRight.setImageResource(R.mipmap.icon_shop_more);
-        binding.titleBar.ivRight.setOnClickListener(new View.OnClickListener() {
+        binding.titleBinding.ivRight.setImageResource(R.mipmap.icon_shop_more);
+        binding.titleBinding.ivRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showMoreMenu(view);
@@ -240,7 +240,7 @@ public class MyShopActivity extends BaseActivity {
         } else if (index == 1) {
             title = "套餐";
         }
-        binding.titleBar.tvTitle.setText(title);
+        binding.titleBinding.tvTitle.setText(title);
 
         // 第一个
         binding.itemImage0.setImageResource(index == 0 ? R.mipmap.icon_shop_main_order : R.mipmap.icon_shop_main_order_false);

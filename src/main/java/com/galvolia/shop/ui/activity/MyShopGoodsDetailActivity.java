@@ -74,14 +74,14 @@ public class MyShopGoodsDetailActivity extends BaseActivity implements OnRefresh
         binding.refreshLayout.setOnRefreshListener(this);
         binding.refreshLayout.D(false);
 
-        binding.includedTitle.tvTitle.setText("套餐详情");
-        binding.includedTitle.tvTitle.setTextColor(ContextCompat.getColor(this, R.color.black_323));
-        binding.includedTitle.ivBack.setImageResource(R.mipmap.ic_back_b);
-        binding.includedTitle.layoutTitle.setBackgroundResource(R.color.white);
-        binding.includedTitle.layoutBack.setOnClickListener(v -> goBack());
+        binding.titleBinding.tvTitle.setText("套餐详情");
+        binding.titleBinding.tvTitle.setTextColor(ContextCompat.getColor(this, R.color.black_323));
+        binding.titleBinding.ivBack.setImageResource(R.mipmap.ic_back_b);
+        binding.titleBinding.layoutTitle.setBackgroundResource(R.color.white);
+        binding.titleBinding.layoutBack.setOnClickListener(v -> goBack());
 
-        binding.includedTitle.ivMore.setImageResource(R.mipmap.icon_vertical_more);
-        binding.includedTitle.ivMore.setOnClickListener(new View.OnClickListener() {
+        binding.titleBinding.ivMore.setImageResource(R.mipmap.icon_vertical_more);
+        binding.titleBinding.ivMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showMoreMenu(v);
@@ -135,7 +135,7 @@ public class MyShopGoodsDetailActivity extends BaseActivity implements OnRefresh
                 goodsDetail = model;
                 // Feeds the layout's data-binding expressions; the views set by hand below come
                 // after it.
-                binding.setDetail(goodsDetail);
+                binding.setGoodsDetail(goodsDetail);
                 //初始化商品图片轮播图
                 initBanner();
                 //设置商品信息

@@ -31,13 +31,13 @@ public class MyShopReceiveDetailListActivity extends BaseActivity {
     private String incomeReceiveType = "1";
 
     private void initEvent() {
-        binding.titleBar.backIcon.setImageResource(R.mipmap.ic_back_b);
-        binding.titleBar.titleText.setText("明细");
-        binding.titleBar.titleText.setTextColor(ResUtil.getColor(R.color.black_323));
+        binding.includedTitle.backIcon.setImageResource(R.mipmap.ic_back_b);
+        binding.includedTitle.titleText.setText("明细");
+        binding.includedTitle.titleText.setTextColor(ResUtil.getColor(R.color.black_323));
 
-        binding.titleBar.titleLayout.setBackgroundResource(R.color.white);
+        binding.includedTitle.titleLayout.setBackgroundResource(R.color.white);
 
-        binding.titleBar.backLayout.setOnClickListener(view -> {
+        binding.includedTitle.backLayout.setOnClickListener(view -> {
             goBack();
         });
     }
@@ -51,14 +51,14 @@ public class MyShopReceiveDetailListActivity extends BaseActivity {
         // Title depends on the receive type passed by the caller
         switch (incomeReceiveType) {
             case "1":
-                binding.titleBar.titleText.setText("平台结算额度明细");
+                binding.includedTitle.titleText.setText("平台结算额度明细");
                 break;
             case "2":
-                binding.titleBar.titleText.setText("补贴额度明细");
+                binding.includedTitle.titleText.setText("补贴额度明细");
                 break;
             // Any type other than "1" or "2" gets this title.
             default:
-                binding.titleBar.titleText.setText("期权积分额度明细");
+                binding.includedTitle.titleText.setText("期权积分额度明细");
                 break;
         }
 
@@ -85,8 +85,8 @@ public class MyShopReceiveDetailListActivity extends BaseActivity {
             }
         });
 
-        binding.incomeTab.setOnClickListener(view -> binding.viewPager.setCurrentItem(0));
-        binding.outlayTab.setOnClickListener(view -> binding.viewPager.setCurrentItem(1));
+        binding.actionIncome.setOnClickListener(view -> binding.viewPager.setCurrentItem(0));
+        binding.actionOutlay.setOnClickListener(view -> binding.viewPager.setCurrentItem(1));
 
         // onPageSelected does not fire for the page shown first, so page 0's tab style is applied
         // here.
@@ -104,14 +104,14 @@ public class MyShopReceiveDetailListActivity extends BaseActivity {
      * Any position other than 0 or 1 clears both tabs' bold text and hides both indicators.
      */
     private void setSelectItem(int position) {
-        binding.incomeTabText.getPaint().setFakeBoldText(position == 0);
+        binding.tvIncome.getPaint().setFakeBoldText(position == 0);
         // Changing the Paint directly does not trigger a redraw, so the view is invalidated.
-        binding.incomeTabText.invalidate();
-        FunctionUtil.setViewGone(binding.incomeIndicator, position != 0);
+        binding.tvIncome.invalidate();
+        FunctionUtil.setViewGone(binding.ivIncome, position != 0);
 
-        binding.outlayTabText.getPaint().setFakeBoldText(position == 1);
-        binding.outlayTabText.invalidate();
-        FunctionUtil.setViewGone(binding.outlayIndicator, position != 1);
+        binding.tvOutlay.getPaint().setFakeBoldText(position == 1);
+        binding.tvOutlay.invalidate();
+        FunctionUtil.setViewGone(binding.ivOutlay, position != 1);
     }
 
     @Override

@@ -333,7 +333,7 @@ public class MyShopUpdateGoodsActivity extends BaseActivity {
         for (int i = 0; i < settlementLevels.size(); i++) {
             items[i] = settlementLevels.get(i).getSettlementLevelName();
         }
-        PopupUtil.showCommonPicker(this, items, new CommonPickerListener() {
+        PopupUtil.showPickerWithListener(this, items, new CommonPickerListener() {
             @Override
             public void onItemSelected(int position, String text) {
                 binding.saveText.setText(text);
@@ -526,9 +526,9 @@ public class MyShopUpdateGoodsActivity extends BaseActivity {
      */
     private void uploadImages(File[] files) {
         showCustomDialog();
-        UploadApiImpl.uploadFiles(this, files, new UploadApiImpl.CommonCallback<List<FileMode>>() {
+        UploadApiImpl.uploadFiles(this, files, new UploadApiImpl.CommonCallback<List<com.obriren.core.mode.FileMode>>() {
             @Override
-            public void onSuccess(List<FileMode> data) {
+            public void onSuccess(List<com.obriren.core.mode.FileMode> data) {
                 dismissCustomDialog();
                 // An empty result only closes the loading dialog; the query is left unchanged.
                 if (!StringUtils.isEmpty(data)) {

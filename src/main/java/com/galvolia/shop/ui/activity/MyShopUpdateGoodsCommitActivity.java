@@ -446,9 +446,9 @@ public class MyShopUpdateGoodsCommitActivity extends BaseActivity {
      */
     private void uploadImages(File[] files) {
         showCustomDialog();
-        UploadApiImpl.uploadFiles(this, files, new UploadApiImpl.CommonCallback<List<FileMode>>() {
+        UploadApiImpl.uploadFiles(this, files, new UploadApiImpl.CommonCallback<List<com.obriren.core.mode.FileMode>>() {
             @Override
-            public void onSuccess(List<FileMode> data) {
+            public void onSuccess(List<com.obriren.core.mode.FileMode> data) {
                 dismissCustomDialog();
                 // An empty or missing result list changes nothing beyond hiding the progress
                 // dialog.
@@ -456,7 +456,7 @@ public class MyShopUpdateGoodsCommitActivity extends BaseActivity {
                     ToastUtils.showToast("上传成功");
                     String url = "";
                     for(int i=0;i<data.size();i++){
-                        FileMode fileMode = data.get(i);
+                        com.obriren.core.mode.FileMode fileMode = data.get(i);
                         String url2 = fileMode.getUrl();
                         if (!TextUtils.isEmpty(url2)) {
                             // Every non-empty returned URL gets a trailing comma, and empty URLs

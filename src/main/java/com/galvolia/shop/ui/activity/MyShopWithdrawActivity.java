@@ -72,9 +72,9 @@ public class MyShopWithdrawActivity extends BaseActivity {
         ShopApiImpl.fetchAgencyWithdrawNum(this, new String[]{"merchantId", "merchantIncomeReceiveType"}, new String[]{merchantId, receiveType}, new ShopApiImpl.CommonCallback<MyShopWithdrawBean>() {
             @Override
             public void onSuccess(MyShopWithdrawBean data) {
-                ((MyShopWithdrawByAlipayFragment) fragments.get(0)).setWithdrawData(data);
-                ((MyShopWithdrawByWechatFragment) fragments.get(1)).setWithdrawData(data);
-                ((MyShopWithdrawByBankCardFragment) fragments.get(2)).setWithdrawData(data);
+                ((MyShopWithdrawByAlipayFragment) fragments.get(0)).updateWithdrawInfo(data);
+                ((MyShopWithdrawByWechatFragment) fragments.get(1)).updateWithdrawInfo(data);
+                ((MyShopWithdrawByBankCardFragment) fragments.get(2)).setWithdrawInfo(data);
             }
 
             @Override
@@ -146,13 +146,13 @@ public class MyShopWithdrawActivity extends BaseActivity {
 
             }
         });
-        binding.tabAlipay.setOnClickListener(v -> {
+        binding.tabItem0Layout.setOnClickListener(v -> {
             binding.viewPager.setCurrentItem(0);
         });
-        binding.tabWechat.setOnClickListener(v -> {
+        binding.tabItem1Layout.setOnClickListener(v -> {
             binding.viewPager.setCurrentItem(1);
         });
-        binding.tabBankCard.setOnClickListener(v -> {
+        binding.tabItem2Layout.setOnClickListener(v -> {
             binding.viewPager.setCurrentItem(2);
         });
         // The pager does not report its first page through onPageSelected, so the initial tab
@@ -186,16 +186,16 @@ public class MyShopWithdrawActivity extends BaseActivity {
      */
     private void setSelectItem(int pos) {
         currentIndex = pos;
-        binding.tvAlipay.getPaint().setFakeBoldText(pos == 0);
-        binding.tvAlipay.invalidate();
-        FunctionUtil.setViewGone(binding.indicatorAlipay, pos != 0);
+        binding.itemText0.getPaint().setFakeBoldText(pos == 0);
+        binding.itemText0.invalidate();
+        FunctionUtil.setViewGone(binding.itemTag0, pos != 0);
 
-        binding.tvWechat.getPaint().setFakeBoldText(pos == 1);
-        binding.tvWechat.invalidate();
-        FunctionUtil.setViewGone(binding.indicatorWechat, pos != 1);
+        binding.itemText1.getPaint().setFakeBoldText(pos == 1);
+        binding.itemText1.invalidate();
+        FunctionUtil.setViewGone(binding.itemTag1, pos != 1);
 
-        binding.tvBankCard.getPaint().setFakeBoldText(pos == 2);
-        binding.tvBankCard.invalidate();
-        FunctionUtil.setViewGone(binding.indicatorBankCard, pos != 2);
+        binding.itemText2.getPaint().setFakeBoldText(pos == 2);
+        binding.itemText2.invalidate();
+        FunctionUtil.setViewGone(binding.itemTag2, pos != 2);
     }
 }

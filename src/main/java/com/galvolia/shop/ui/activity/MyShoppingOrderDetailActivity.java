@@ -175,14 +175,12 @@ public class MyShoppingOrderDetailActivity extends BaseActivity implements OnRef
     }
 
     private void initEvent() {
-        FunctionUtil.setStatusBarHeight(this, binding.statusBarView);
-        FunctionUtil.setStatusBarHeight(this, binding.statusBarPlaceholder);
 
-        binding.titleBar.titleText.setTextColor(ContextCompat.getColor(this, R.color.black_323));
-        binding.titleBar.backImage.setImageResource(R.mipmap.ic_back_b);
-        binding.titleBar.titleLayout.setBackgroundResource(R.color.white);
-        binding.titleBar.backButton.setOnClickListener(v -> goBack());
-        FunctionUtil.setViewGone(binding.titleBar.rightButton, true);
+        binding.includeTitle.titleText.setTextColor(ContextCompat.getColor(this, R.color.black_323));
+        binding.includeTitle.backImage.setImageResource(R.mipmap.ic_back_b);
+        binding.includeTitle.titleLayout.setBackgroundResource(R.color.white);
+        binding.includeTitle.backButton.setOnClickListener(v -> goBack());
+        FunctionUtil.setViewGone(binding.includeTitle.rightButton, true);
 
         //商户详情
         binding.shopLayout.setOnClickListener(new View.OnClickListener() {
@@ -350,7 +348,7 @@ public class MyShoppingOrderDetailActivity extends BaseActivity implements OnRef
             // 待付款
             case "0":
                 loadPayTypeValue();
-                binding.titleBar.titleText.setText("待付款");
+                binding.includeTitle.titleText.setText("待付款");
                 FunctionUtil.setViewGone(binding.payButton, false);
                 break;
             // 已付款
@@ -362,17 +360,17 @@ public class MyShoppingOrderDetailActivity extends BaseActivity implements OnRef
                 // once it has been used.
                 boolean isWriteOff = orderDetail.getWhetherWriteOff().equals("1");
 
-                binding.titleBar.titleText.setText(isWriteOff ? "已核销" : "待核销");
+                binding.includeTitle.titleText.setText(isWriteOff ? "已核销" : "待核销");
                 FunctionUtil.setViewGone(binding.writeOffTipLayout, !isWriteOff);
                 FunctionUtil.setViewGone(binding.writeOffActionLayout, !isWriteOff);
                 break;
             // 已取消
             case "2":
-                binding.titleBar.titleText.setText("已取消");
+                binding.includeTitle.titleText.setText("已取消");
                 break;
             // 系统取消
             case "3":
-                binding.titleBar.titleText.setText("系统取消");
+                binding.includeTitle.titleText.setText("系统取消");
                 break;
 
             default:
@@ -439,7 +437,7 @@ public class MyShoppingOrderDetailActivity extends BaseActivity implements OnRef
         // The whole write-off layout is captured, not only the QR image, and saved as PNG.
         Bitmap qrBitmap = FunctionUtil.captureView(binding.writeOffCodeLayout);
         File screenShoteFile = ImageUtils.save2Album(qrBitmap, Bitmap.CompressFormat.PNG);
-        if (FileUtils.e(screenShoteFile)) {
+        if (FileUtils.isFileExists(screenShoteFile)) {
             ToastUtils.showShort("已为您保存到相册：" + screenShoteFile.getAbsolutePath());
         }
     }
@@ -556,7 +554,7 @@ public class MyShoppingOrderDetailActivity extends BaseActivity implements OnRef
         }
         // The reply is JSON. Its expend.pay_info is appended to the alipays scheme URL that opens
         // Alipay.
-        HuifuAliPayMode huifu = GsonUtil.fromJson(huifuInfo, HuifuAliPayMode.class);
+        HuifuAliPayMode huifu = GsonUtil.fromJson2(huifuInfo, HuifuAliPayMode.class);
         String aliPluginProtocol = "alipays://platformapi/startapp?saId=10000007&qrcode=" +
                 huifu.getExpend().getPay_info();
         Intent intent = new Intent();
@@ -695,7 +693,7 @@ public class MyShoppingOrderDetailActivity extends BaseActivity implements OnRef
 
     private void checkHuifuAliPay(String url) {
         showCustomDialog();
-        PayApiImpl.queryPayStatus(this, url, new PayApiImpl.CommonCallback<HuifuAliPayStatusMode>() {
+        PayApiImpl.queryAliPayStatus(this, url, new PayApiImpl.CommonCallback<HuifuAliPayStatusMode>() {
             @Override
             public void onSuccess(HuifuAliPayStatusMode data) {
                 pendingQueryUrl = "";

@@ -115,22 +115,22 @@ public class ShopActivity  extends BaseActivity {
     }
     /**
      * Picks the stored row whose id equals the saved USER_ID, falling back to the first row when
-     * none matches. Returns with addressInfoMode untouched when the DAO is null or h() gives no
+     * none matches. Returns with addressInfoMode untouched when the DAO is null or list() gives no
      * rows.
      */
     private void loadSavedAddress() {
 
 
         addressInfoDao = BaseApplication.getInstance().getDaoSession().getAddressInfoDao();
-        if(addressInfoDao==null||addressInfoDao.queryBuilder().h().size()==0){
+        if(addressInfoDao==null||addressInfoDao.queryBuilder().list().size()==0){
             return;
         }
         String  userId = SpUtsil.getString("USER_ID");
-        List<AddressInfo> addressList = addressInfoDao.queryBuilder().h();
+        List<AddressInfo> addressList = addressInfoDao.queryBuilder().list();
         AddressInfo dbInfo = addressList.get(0);
-        for(int i=0;i<addressInfoDao.queryBuilder().h().size();i++){
-            if(userId.equals(addressInfoDao.queryBuilder().h().get(i).getId())){
-                dbInfo=addressInfoDao.queryBuilder().h().get(i);
+        for(int i=0;i<addressInfoDao.queryBuilder().list().size();i++){
+            if(userId.equals(addressInfoDao.queryBuilder().list().get(i).getId())){
+                dbInfo=addressInfoDao.queryBuilder().list().get(i);
                 break;
             }
         }

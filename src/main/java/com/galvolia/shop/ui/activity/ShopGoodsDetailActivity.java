@@ -386,7 +386,7 @@ public class ShopGoodsDetailActivity extends BaseActivity implements OnRefreshLi
         if (shoppingCartDao == null) {
             return;
         }
-        List<ShoppingCart> carts = shoppingCartDao.queryBuilder().h();
+        List<ShoppingCart> carts = shoppingCartDao.queryBuilder().list();
         if (carts == null || carts.size() == 0)
             return;
         for (int i = 0; i < carts.size(); i++) {
@@ -461,7 +461,7 @@ public class ShopGoodsDetailActivity extends BaseActivity implements OnRefreshLi
         shoppingCartDao = BaseApplication.getInstance().getDaoSession().getShoppingCartDao();
         shopGoodsDao = BaseApplication.getInstance().getDaoSession().getShopGoodsDao();
 
-        List<ShoppingCart> carts = shoppingCartDao.queryBuilder().h();
+        List<ShoppingCart> carts = shoppingCartDao.queryBuilder().list();
         for (int i = 0; i < carts.size(); i++) {
             if (carts.get(i).getMerchantId().equals(goods.getMerchantId())) {
                 shoppingCart = carts.get(i);
@@ -513,7 +513,7 @@ public class ShopGoodsDetailActivity extends BaseActivity implements OnRefreshLi
             goods.setNum("1");
 
         }
-        List<ShoppingCart> carts = shoppingCartDao.queryBuilder().h();
+        List<ShoppingCart> carts = shoppingCartDao.queryBuilder().list();
         if (carts == null) {
             shoppingCartDao.insertOrReplace(new ShoppingCart(goods.getId(), goods));
             shopGoodsDao.insertOrReplace(goods);

@@ -73,25 +73,25 @@ public class ShopSettingActivity extends BaseActivity {
         binding.tradeStartWeekView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                PopupUtil.showSelectPopup(ShopSettingActivity.this, binding.tradeStartWeekView, ShopApplyActivity.weekList);
+                PopupUtil.showPicker(ShopSettingActivity.this, binding.tradeStartWeekView, ShopApplyActivity.weekList);
             }
         });
         binding.tradeEndWeekView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                PopupUtil.showSelectPopup(ShopSettingActivity.this, binding.tradeEndWeekView, ShopApplyActivity.weekList);
+                PopupUtil.showPicker(ShopSettingActivity.this, binding.tradeEndWeekView, ShopApplyActivity.weekList);
             }
         });
         binding.tradeStartTimeView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                PopupUtil.showSelectPopup(ShopSettingActivity.this, binding.tradeStartTimeView, ShopApplyActivity.timeList);
+                PopupUtil.showPicker(ShopSettingActivity.this, binding.tradeStartTimeView, ShopApplyActivity.timeList);
             }
         });
         binding.tradeEndTimeView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                PopupUtil.showSelectPopup(ShopSettingActivity.this, binding.tradeEndTimeView, ShopApplyActivity.timeList);
+                PopupUtil.showPicker(ShopSettingActivity.this, binding.tradeEndTimeView, ShopApplyActivity.timeList);
             }
         });
         binding.chooseLicenseCard.setOnClickListener(new View.OnClickListener() {
@@ -420,9 +420,9 @@ public class ShopSettingActivity extends BaseActivity {
      */
     private void uploadImages(File[] LocalPaths) {
         showCustomDialog();
-        UploadApiImpl.uploadFiles(this, LocalPaths, new UploadApiImpl.CommonCallback<List<FileMode>>() {
+        UploadApiImpl.uploadFiles(this, LocalPaths, new UploadApiImpl.CommonCallback<List<com.obriren.core.mode.FileMode>>() {
             @Override
-            public void onSuccess(List<FileMode> data) {
+            public void onSuccess(List<com.obriren.core.mode.FileMode> data) {
                 dismissCustomDialog();
                 if (!StringUtils.isListEmpty(data)) {
                     ToastUtils.showMessage("上传成功");

@@ -22,10 +22,10 @@ public class MyShopIncomeDetailListAdapter extends BaseQuickAdapter<MyShopIncome
     protected void convert(@NonNull BaseDataBindingHolder<ItemMyShopIncomeDetailListBinding> holder, MyShopIncomeDetailMode bean) {
         ItemMyShopIncomeDetailListBinding dataBinding = holder.getDataBinding();
         if (dataBinding != null) {
-            dataBinding.setDetail(bean);
+            dataBinding.setMode(bean);
             dataBinding.executePendingBindings();
             // The font is applied on every bind, after the binding has set the amount text.
-            FunctionUtil.setCustomFont(getContext(), dataBinding.tvAmount);
+            FunctionUtil.setCustomFont(getContext(), dataBinding.amount);
         }
     }
 }

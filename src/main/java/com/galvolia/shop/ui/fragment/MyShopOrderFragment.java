@@ -40,9 +40,9 @@ public class MyShopOrderFragment extends BaseFragment {
         // The second argument is true only for the first page.
         this.fragments.add(MyShopOrderListFragment.newInstance(0, true));
         this.fragments.add(MyShopOrderListFragment.newInstance(1, false));
-        this.binding.viewPager.setAdapter(new PageFragmentAdapter(getChildFragmentManager(), this.fragments));
-        this.binding.viewPager.setScanScroll(true);
-        this.binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        this.binding.viewPage.setAdapter(new PageFragmentAdapter(getChildFragmentManager(), this.fragments));
+        this.binding.viewPage.setScanScroll(true);
+        this.binding.viewPage.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
             public void onPageScrolled(int i, float v, int i1) {
             }
@@ -56,20 +56,20 @@ public class MyShopOrderFragment extends BaseFragment {
             public void onPageScrollStateChanged(int i) {
             }
         });
-        this.binding.firstTabLayout.setOnClickListener(this::selectFirstTab);
-        this.binding.secondTabLayout.setOnClickListener(this::selectSecondTab);
+        this.binding.tabItem0Layout.setOnClickListener(this::selectFirstTab);
+        this.binding.tabItem1Layout.setOnClickListener(this::selectSecondTab);
         // When selectedIndex is 0 the pager is already on that item, so onPageSelected does not
         // fire and selectTab is not called here.
-        this.binding.viewPager.setCurrentItem(this.selectedIndex);
+        this.binding.viewPage.setCurrentItem(this.selectedIndex);
     }
 
     /** 选择第一个Tab */
     private void selectFirstTab(View v) {
-        this.binding.viewPager.setCurrentItem(0);
+        this.binding.viewPage.setCurrentItem(0);
     }
 
     private void selectSecondTab(View v) {
-        this.binding.viewPager.setCurrentItem(1);
+        this.binding.viewPage.setCurrentItem(1);
     }
 
     /**
@@ -81,13 +81,13 @@ public class MyShopOrderFragment extends BaseFragment {
         ((MyShopOrderListFragment) this.fragments.get(position)).refreshPage(this.selectedIndex);
         // Bold text and the indicator are set for both tabs on every change, so only the selected
         // tab looks selected.
-        this.binding.firstTabText.getPaint().setFakeBoldText(position == 0);
-        this.binding.firstTabText.invalidate();
+        this.binding.itemText0.getPaint().setFakeBoldText(position == 0);
+        this.binding.itemText0.invalidate();
         boolean secondIndicatorGone = true;
-        FunctionUtil.setViewGone(this.binding.firstTabIndicator, position != 0);
-        this.binding.secondTabText.getPaint().setFakeBoldText(position == 1);
-        this.binding.secondTabText.invalidate();
-        View view = this.binding.secondTabIndicator;
+        FunctionUtil.setViewGone(this.binding.itemTag0, position != 0);
+        this.binding.itemText1.getPaint().setFakeBoldText(position == 1);
+        this.binding.itemText1.invalidate();
+        View view = this.binding.itemTag1;
         if (position == 1) {
             secondIndicatorGone = false;
         }

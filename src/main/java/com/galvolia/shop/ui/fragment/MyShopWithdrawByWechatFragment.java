@@ -337,7 +337,7 @@ public class MyShopWithdrawByWechatFragment extends BaseFragment {
                 + "次提现，约3个工作日到账，如失败请联系客服。";
         binding.tvCanWithdrawal.setText("可提现额(元)：" + availableWithdrawAmount);
         binding.tvLimitNum.setText(
-                FunctionUtil.highlightText(
+                FunctionUtil.createHighlightSpan(
                         ResUtil.getColor(R.color.black_646),
                         ResUtil.getColor(R.color.black_323),
                         info, item.getCount()));

@@ -235,7 +235,7 @@ public class MyShoppingOrderListFragment extends BaseFragment implements OnRefre
         // If this request fails, payType keeps its last value, which starts as "3". The WeChat API
         // object is created early only for types 2, 3 and 5; wechatPay and huifuWeChatPay create
         // it on demand otherwise.
-        TravelApiImpl.fetchConfigValue(activity, new String[]{"keysname",}, new String[]{"pay_type",}, new TravelApiImpl.CommonCallback<String>() {
+        TravelApiImpl.getConfigValue(activity, new String[]{"keysname",}, new String[]{"pay_type",}, new TravelApiImpl.CommonCallback<String>() {
             @Override
             public void onSuccess(String data) {
                 payType = data;
@@ -409,7 +409,7 @@ public class MyShoppingOrderListFragment extends BaseFragment implements OnRefre
         // A payType containing "7" fetches the current balance and caches it. Otherwise the last
         // cached balance is shown, which may be stale.
         if (payType.contains("7")) {
-            TravelApiImpl.fetchPromotionIncome((AppCompatActivity) getActivity(), new TravelApiImpl.CommonCallback<PromotionIncomeInfoMode>() {
+            TravelApiImpl.getPromotionIncomeInfo((AppCompatActivity) getActivity(), new TravelApiImpl.CommonCallback<PromotionIncomeInfoMode>() {
                 @Override
                 public void onSuccess(PromotionIncomeInfoMode data) {
                     // 更新本地保存的余额

@@ -1,0 +1,36 @@
+package core;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.obriren.core.manager.ARouterUtil;
+import com.obriren.core.ui.activity.WebActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** The /core/webActivity route opens the web screen with the address it was given. */
+@RunWith(RobolectricTestRunner.class)
+public class WebRouteTest {
+    @Test
+    public void routeOpensWebScreenWithItsUri() {
+        Map<String, Object> params = new HashMap<>();
+        params.put("URI_NEW", "http://127.0.0.1/agreement.html");
+        params.put("TITLE", "用户协议");
+
+        ARouterUtil.starActivity("/core/webActivity", params);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("http://127.0.0.1/agreement.html", started.getStringExtra("URI_NEW"));
+    }
+}
