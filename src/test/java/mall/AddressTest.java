@@ -25,9 +25,6 @@ public class AddressTest extends MallTest {
         answer("hq11-shop/address/list", "[{\"id\":\"7\",\"name\":\"张三\",\"mobile\":\"13800000000\",\"provinceName\":\"浙江省\","
                 + "\"cityName\":\"杭州市\",\"areaName\":\"西湖区\",\"address\":\"文三路1号\",\"isDefault\":\"0\"}]");
         Activity screen = open("/mall/addressActivity", null);
-        Thread.sleep(1500); org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        com.galvolia.mall.databinding.ActivityAddressBinding b = binding(screen);
-        System.err.println("DEBUG count " + b.recyclerView.getAdapter().getItemCount() + " h=" + b.recyclerView.getHeight() + " children=" + b.recyclerView.getChildCount() + " parent=" + b.recyclerView.getParent());
         shows(screen, "张三");
         shows(screen, "浙江省杭州市西湖区");
     }

@@ -51,9 +51,14 @@ public abstract class MallTest {
 
     /** The stand-in answers path with {"code":"200","msg":"ok","data":<json>}. */
     protected void answer(String path, String json) throws Exception {
+        write(path, "{\"code\":\"200\",\"msg\":\"ok\",\"data\":" + json + "}");
+    }
+
+    /** The stand-in answers path with body. */
+    protected void write(String path, String body) throws Exception {
         File file = new File(data.getRoot(), path + ".json");
         file.getParentFile().mkdirs();
-        Files.write(file.toPath(), ("{\"code\":\"200\",\"msg\":\"ok\",\"data\":" + json + "}").getBytes("UTF-8"));
+        Files.write(file.toPath(), body.getBytes("UTF-8"));
     }
 
     /** Opens route through ARouterUtil and starts the activity it asked for. */
@@ -71,7 +76,6 @@ public abstract class MallTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
         }
-        if (!done.call() && org.robolectric.RuntimeEnvironment.getApplication() != null) System.err.println("DEBUG requests: " + backend.requests().size() + " " + (backend.requests().isEmpty() ? "" : backend.requests().get(0).path));
         assertTrue("timed out", done.call());
     }
 
@@ -90,8 +94,7 @@ public abstract class MallTest {
 
     /** Waits until the screen shows text. */
     protected void shows(Activity activity, String text) throws Exception {
-        try { waitUntil(() -> texts(activity.getWindow().getDecorView()).contains(text)); }
-        catch (AssertionError e) { System.err.println("DEBUG texts: " + texts(activity.getWindow().getDecorView())); throw e; }
+        waitUntil(() -> texts(activity.getWindow().getDecorView()).contains(text));
     }
 
     /** The screen's binding (its field "binding"). */

@@ -12,4 +12,9 @@ public class BR {
     public static final int _all = 0;
     public static final int detail = 2;
     public static final int first = 3;
+    public static final int attr = 5;
+    public static final int mode = 6;
+    public static final int orderDetail = 7;
+    public static final int salonOrderMode = 8;
+    public static final int touristRouteAttrMode = 9;
 }

@@ -18,13 +18,13 @@ public class ActivityAfterSalesDetailBindingImpl extends ActivityAfterSalesDetai
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
-        sIncludes.setIncludes(0, new String[] {"layout_after_sales_detail", "include_simple_title"}, new int[] {5, 6}, new int[] {com.galvolia.mall.R.layout.layout_after_sales_detail, com.obriren.core.R.layout.include_simple_title});
+        sIncludes.setIncludes(0, new String[] {"include_simple_title"}, new int[] {6}, new int[] {com.obriren.core.R.layout.include_simple_title});
+        sIncludes.setIncludes(7, new String[] {"layout_after_sales_detail"}, new int[] {5}, new int[] {com.galvolia.mall.R.layout.layout_after_sales_detail});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.action_apply, 1);
         sViewsWithIds.put(R.id.action_call_merchant, 2);
         sViewsWithIds.put(R.id.action_cancel_apply, 3);
         sViewsWithIds.put(R.id.action_commit_express, 4);
-        sViewsWithIds.put(R.id.refresh, 7);
     }
     @NonNull
     private final android.view.ViewGroup mboundView0;
@@ -44,6 +44,7 @@ public class ActivityAfterSalesDetailBindingImpl extends ActivityAfterSalesDetai
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
+        this.refresh.setTag(null);
         setContainedBinding(this.afterSalesDetail);
         setContainedBinding(this.includeTitle);
         setRootTag(root);

@@ -18,12 +18,12 @@ public class ActivityMallOrderDetailBindingImpl extends ActivityMallOrderDetailB
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
-        sIncludes.setIncludes(0, new String[] {"include_simple_title", "layout_order_detail"}, new int[] {3, 5}, new int[] {com.obriren.core.R.layout.include_simple_title, com.galvolia.mall.R.layout.layout_order_detail});
+        sIncludes.setIncludes(0, new String[] {"include_simple_title"}, new int[] {3}, new int[] {com.obriren.core.R.layout.include_simple_title});
+        sIncludes.setIncludes(6, new String[] {"layout_order_detail"}, new int[] {5}, new int[] {com.galvolia.mall.R.layout.layout_order_detail});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.action_order_cancel, 1);
         sViewsWithIds.put(R.id.action_order_pay, 2);
         sViewsWithIds.put(R.id.ll_mall_operation, 4);
-        sViewsWithIds.put(R.id.refresh, 6);
     }
     @NonNull
     private final android.view.ViewGroup mboundView0;
@@ -42,6 +42,7 @@ public class ActivityMallOrderDetailBindingImpl extends ActivityMallOrderDetailB
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
+        this.refresh.setTag(null);
         setContainedBinding(this.includeTitle);
         setContainedBinding(this.orderDetail);
         setRootTag(root);

@@ -18,13 +18,13 @@ public class ActivityMallOrderDetailChildBindingImpl extends ActivityMallOrderDe
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
-        sIncludes.setIncludes(0, new String[] {"include_simple_title", "layout_order_detail_child"}, new int[] {5, 6}, new int[] {com.obriren.core.R.layout.include_simple_title, com.galvolia.mall.R.layout.layout_order_detail_child});
+        sIncludes.setIncludes(0, new String[] {"include_simple_title"}, new int[] {5}, new int[] {com.obriren.core.R.layout.include_simple_title});
+        sIncludes.setIncludes(7, new String[] {"layout_order_detail_child"}, new int[] {6}, new int[] {com.galvolia.mall.R.layout.layout_order_detail_child});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.action_apply_after_sale, 1);
         sViewsWithIds.put(R.id.action_call_merchant, 2);
         sViewsWithIds.put(R.id.action_order_confirm, 3);
         sViewsWithIds.put(R.id.action_order_done, 4);
-        sViewsWithIds.put(R.id.refresh, 7);
     }
     @NonNull
     private final android.view.ViewGroup mboundView0;
@@ -44,6 +44,7 @@ public class ActivityMallOrderDetailChildBindingImpl extends ActivityMallOrderDe
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
+        this.refresh.setTag(null);
         setContainedBinding(this.includeTitle);
         setContainedBinding(this.orderChildDetail);
         setRootTag(root);

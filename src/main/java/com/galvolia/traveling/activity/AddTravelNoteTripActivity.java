@@ -173,10 +173,10 @@ public class AddTravelNoteTripActivity extends BaseActivity implements View.OnTo
                     selectedMedia.add(media);
                 }
                 PictureSelector.create(AddTravelNoteTripActivity.this)
-                        .k(R.style.picture_default_style)
-                        .i(false)
-                        .d(GlideEngine.createGlideEngine())
-                        .o(position, selectedMedia);//预览图片
+                        .themeStyle(R.style.picture_default_style)
+                        .isNotPreviewDownload(false)
+                        .imageEngine(GlideEngine.createGlideEngine())
+                        .openExternalPreview(position, selectedMedia);//预览图片
             }
             @Override
             public void onDelete(int position) {

@@ -206,10 +206,10 @@ public class AddTravelTripActivity extends BaseActivity {
                     localMedia.add(media);
                 }
                 PictureSelector.create(AddTravelTripActivity.this)
-                        .k(R.style.picture_default_style)
-                        .i(false)
-                        .d(GlideEngine.getInstance())
-                        .o(position, localMedia);
+                        .themeStyle(R.style.picture_default_style)
+                        .isNotPreviewDownload(false)
+                        .imageEngine(GlideEngine.getInstance())
+                        .openExternalPreview(position, localMedia);
             }
 
             @Override

@@ -51,8 +51,12 @@ public class ClassRoomTravelStrategyPlatformActivity extends BaseActivity {
                     return;
                 }
                 binding.banner.setData(strategy.getPicList() != null ? strategy.getPicList() : new ArrayList<String>(), null);
-                binding.banner.loadImage((XBanner banner, Object model, View view, int position) ->
-                        ImageLoadUtil.loadGoodsImageReplace(ClassRoomTravelStrategyPlatformActivity.this, (ImageView) view, (String) model));
+                binding.banner.loadImage(new XBanner.XBannerAdapter() {
+                    @Override
+                    public void loadBanner(XBanner banner, Object model, View view, int position) {
+                        ImageLoadUtil.loadGoodsImageReplace(ClassRoomTravelStrategyPlatformActivity.this, (ImageView) view, (String) model);
+                    }
+                });
                 binding.tvCountry.setText(strategy.getCountry());
                 binding.tvCity.setText(strategy.getCity());
                 binding.tvTitle.setText(strategy.getSubject());

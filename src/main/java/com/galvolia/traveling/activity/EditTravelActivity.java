@@ -241,8 +241,8 @@ public class EditTravelActivity extends BaseActivity {
                 }
 
                 PictureSelector.create(EditTravelActivity.this)
-                        .k(R.style.picture_default_style)
-                        .i(false)
+                        .themeStyle(R.style.picture_default_style)
+                        .isNotPreviewDownload(false)
                         .imageEngine(GlideEngine.createGlideEngine())
                         .openExternalPreview(position, localMediaList);
             }

@@ -306,7 +306,7 @@ public class InstantTravelOrderDetailActivity extends BaseActivity {
     }
 
     private void showServiceDialog() {
-        new CommitBaseDialog().showOptionDialog(InstantTravelOrderDetailActivity.this, "联系客服", "是否拨打客服电话？", "确定拨打", "复制号码", false, true, 0, new CommitBaseDialog.OnShowListener() {
+        new CommitBaseDialog().showCancelable(InstantTravelOrderDetailActivity.this, "联系客服", "是否拨打客服电话？", "确定拨打", "复制号码", false, true, 0, new CommitBaseDialog.OnShowListener() {
             @Override
             public void onConfirm(BaseDialog dialog) {
                 if (FunctionUtil.copyToClipboard(InstantTravelOrderDetailActivity.this, orderDetail.getCustomerServicePhone())) {
@@ -324,7 +324,7 @@ public class InstantTravelOrderDetailActivity extends BaseActivity {
     }
 
     private void showCancelDialog() {
-        new CommitBaseDialog().showDialog(InstantTravelOrderDetailActivity.this, "提示", "确认取消该订单", "确定", "再想想", false, 0, new CommitBaseDialog.OnShowListener() {
+        new CommitBaseDialog().showSimple(InstantTravelOrderDetailActivity.this, "提示", "确认取消该订单", "确定", "再想想", false, 0, new CommitBaseDialog.OnShowListener() {
             @Override
             public void onConfirm(BaseDialog dialog) {
                 dialog.dismiss();

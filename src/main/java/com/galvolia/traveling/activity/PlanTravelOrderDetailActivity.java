@@ -154,9 +154,9 @@ public class PlanTravelOrderDetailActivity extends BaseActivity {
     }
 
     private void initEvent() {
-        binding.includeSimpleTitle.ivBack.setImageResource(R.mipmap.ic_back_b);
+        binding.titleView.ivBack.setImageResource(R.mipmap.ic_back_b);
 
-        binding.includeSimpleTitle.actionBack.setOnClickListener(v -> goBack());
+        binding.titleView.actionBack.setOnClickListener(v -> goBack());
         binding.actionCallService.setOnClickListener(v -> showServiceDialog());
         // The click handlers read orderDetail, so they assume the detail request has already
         // succeeded.
@@ -607,7 +607,7 @@ public class PlanTravelOrderDetailActivity extends BaseActivity {
      * 绑定订单详情数据
      */
     private void bindOrderDetail() {
-        binding.setOrderDetail(orderDetail);
+        binding.setFirst(orderDetail);
 
 
         String orderStatus = FunctionUtil.defaultIfEmpty(orderDetail.getOrderActualStatus(), "-1");
@@ -661,7 +661,7 @@ public class PlanTravelOrderDetailActivity extends BaseActivity {
         FunctionUtil.setViewGone(binding.llOrderPay, !isNeedPayCode);
         FunctionUtil.setViewInvisible(binding.actionOrderCancel, !paySuccessFlag && "0".equals(orderStatus));
         binding.actionOrderCancel.setEnabled("0".equals(orderStatus));
-        binding.tvRouteName.setText("       " + orderDetail.getTouristRouteName());
+        binding.tvOrderTitle.setText("       " + orderDetail.getTouristRouteName());
         binding.tvLineTitle.setText("       " + orderDetail.getAttrName());
         FunctionUtil.setViewGone(binding.tvOverdueDays, Float.parseFloat(FunctionUtil.nullToZero(orderDetail.getOverdueDay())) <= 0);
 
@@ -693,8 +693,8 @@ public class PlanTravelOrderDetailActivity extends BaseActivity {
         binding.ivPayHqb.setImageResource(isPriceNull ? R.mipmap.icon_pay_unenable : R.mipmap.select_no_icon);
 
         if (!isPriceNull) {
-            FunctionUtil.setViewGone(binding.tvOverdueAmount, Float.parseFloat(orderDetail.getBeOverdueAmountRmb()) == 0);
-            FunctionUtil.setViewGone(binding.tvDepositInfo, Float.parseFloat(orderDetail.getBeOverdueAmountSweet()) == 0);
+            FunctionUtil.setViewGone(binding.tvOverdueAmountRmb, Float.parseFloat(orderDetail.getBeOverdueAmountRmb()) == 0);
+            FunctionUtil.setViewGone(binding.tvOverdueAmountSweet, Float.parseFloat(orderDetail.getBeOverdueAmountSweet()) == 0);
         }
 
         binding.tvPrepayments.setText(isPriceNull ? "剩余计划款(不含定金）" : "计划款");
@@ -716,7 +716,7 @@ public class PlanTravelOrderDetailActivity extends BaseActivity {
         boolean isDownPayments = !orderDetail.getDownPayments().isEmpty() && Float.parseFloat(orderDetail.getDownPayments()) > 0;
 
         // Down payment type "2" is shown in 贝壳; any other type is shown in currency.
-        binding.tvDownPayments.setText(orderDetail.getDownPaymentsPayType().equals("2") ? orderDetail.getDownPayments() + "贝壳" : "¥" + orderDetail.getDownPayments());
+        binding.tvAdvancePaymentTips.setText(orderDetail.getDownPaymentsPayType().equals("2") ? orderDetail.getDownPayments() + "贝壳" : "¥" + orderDetail.getDownPayments());
 
 
         FunctionUtil.setViewGone(binding.vPrepayments, !isDownPayments);

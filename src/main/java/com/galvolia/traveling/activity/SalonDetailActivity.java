@@ -451,7 +451,7 @@ public class SalonDetailActivity extends BaseActivity {
     private void bindRouteData() {
         initBanner(touristRouteData.getPicList());
         //标签
-        binding.subtitleView.setContent(touristRouteData.getSubtitle());
+        binding.subtitleView.setText(touristRouteData.getSubtitle());
         if (!TextUtils.isEmpty(touristRouteData.getSubjectLabel())) {
             binding.subtitleView.setVisibility(View.VISIBLE);
             binding.subjectLabelText.setText(touristRouteData.getSubjectLabel());

@@ -152,8 +152,12 @@ public class TravelDetailActivity extends BaseActivity {
         binding.addressText.setText(touristRouteData.getAssembleAddress());
         List<String> pics = touristRouteData.getPicList() != null ? touristRouteData.getPicList() : new ArrayList<>();
         binding.banner.setData(pics, null);
-        binding.banner.loadImage((XBanner banner, Object model, View view, int position) ->
-                ImageLoadUtil.loadGoodsImageReplace(TravelDetailActivity.this, (ImageView) view, (String) model));
+        binding.banner.loadImage(new XBanner.XBannerAdapter() {
+            @Override
+            public void loadBanner(XBanner banner, Object model, View view, int position) {
+                ImageLoadUtil.loadGoodsImageReplace(TravelDetailActivity.this, (ImageView) view, (String) model);
+            }
+        });
         String id = touristRouteData.getId();
         String releaseType = "1".equals(touristRouteData.getReleaseType()) ? "1" : "2";
         fragments.add(SalonSKUListFragment.newInstance(id, releaseType));

@@ -211,7 +211,7 @@ public class TravelPreviewActivity extends BaseActivity {
                             // When data is present, getTouristRoute() must be non-null, because
                             // every field read goes through it.
                             binding.title.setText(topInfo.getData().getTouristRoute().getName());
-                            binding.subtitle.setContent(topInfo.getData().getTouristRoute().getSubtitle());
+                            binding.subtitle.setText(topInfo.getData().getTouristRoute().getSubtitle());
                             binding.address.setText(topInfo.getData().getTouristRoute().getAssembleAddress());
                             binding.time.setText(topInfo.getData().getTouristRoute().getTouristTime());
                             //banner
@@ -241,7 +241,7 @@ public class TravelPreviewActivity extends BaseActivity {
             public void loadBanner(XBanner banner, Object model, View view, int position) {
                 ImageView imageView=(ImageView)view;
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                ImageLoadUtil.loadImage(TravelPreviewActivity.this,imageView,(String) model);
+                ImageLoadUtil.loadGoodsImageReplace(TravelPreviewActivity.this,imageView,(String) model);
             }
         };
         binding.banner.loadImage(xBannerAdapter);
@@ -257,10 +257,10 @@ public class TravelPreviewActivity extends BaseActivity {
                     list.add(localMedia);
                 }
                 PictureSelector.create(activity)
-                        .k(R.style.picture_default_style)
-                        .i(false)
-                        .d(GlideEngine.createGlideEngine())
-                        .o(position, list);
+                        .themeStyle(R.style.picture_default_style)
+                        .isNotPreviewDownload(false)
+                        .imageEngine(GlideEngine.createGlideEngine())
+                        .openExternalPreview(position, list);
             }
         });
     }

@@ -84,7 +84,7 @@ public class RouteListAdapter extends BaseQuickAdapter<MyTravelRouteMode.DataDTO
 
                     // The context is cast to Activity, so this list must be hosted in an Activity
                     // context.
-                    PictureSelector.create((Activity) getContext()).k(R.style.picture_default_style).i(false).d(GlideEngine.getInstance()).openExternalPreview(i, selectList);
+                    PictureSelector.create((Activity) getContext()).themeStyle(R.style.picture_default_style).isNotPreviewDownload(false).imageEngine(GlideEngine.getInstance()).openExternalPreview(i, selectList);
                 }
             }
         });

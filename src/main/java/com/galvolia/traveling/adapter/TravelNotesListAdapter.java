@@ -48,15 +48,15 @@ public class TravelNotesListAdapter extends BaseQuickAdapter<TravelNotesMode, Ba
                 Glide.with(getContext()).load(R.mipmap.avatar_icon).into(b.ivAvatar);
             }
             // "0" means not liked. Any other value, including null, shows the liked icon. Both
-            // states run the same p()/i() step on ivThumbsUp before the static icon is set.
+            // states run the same isAnimating()/cancelAnimation() step on ivThumbsUp before the static icon is set.
             if ("0".equals(item.getIsThumbsUp())) {
-                if (b.ivThumbsUp.p()) {
-                    b.ivThumbsUp.i();
+                if (b.ivThumbsUp.isAnimating()) {
+                    b.ivThumbsUp.cancelAnimation();
                 }
                 b.ivThumbsUp.setImageResource(R.mipmap.icon_unlike2);
             } else {
-                if (b.ivThumbsUp.p()) {
-                    b.ivThumbsUp.i();
+                if (b.ivThumbsUp.isAnimating()) {
+                    b.ivThumbsUp.cancelAnimation();
                 }
                 b.ivThumbsUp.setImageResource(R.mipmap.icon_like2);
             }

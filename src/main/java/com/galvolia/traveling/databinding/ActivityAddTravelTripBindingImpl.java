@@ -20,9 +20,9 @@ public class ActivityAddTravelTripBindingImpl extends ActivityAddTravelTripBindi
         sIncludes = new ViewDataBinding.IncludedLayouts(17);
         sIncludes.setIncludes(0, new String[] {"include_simple_title", "include_simple_title"}, new int[] {7, 9}, new int[] {com.obriren.core.R.layout.include_simple_title, com.obriren.core.R.layout.include_simple_title});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.et1, 1);
-        sViewsWithIds.put(R.id.et2, 2);
-        sViewsWithIds.put(R.id.et3, 3);
+        sViewsWithIds.put(R.id.et_1, 1);
+        sViewsWithIds.put(R.id.et_2, 2);
+        sViewsWithIds.put(R.id.et_3, 3);
         sViewsWithIds.put(R.id.et_day, 4);
         sViewsWithIds.put(R.id.et_description, 5);
         sViewsWithIds.put(R.id.et_subject, 6);

@@ -11,7 +11,7 @@ public abstract class ActivityOtherTravelStrategyPlatformBinding extends ViewDat
   public final com.stx.xhb.androidx.XBanner banner;
 
   @NonNull
-  public final com.galvolia.traveling.databinding.IncludeTravelTitleBinding includeTravelTitle;
+  public final com.galvolia.traveling.databinding.IncludeTravelTitleBinding titleView;
 
   @NonNull
   public final android.widget.ImageView iv;
@@ -64,12 +64,8 @@ public abstract class ActivityOtherTravelStrategyPlatformBinding extends ViewDat
   @NonNull
   public final android.widget.TextView tvTitle2;
 
-  @Nullable
-  protected androidx.lifecycle.LifecycleOwner mLifecycleOwner;
-
   protected ActivityOtherTravelStrategyPlatformBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.stx.xhb.androidx.XBanner banner,
-      com.galvolia.traveling.databinding.IncludeTravelTitleBinding includeTravelTitle,
       android.widget.ImageView iv,
       android.widget.ImageView ivCollection,
       android.widget.ImageView ivLabel,
@@ -78,6 +74,7 @@ public abstract class ActivityOtherTravelStrategyPlatformBinding extends ViewDat
       android.widget.LinearLayout llBrowse,
       android.widget.LinearLayout llCollection,
       android.widget.LinearLayout llThumbs,
+      com.galvolia.traveling.databinding.IncludeTravelTitleBinding titleView,
       android.widget.TextView tvBrowseNum,
       android.widget.TextView tvCity,
       android.widget.TextView tvCollectionNum,
@@ -89,7 +86,7 @@ public abstract class ActivityOtherTravelStrategyPlatformBinding extends ViewDat
       android.widget.TextView tvTitle2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.banner = banner;
-    this.includeTravelTitle = includeTravelTitle;
+    this.titleView = titleView;
     this.iv = iv;
     this.ivCollection = ivCollection;
     this.ivLabel = ivLabel;
@@ -107,12 +104,5 @@ public abstract class ActivityOtherTravelStrategyPlatformBinding extends ViewDat
     this.tvTime = tvTime;
     this.tvTitle = tvTitle;
     this.tvTitle2 = tvTitle2;
-  }
-
-  public abstract void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner);
-
-  @Nullable
-  public androidx.lifecycle.LifecycleOwner getLifecycleOwner() {
-    return mLifecycleOwner;
   }
 }

@@ -8,10 +8,10 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemGalleryTravelBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View imShowGallery;
+  public final android.widget.ImageView imShowGallery;
 
   protected ItemGalleryTravelBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View imShowGallery) {
+      android.widget.ImageView imShowGallery) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imShowGallery = imShowGallery;
   }

@@ -19,12 +19,12 @@ public class ItemTravelNotesBindingImpl extends ItemTravelNotesBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.avatar_image, 1);
+        sViewsWithIds.put(R.id.iv_avatar, 1);
         sViewsWithIds.put(R.id.badge_view, 2);
-        sViewsWithIds.put(R.id.collection_icon, 3);
+        sViewsWithIds.put(R.id.iv_collection_states, 3);
         sViewsWithIds.put(R.id.country_text, 4);
         sViewsWithIds.put(R.id.cover_image, 5);
-        sViewsWithIds.put(R.id.nick_name_text, 6);
+        sViewsWithIds.put(R.id.tv_name, 6);
         sViewsWithIds.put(R.id.side_view, 7);
         sViewsWithIds.put(R.id.title_text, 8);
     }

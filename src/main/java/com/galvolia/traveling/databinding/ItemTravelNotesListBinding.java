@@ -14,7 +14,7 @@ public abstract class ItemTravelNotesListBinding extends ViewDataBinding {
   public final android.widget.ImageView ivCover;
 
   @NonNull
-  public final android.widget.ImageView ivThumbsUp;
+  public final com.airbnb.lottie.LottieAnimationView ivThumbsUp;
 
   @NonNull
   public final android.widget.LinearLayout llThumbsUp;
@@ -37,7 +37,7 @@ public abstract class ItemTravelNotesListBinding extends ViewDataBinding {
   protected ItemTravelNotesListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView ivAvatar,
       android.widget.ImageView ivCover,
-      android.widget.ImageView ivThumbsUp,
+      com.airbnb.lottie.LottieAnimationView ivThumbsUp,
       android.widget.LinearLayout llThumbsUp,
       android.widget.TextView tvComments,
       android.widget.TextView tvLocation,

@@ -21,12 +21,12 @@ public class ItemTravelNotesListBindingImpl extends ItemTravelNotesListBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_avatar, 1);
         sViewsWithIds.put(R.id.iv_cover, 2);
-        sViewsWithIds.put(R.id.iv_thumbs_up, 3);
-        sViewsWithIds.put(R.id.ll_thumbs_up, 4);
+        sViewsWithIds.put(R.id.lav_like, 3);
+        sViewsWithIds.put(R.id.ll_thumbsUp, 4);
         sViewsWithIds.put(R.id.tv_comments, 5);
         sViewsWithIds.put(R.id.tv_location, 6);
         sViewsWithIds.put(R.id.tv_name, 7);
-        sViewsWithIds.put(R.id.tv_thumbs_up, 8);
+        sViewsWithIds.put(R.id.tv_thumbsUp, 8);
         sViewsWithIds.put(R.id.tv_title, 9);
     }
     @NonNull
@@ -39,7 +39,7 @@ public class ItemTravelNotesListBindingImpl extends ItemTravelNotesListBinding {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
-            , (android.widget.ImageView) bindings[3]
+            , (com.airbnb.lottie.LottieAnimationView) bindings[3]
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]

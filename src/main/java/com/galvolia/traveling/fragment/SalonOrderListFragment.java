@@ -456,7 +456,7 @@ public class SalonOrderListFragment extends BaseFragment implements OnRefreshLoa
 
     private void checkHuifuAliPay(String url) {
         activity.showCustomDialog();
-        PayApiImpl.queryHuifuAliPayStatus((AppCompatActivity) getActivity(), url, new PayApiImpl.CommonCallback<HuifuAliPayStatusMode>() {
+        PayApiImpl.queryAliPayStatus((AppCompatActivity) getActivity(), url, new PayApiImpl.CommonCallback<HuifuAliPayStatusMode>() {
             @Override
             public void onSuccess(HuifuAliPayStatusMode data) {
                 // queryUrl is cleared on both outcomes so onResume queries each payment once only.

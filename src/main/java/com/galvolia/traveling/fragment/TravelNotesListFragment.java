@@ -229,10 +229,10 @@ public class TravelNotesListFragment extends BaseFragment implements OnRefreshLo
     public void postThumbsUp(String id, String status, int position) {
         // status "1" likes and "0" cancels. type is always "travels".
         HttpUtil httpUtil = new HttpUtil(activity);
-        httpUtil.setUrl("/my/thumbsUp")
-                .setKeys("id", "status", "type")
-                .setValues(id, status, "travels")
-                .post(new MyHttpCallBack() {
+        httpUtil.setApi("/my/thumbsUp")
+                .setParamKeys("id", "status", "type")
+                .setParamValues(id, status, "travels")
+                .postJson(new MyHttpCallBack() {
                     @Override
                     public void success(String response, String msg) {
 

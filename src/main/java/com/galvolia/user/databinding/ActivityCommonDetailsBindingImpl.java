@@ -43,7 +43,7 @@ public class ActivityCommonDetailsBindingImpl extends ActivityCommonDetailsBindi
             , (android.widget.TextView) bindings[5]
             , (android.widget.LinearLayout) bindings[6]
             , (android.widget.LinearLayout) bindings[7]
-            , (androidx.viewpager.widget.ViewPager) bindings[8]
+            , (com.obriren.core.ui.custom.CustomViewPager) bindings[8]
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);

@@ -14,7 +14,7 @@ public abstract class ActivityCommonListBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   @NonNull
-  public final android.widget.LinearLayout refreshLayout;
+  public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
 
   @NonNull
   public final com.obriren.core.databinding.IncludeSimpleTitleBinding titleBar;
@@ -25,7 +25,7 @@ public abstract class ActivityCommonListBinding extends ViewDataBinding {
   protected ActivityCommonListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.obriren.core.databinding.IncludeSimpleTitleBinding includeTitle,
       androidx.recyclerview.widget.RecyclerView recyclerView,
-      android.widget.LinearLayout refreshLayout,
+      com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout,
       com.obriren.core.databinding.IncludeSimpleTitleBinding titleBar,
       com.obriren.core.databinding.IncludeSimpleTitleBinding titleLayout) {
     super(_bindingComponent, _root, _localFieldCount);

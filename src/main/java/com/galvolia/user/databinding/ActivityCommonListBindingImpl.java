@@ -33,7 +33,7 @@ public class ActivityCommonListBindingImpl extends ActivityCommonListBinding {
         super(bindingComponent, root, 0
             , (com.obriren.core.databinding.IncludeSimpleTitleBinding) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (android.widget.LinearLayout) bindings[3]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
             , (com.obriren.core.databinding.IncludeSimpleTitleBinding) bindings[4]
             , (com.obriren.core.databinding.IncludeSimpleTitleBinding) bindings[5]
             );

@@ -38,7 +38,7 @@ public abstract class ActivityConchDetailBinding extends ViewDataBinding {
   public final android.widget.LinearLayout tabItem2Layout;
 
   @NonNull
-  public final androidx.viewpager.widget.ViewPager viewPager;
+  public final com.obriren.core.ui.custom.CustomViewPager viewPager;
 
   protected ActivityConchDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.obriren.core.databinding.IncludeSimpleTitleBinding includeTitle,
@@ -51,7 +51,7 @@ public abstract class ActivityConchDetailBinding extends ViewDataBinding {
       android.widget.LinearLayout tabItem0Layout,
       android.widget.LinearLayout tabItem1Layout,
       android.widget.LinearLayout tabItem2Layout,
-      androidx.viewpager.widget.ViewPager viewPager) {
+      com.obriren.core.ui.custom.CustomViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includeTitle = includeTitle;
     this.itemTagImage0 = itemTagImage0;

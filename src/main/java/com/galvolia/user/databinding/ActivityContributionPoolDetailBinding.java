@@ -29,7 +29,7 @@ public abstract class ActivityContributionPoolDetailBinding extends ViewDataBind
   public final android.widget.LinearLayout tabItem1Layout;
 
   @NonNull
-  public final androidx.viewpager.widget.ViewPager viewPager;
+  public final com.obriren.core.ui.custom.CustomViewPager viewPager;
 
   protected ActivityContributionPoolDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.obriren.core.databinding.IncludeSimpleTitleBinding includeTitle,
@@ -39,7 +39,7 @@ public abstract class ActivityContributionPoolDetailBinding extends ViewDataBind
       android.widget.TextView itemText1,
       android.widget.LinearLayout tabItem0Layout,
       android.widget.LinearLayout tabItem1Layout,
-      androidx.viewpager.widget.ViewPager viewPager) {
+      com.obriren.core.ui.custom.CustomViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includeTitle = includeTitle;
     this.itemIcon0 = itemIcon0;

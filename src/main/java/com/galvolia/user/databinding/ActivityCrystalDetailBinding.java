@@ -29,7 +29,7 @@ public abstract class ActivityCrystalDetailBinding extends ViewDataBinding {
   public final com.obriren.core.databinding.IncludeSimpleTitleBinding toolbar;
 
   @NonNull
-  public final androidx.viewpager.widget.ViewPager viewPager;
+  public final com.obriren.core.ui.custom.CustomViewPager viewPager;
 
   protected ActivityCrystalDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View firstIndicator,
@@ -39,7 +39,7 @@ public abstract class ActivityCrystalDetailBinding extends ViewDataBinding {
       android.view.View secondTab,
       android.widget.TextView secondTabText,
       com.obriren.core.databinding.IncludeSimpleTitleBinding toolbar,
-      androidx.viewpager.widget.ViewPager viewPager) {
+      com.obriren.core.ui.custom.CustomViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstIndicator = firstIndicator;
     this.firstTab = firstTab;

@@ -29,7 +29,7 @@ public abstract class ActivityEffectivePromitionBinding extends ViewDataBinding 
   public final com.obriren.core.databinding.IncludeSimpleTitleBinding titleBinding;
 
   @NonNull
-  public final androidx.viewpager.widget.ViewPager viewPager;
+  public final com.obriren.core.ui.custom.CustomViewPager viewPager;
 
   protected ActivityEffectivePromitionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View itemTag0,
@@ -39,7 +39,7 @@ public abstract class ActivityEffectivePromitionBinding extends ViewDataBinding 
       android.widget.LinearLayout tabItem0Layout,
       android.widget.LinearLayout tabItem1Layout,
       com.obriren.core.databinding.IncludeSimpleTitleBinding titleBinding,
-      androidx.viewpager.widget.ViewPager viewPager) {
+      com.obriren.core.ui.custom.CustomViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.itemTag0 = itemTag0;
     this.itemTag1 = itemTag1;

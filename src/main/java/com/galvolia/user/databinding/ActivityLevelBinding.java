@@ -26,7 +26,7 @@ public abstract class ActivityLevelBinding extends ViewDataBinding {
   public final android.widget.TextView levelNameText;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView levelViewPager;
+  public final androidx.viewpager2.widget.ViewPager2 levelViewPager;
 
   @NonNull
   public final android.widget.TextView middleLabelText;
@@ -59,7 +59,7 @@ public abstract class ActivityLevelBinding extends ViewDataBinding {
       android.widget.ImageView levelDescBgImage,
       androidx.recyclerview.widget.RecyclerView levelDescRecyclerView,
       android.widget.TextView levelNameText,
-      androidx.recyclerview.widget.RecyclerView levelViewPager,
+      androidx.viewpager2.widget.ViewPager2 levelViewPager,
       android.widget.TextView middleLabelText,
       android.widget.TextView middleValueText,
       android.view.View nextLevelButton,

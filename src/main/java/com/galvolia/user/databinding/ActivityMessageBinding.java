@@ -38,7 +38,7 @@ public abstract class ActivityMessageBinding extends ViewDataBinding {
   public final android.widget.TextView tvTab3;
 
   @NonNull
-  public final androidx.viewpager.widget.ViewPager viewPager;
+  public final com.obriren.core.ui.custom.CustomViewPager viewPager;
 
   protected ActivityMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.obriren.core.databinding.IncludeSimpleTitleBinding includeTitle,
@@ -51,7 +51,7 @@ public abstract class ActivityMessageBinding extends ViewDataBinding {
       android.widget.TextView tvTab1,
       android.widget.TextView tvTab2,
       android.widget.TextView tvTab3,
-      androidx.viewpager.widget.ViewPager viewPager) {
+      com.obriren.core.ui.custom.CustomViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includeTitle = includeTitle;
     this.tab1 = tab1;

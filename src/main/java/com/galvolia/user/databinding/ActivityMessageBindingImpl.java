@@ -49,7 +49,7 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding {
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
-            , (androidx.viewpager.widget.ViewPager) bindings[11]
+            , (com.obriren.core.ui.custom.CustomViewPager) bindings[11]
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);

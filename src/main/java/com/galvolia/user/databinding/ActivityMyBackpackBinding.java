@@ -47,7 +47,7 @@ public abstract class ActivityMyBackpackBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   @NonNull
-  public final android.widget.LinearLayout refreshLayout;
+  public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
 
   @NonNull
   public final androidx.core.widget.NestedScrollView scrollView;
@@ -108,7 +108,7 @@ public abstract class ActivityMyBackpackBinding extends ViewDataBinding {
       android.widget.TextView btnSystemRepurchase,
       android.widget.TextView btnWithdrawalAdPrize,
       androidx.recyclerview.widget.RecyclerView recyclerView,
-      android.widget.LinearLayout refreshLayout,
+      com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout,
       androidx.core.widget.NestedScrollView scrollView,
       com.obriren.core.databinding.IncludeSimpleTitleBinding titleBar,
       android.widget.TextView tvAdPrizeBalance,

@@ -70,7 +70,7 @@ public class ActivityMyBackpackBindingImpl extends ActivityMyBackpackBinding {
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[12]
             , (androidx.recyclerview.widget.RecyclerView) bindings[13]
-            , (android.widget.LinearLayout) bindings[14]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[14]
             , (androidx.core.widget.NestedScrollView) bindings[15]
             , (com.obriren.core.databinding.IncludeSimpleTitleBinding) bindings[16]
             , (android.widget.TextView) bindings[17]

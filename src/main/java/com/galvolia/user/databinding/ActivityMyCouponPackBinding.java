@@ -38,7 +38,7 @@ public abstract class ActivityMyCouponPackBinding extends ViewDataBinding {
   public final android.widget.TextView tvTabRight;
 
   @NonNull
-  public final androidx.viewpager.widget.ViewPager viewPager;
+  public final com.obriren.core.ui.custom.CustomViewPager viewPager;
 
   protected ActivityMyCouponPackBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View indicatorLeft,
@@ -51,7 +51,7 @@ public abstract class ActivityMyCouponPackBinding extends ViewDataBinding {
       android.widget.TextView tvTabLeft,
       android.widget.TextView tvTabMiddle,
       android.widget.TextView tvTabRight,
-      androidx.viewpager.widget.ViewPager viewPager) {
+      com.obriren.core.ui.custom.CustomViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.indicatorLeft = indicatorLeft;
     this.indicatorMiddle = indicatorMiddle;

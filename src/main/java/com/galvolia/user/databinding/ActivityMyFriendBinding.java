@@ -47,7 +47,7 @@ public abstract class ActivityMyFriendBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   @NonNull
-  public final android.widget.LinearLayout refreshLayout;
+  public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
 
   @NonNull
   public final android.widget.TextView smallRegionHashrateText;
@@ -75,7 +75,7 @@ public abstract class ActivityMyFriendBinding extends ViewDataBinding {
       android.widget.TextView parentNameText,
       android.widget.ImageView rankIcon,
       androidx.recyclerview.widget.RecyclerView recyclerView,
-      android.widget.LinearLayout refreshLayout,
+      com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout,
       android.widget.TextView smallRegionHashrateText,
       android.widget.TextView teamHashrateText,
       com.obriren.core.databinding.IncludeSimpleTitleBinding titleBinding,

@@ -59,7 +59,7 @@ public class ActivityMyFriendBindingImpl extends ActivityMyFriendBinding {
             , (android.widget.TextView) bindings[11]
             , (android.widget.ImageView) bindings[12]
             , (androidx.recyclerview.widget.RecyclerView) bindings[13]
-            , (android.widget.LinearLayout) bindings[14]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[14]
             , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[16]
             , (com.obriren.core.databinding.IncludeSimpleTitleBinding) bindings[17]

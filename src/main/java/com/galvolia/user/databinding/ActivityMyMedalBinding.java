@@ -14,7 +14,7 @@ public abstract class ActivityMyMedalBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   @NonNull
-  public final android.widget.LinearLayout refreshLayout;
+  public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
 
   @NonNull
   public final com.obriren.core.databinding.IncludeSimpleTitleBinding titleBinding;
@@ -25,7 +25,7 @@ public abstract class ActivityMyMedalBinding extends ViewDataBinding {
   protected ActivityMyMedalBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView avatar,
       androidx.recyclerview.widget.RecyclerView recyclerView,
-      android.widget.LinearLayout refreshLayout,
+      com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout,
       com.obriren.core.databinding.IncludeSimpleTitleBinding titleBinding,
       android.widget.TextView usernameText) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -35,7 +35,7 @@ public class ActivityMyMedalBindingImpl extends ActivityMyMedalBinding {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (android.widget.LinearLayout) bindings[3]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
             , (com.obriren.core.databinding.IncludeSimpleTitleBinding) bindings[4]
             , (android.widget.TextView) bindings[5]
             );

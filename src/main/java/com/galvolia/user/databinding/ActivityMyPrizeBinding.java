@@ -29,7 +29,7 @@ public abstract class ActivityMyPrizeBinding extends ViewDataBinding {
   public final com.obriren.core.databinding.IncludeSimpleTitleBinding titleBinding;
 
   @NonNull
-  public final androidx.viewpager.widget.ViewPager viewPager;
+  public final com.obriren.core.ui.custom.CustomViewPager viewPager;
 
   protected ActivityMyPrizeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView firstImage,
@@ -39,7 +39,7 @@ public abstract class ActivityMyPrizeBinding extends ViewDataBinding {
       android.widget.TextView secondLabel,
       android.widget.LinearLayout secondLayout,
       com.obriren.core.databinding.IncludeSimpleTitleBinding titleBinding,
-      androidx.viewpager.widget.ViewPager viewPager) {
+      com.obriren.core.ui.custom.CustomViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstImage = firstImage;
     this.firstLabel = firstLabel;

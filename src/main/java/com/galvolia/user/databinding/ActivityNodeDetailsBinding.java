@@ -47,7 +47,7 @@ public abstract class ActivityNodeDetailsBinding extends ViewDataBinding {
   public final com.obriren.core.databinding.IncludeSimpleTitleBinding titleBinding;
 
   @NonNull
-  public final androidx.viewpager.widget.ViewPager viewPager;
+  public final com.obriren.core.ui.custom.CustomViewPager viewPager;
 
   protected ActivityNodeDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView firstLabel,
@@ -63,7 +63,7 @@ public abstract class ActivityNodeDetailsBinding extends ViewDataBinding {
       android.widget.LinearLayout thirdLayout,
       android.view.View thirdTab,
       com.obriren.core.databinding.IncludeSimpleTitleBinding titleBinding,
-      androidx.viewpager.widget.ViewPager viewPager) {
+      com.obriren.core.ui.custom.CustomViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstLabel = firstLabel;
     this.firstLayout = firstLayout;

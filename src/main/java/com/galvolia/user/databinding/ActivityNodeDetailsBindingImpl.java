@@ -55,7 +55,7 @@ public class ActivityNodeDetailsBindingImpl extends ActivityNodeDetailsBinding {
             , (android.widget.LinearLayout) bindings[11]
             , (android.view.View) bindings[12]
             , (com.obriren.core.databinding.IncludeSimpleTitleBinding) bindings[13]
-            , (androidx.viewpager.widget.ViewPager) bindings[14]
+            , (com.obriren.core.ui.custom.CustomViewPager) bindings[14]
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);

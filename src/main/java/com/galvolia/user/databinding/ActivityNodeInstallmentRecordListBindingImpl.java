@@ -32,7 +32,7 @@ public class ActivityNodeInstallmentRecordListBindingImpl extends ActivityNodeIn
     private ActivityNodeInstallmentRecordListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (android.widget.LinearLayout) bindings[2]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
             , (com.obriren.core.databinding.IncludeSimpleTitleBinding) bindings[3]
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];

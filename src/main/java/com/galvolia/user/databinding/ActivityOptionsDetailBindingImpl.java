@@ -49,7 +49,7 @@ public class ActivityOptionsDetailBindingImpl extends ActivityOptionsDetailBindi
             , (android.widget.LinearLayout) bindings[8]
             , (android.widget.LinearLayout) bindings[9]
             , (android.widget.LinearLayout) bindings[10]
-            , (androidx.viewpager.widget.ViewPager) bindings[11]
+            , (com.obriren.core.ui.custom.CustomViewPager) bindings[11]
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);

@@ -35,7 +35,7 @@ public abstract class ActivityOptionsExchangeCnyBinding extends ViewDataBinding 
   public final android.widget.TextView priceText;
 
   @NonNull
-  public final android.widget.LinearLayout refreshLayout;
+  public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
 
   @NonNull
   public final android.widget.TextView serviceChargeTitle;
@@ -59,7 +59,7 @@ public abstract class ActivityOptionsExchangeCnyBinding extends ViewDataBinding 
       android.widget.TextView feeText,
       android.view.View maxAmountButton,
       android.widget.TextView priceText,
-      android.widget.LinearLayout refreshLayout,
+      com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout,
       android.widget.TextView serviceChargeTitle,
       com.obriren.core.databinding.IncludeSimpleTitleBinding titleBar,
       android.widget.TextView totalValueText) {

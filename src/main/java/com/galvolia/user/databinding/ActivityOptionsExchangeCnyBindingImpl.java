@@ -51,7 +51,7 @@ public class ActivityOptionsExchangeCnyBindingImpl extends ActivityOptionsExchan
             , (android.widget.TextView) bindings[7]
             , (android.view.View) bindings[8]
             , (android.widget.TextView) bindings[9]
-            , (android.widget.LinearLayout) bindings[10]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[10]
             , (android.widget.TextView) bindings[11]
             , (com.obriren.core.databinding.IncludeSimpleTitleBinding) bindings[12]
             , (android.widget.TextView) bindings[13]

@@ -35,7 +35,7 @@ public abstract class ActivityOptionsPledgeBinding extends ViewDataBinding {
   public final android.widget.LinearLayout layoutStock;
 
   @NonNull
-  public final android.widget.LinearLayout refreshLayout;
+  public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
 
   @NonNull
   public final com.obriren.core.databinding.IncludeSimpleTitleBinding titleBar;
@@ -68,7 +68,7 @@ public abstract class ActivityOptionsPledgeBinding extends ViewDataBinding {
       android.widget.ImageView ivStockSelect,
       android.widget.LinearLayout layoutLockStock,
       android.widget.LinearLayout layoutStock,
-      android.widget.LinearLayout refreshLayout,
+      com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout,
       com.obriren.core.databinding.IncludeSimpleTitleBinding titleBar,
       android.widget.TextView tvCustomFontFirst,
       android.widget.TextView tvCustomFontSecond,

@@ -54,7 +54,7 @@ public class ActivityOptionsPledgeBindingImpl extends ActivityOptionsPledgeBindi
             , (android.widget.ImageView) bindings[7]
             , (android.widget.LinearLayout) bindings[8]
             , (android.widget.LinearLayout) bindings[9]
-            , (android.widget.LinearLayout) bindings[10]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[10]
             , (com.obriren.core.databinding.IncludeSimpleTitleBinding) bindings[11]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[13]

@@ -33,7 +33,7 @@ public class ActivityOptionsPledgeDetailBindingImpl extends ActivityOptionsPledg
         super(bindingComponent, root, 0
             , (com.obriren.core.databinding.IncludeSimpleTitleBinding) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (android.widget.LinearLayout) bindings[3]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);

@@ -29,7 +29,7 @@ public abstract class ActivityOptionsScoreDetailBinding extends ViewDataBinding 
   public final android.widget.TextView tvOutlay;
 
   @NonNull
-  public final androidx.viewpager.widget.ViewPager viewPager;
+  public final com.obriren.core.ui.custom.CustomViewPager viewPager;
 
   protected ActivityOptionsScoreDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View actionIncome,
@@ -39,7 +39,7 @@ public abstract class ActivityOptionsScoreDetailBinding extends ViewDataBinding 
       android.widget.ImageView ivOutlay,
       android.widget.TextView tvIncome,
       android.widget.TextView tvOutlay,
-      androidx.viewpager.widget.ViewPager viewPager) {
+      com.obriren.core.ui.custom.CustomViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionIncome = actionIncome;
     this.actionOutlay = actionOutlay;

@@ -43,7 +43,7 @@ public class ActivityOptionsScoreDetailBindingImpl extends ActivityOptionsScoreD
             , (android.widget.ImageView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
-            , (androidx.viewpager.widget.ViewPager) bindings[8]
+            , (com.obriren.core.ui.custom.CustomViewPager) bindings[8]
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);

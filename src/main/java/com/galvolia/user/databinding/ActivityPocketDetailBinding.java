@@ -32,7 +32,7 @@ public abstract class ActivityPocketDetailBinding extends ViewDataBinding {
   public final android.widget.TextView tvPocketNumber;
 
   @NonNull
-  public final androidx.viewpager.widget.ViewPager viewPager;
+  public final com.obriren.core.ui.custom.CustomViewPager viewPager;
 
   protected ActivityPocketDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View actionIncome,
@@ -43,7 +43,7 @@ public abstract class ActivityPocketDetailBinding extends ViewDataBinding {
       android.widget.TextView tvIncome,
       android.widget.TextView tvOutlay,
       android.widget.TextView tvPocketNumber,
-      androidx.viewpager.widget.ViewPager viewPager) {
+      com.obriren.core.ui.custom.CustomViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionIncome = actionIncome;
     this.actionOutlay = actionOutlay;

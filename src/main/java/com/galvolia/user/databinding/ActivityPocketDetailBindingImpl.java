@@ -45,7 +45,7 @@ public class ActivityPocketDetailBindingImpl extends ActivityPocketDetailBinding
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
-            , (androidx.viewpager.widget.ViewPager) bindings[9]
+            , (com.obriren.core.ui.custom.CustomViewPager) bindings[9]
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);

@@ -29,7 +29,7 @@ public abstract class ActivityReimbursementBinding extends ViewDataBinding {
   public final android.widget.TextView tvBankCard;
 
   @NonNull
-  public final androidx.viewpager.widget.ViewPager viewPager;
+  public final com.obriren.core.ui.custom.CustomViewPager viewPager;
 
   protected ActivityReimbursementBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.obriren.core.databinding.IncludeSimpleTitleBinding includeTitle,
@@ -39,7 +39,7 @@ public abstract class ActivityReimbursementBinding extends ViewDataBinding {
       com.google.android.material.tabs.TabLayout tabBankCard,
       android.widget.TextView tvAlipay,
       android.widget.TextView tvBankCard,
-      androidx.viewpager.widget.ViewPager viewPager) {
+      com.obriren.core.ui.custom.CustomViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includeTitle = includeTitle;
     this.indicatorAlipay = indicatorAlipay;

@@ -29,7 +29,7 @@ public abstract class ActivityScoreExchangeOptionsBinding extends ViewDataBindin
   public final com.obriren.core.databinding.IncludeRightImgTitleBinding includeRightImgTitle;
 
   @NonNull
-  public final android.widget.LinearLayout refreshLayout;
+  public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
 
   @NonNull
   public final android.widget.TextView tvTotalLockOptions;
@@ -48,7 +48,7 @@ public abstract class ActivityScoreExchangeOptionsBinding extends ViewDataBindin
       android.widget.EditText etInputScoreNum,
       android.widget.ImageView imageView,
       com.obriren.core.databinding.IncludeRightImgTitleBinding includeRightImgTitle,
-      android.widget.LinearLayout refreshLayout,
+      com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout,
       android.widget.TextView tvTotalLockOptions,
       android.view.View userStockIntegralAmount) {
     super(_bindingComponent, _root, _localFieldCount);

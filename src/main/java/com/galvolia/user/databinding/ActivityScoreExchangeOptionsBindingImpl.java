@@ -46,7 +46,7 @@ public class ActivityScoreExchangeOptionsBindingImpl extends ActivityScoreExchan
             , (android.widget.EditText) bindings[5]
             , (android.widget.ImageView) bindings[6]
             , (com.obriren.core.databinding.IncludeRightImgTitleBinding) bindings[7]
-            , (android.widget.LinearLayout) bindings[8]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (android.view.View) bindings[10]
             );

@@ -29,7 +29,7 @@ public abstract class ActivitySetserviceBinding extends ViewDataBinding {
   public final android.view.View saveNew;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView spinner;
+  public final android.widget.Spinner spinner;
 
   @NonNull
   public final android.widget.Switch swEncrypt;
@@ -42,7 +42,7 @@ public abstract class ActivitySetserviceBinding extends ViewDataBinding {
       android.widget.TextView portEdit,
       android.widget.TextView saveAndUse,
       android.view.View saveNew,
-      androidx.recyclerview.widget.RecyclerView spinner,
+      android.widget.Spinner spinner,
       android.widget.Switch swEncrypt) {
     super(_bindingComponent, _root, _localFieldCount);
     this.currentService = currentService;

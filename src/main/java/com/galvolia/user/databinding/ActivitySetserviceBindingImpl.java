@@ -44,7 +44,7 @@ public class ActivitySetserviceBindingImpl extends ActivitySetserviceBinding {
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.view.View) bindings[7]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+            , (android.widget.Spinner) bindings[8]
             , (android.widget.Switch) bindings[9]
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];

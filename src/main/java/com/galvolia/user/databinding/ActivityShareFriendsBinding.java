@@ -41,7 +41,7 @@ public abstract class ActivityShareFriendsBinding extends ViewDataBinding {
   public final android.view.View sharePosterButton;
 
   @NonNull
-  public final androidx.viewpager.widget.ViewPager viewPager;
+  public final com.obriren.core.ui.custom.CustomViewPager viewPager;
 
   protected ActivityShareFriendsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View copyLinkButton,
@@ -55,7 +55,7 @@ public abstract class ActivityShareFriendsBinding extends ViewDataBinding {
       android.widget.ImageView qrCodeImage,
       android.view.View shareLinkButton,
       android.view.View sharePosterButton,
-      androidx.viewpager.widget.ViewPager viewPager) {
+      com.obriren.core.ui.custom.CustomViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.copyLinkButton = copyLinkButton;
     this.includeTitle = includeTitle;

@@ -51,7 +51,7 @@ public class ActivityShareFriendsBindingImpl extends ActivityShareFriendsBinding
             , (android.widget.ImageView) bindings[9]
             , (android.view.View) bindings[10]
             , (android.view.View) bindings[11]
-            , (androidx.viewpager.widget.ViewPager) bindings[12]
+            , (com.obriren.core.ui.custom.CustomViewPager) bindings[12]
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);

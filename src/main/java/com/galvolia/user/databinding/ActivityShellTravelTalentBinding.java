@@ -26,7 +26,7 @@ public abstract class ActivityShellTravelTalentBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView functionList;
 
   @NonNull
-  public final android.widget.LinearLayout refreshLayout;
+  public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
 
   @NonNull
   public final com.obriren.core.databinding.IncludeSimpleTitleBinding toolbar;
@@ -47,7 +47,7 @@ public abstract class ActivityShellTravelTalentBinding extends ViewDataBinding {
       android.view.View actionSend,
       androidx.recyclerview.widget.RecyclerView brandOptionScoreList,
       androidx.recyclerview.widget.RecyclerView functionList,
-      android.widget.LinearLayout refreshLayout,
+      com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout,
       com.obriren.core.databinding.IncludeSimpleTitleBinding toolbar,
       android.widget.TextView tvAlreadyAwardNum,
       android.widget.TextView tvAmount,

@@ -45,7 +45,7 @@ public class ActivityShellTravelTalentBindingImpl extends ActivityShellTravelTal
             , (android.view.View) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-            , (android.widget.LinearLayout) bindings[7]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[7]
             , (com.obriren.core.databinding.IncludeSimpleTitleBinding) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]

@@ -14,7 +14,7 @@ public abstract class ActivitySignDetailBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   @NonNull
-  public final android.widget.LinearLayout refreshLayout;
+  public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
 
   @NonNull
   public final com.obriren.core.databinding.IncludeSimpleTitleBinding toolbar;
@@ -22,7 +22,7 @@ public abstract class ActivitySignDetailBinding extends ViewDataBinding {
   protected ActivitySignDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.obriren.core.databinding.IncludeSimpleTitleBinding includeTitle,
       androidx.recyclerview.widget.RecyclerView recyclerView,
-      android.widget.LinearLayout refreshLayout,
+      com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout,
       com.obriren.core.databinding.IncludeSimpleTitleBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includeTitle = includeTitle;

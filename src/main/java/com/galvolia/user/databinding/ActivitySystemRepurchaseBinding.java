@@ -17,7 +17,7 @@ public abstract class ActivitySystemRepurchaseBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   @NonNull
-  public final android.widget.LinearLayout refreshLayout;
+  public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
 
   @NonNull
   public final android.view.View statusBarView;
@@ -41,7 +41,7 @@ public abstract class ActivitySystemRepurchaseBinding extends ViewDataBinding {
       android.widget.TextView btnReceive,
       android.widget.ImageView ivBack,
       androidx.recyclerview.widget.RecyclerView recyclerView,
-      android.widget.LinearLayout refreshLayout,
+      com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout,
       android.view.View statusBarView,
       android.widget.LinearLayout titleBar,
       android.widget.TextView tvPrizeDetails,

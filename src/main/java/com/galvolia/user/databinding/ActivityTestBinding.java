@@ -8,13 +8,13 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityTestBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.viewpager.widget.ViewPager banner;
+  public final com.stx.xhb.androidx.XBanner banner;
 
   @NonNull
   public final android.widget.ImageView imageView;
 
   protected ActivityTestBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.viewpager.widget.ViewPager banner,
+      com.stx.xhb.androidx.XBanner banner,
       android.widget.ImageView imageView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.banner = banner;

@@ -30,7 +30,7 @@ public class ActivityTestBindingImpl extends ActivityTestBinding {
     }
     private ActivityTestBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.viewpager.widget.ViewPager) bindings[1]
+            , (com.stx.xhb.androidx.XBanner) bindings[1]
             , (android.widget.ImageView) bindings[2]
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];

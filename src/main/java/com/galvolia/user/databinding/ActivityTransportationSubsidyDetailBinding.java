@@ -29,7 +29,7 @@ public abstract class ActivityTransportationSubsidyDetailBinding extends ViewDat
   public final android.widget.TextView tvOutlay;
 
   @NonNull
-  public final androidx.viewpager.widget.ViewPager viewPager;
+  public final com.obriren.core.ui.custom.CustomViewPager viewPager;
 
   protected ActivityTransportationSubsidyDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.obriren.core.databinding.IncludeSimpleTitleBinding includeTitle,
@@ -39,7 +39,7 @@ public abstract class ActivityTransportationSubsidyDetailBinding extends ViewDat
       com.google.android.material.tabs.TabLayout tabOutlay,
       android.widget.TextView tvIncome,
       android.widget.TextView tvOutlay,
-      androidx.viewpager.widget.ViewPager viewPager) {
+      com.obriren.core.ui.custom.CustomViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includeTitle = includeTitle;
     this.indicatorIncome = indicatorIncome;

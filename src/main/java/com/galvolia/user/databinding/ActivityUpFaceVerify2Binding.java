@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityUpFaceVerify2Binding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView cameraView;
+  public final com.obriren.ui.video.widget.VideoCameraView cameraView;
 
   @NonNull
   public final com.obriren.core.databinding.IncludeSimpleTitleBinding includeTitle;
@@ -41,7 +41,7 @@ public abstract class ActivityUpFaceVerify2Binding extends ViewDataBinding {
   public final android.widget.TextView tvSubmit;
 
   protected ActivityUpFaceVerify2Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView cameraView,
+      com.obriren.ui.video.widget.VideoCameraView cameraView,
       com.obriren.core.databinding.IncludeSimpleTitleBinding includeTitle,
       android.widget.ImageView ivFirstAction,
       android.widget.ImageView ivSecondAction,

@@ -39,7 +39,7 @@ public class ActivityUpFaceVerify2BindingImpl extends ActivityUpFaceVerify2Bindi
     }
     private ActivityUpFaceVerify2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (com.obriren.ui.video.widget.VideoCameraView) bindings[1]
             , (com.obriren.core.databinding.IncludeSimpleTitleBinding) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]

@@ -26,7 +26,7 @@ public abstract class ActivityWithdrawAdPrizeBalanceBinding extends ViewDataBind
   public final com.obriren.core.databinding.IncludeSimpleTitleBinding includeTitle;
 
   @NonNull
-  public final android.widget.LinearLayout refreshLayout;
+  public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
 
   @NonNull
   public final android.widget.TextView tvBalance;
@@ -53,7 +53,7 @@ public abstract class ActivityWithdrawAdPrizeBalanceBinding extends ViewDataBind
       android.widget.TextView btnWithdrawAll,
       android.widget.EditText etAmount,
       com.obriren.core.databinding.IncludeSimpleTitleBinding includeTitle,
-      android.widget.LinearLayout refreshLayout,
+      com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout,
       android.widget.TextView tvBalance,
       android.widget.TextView tvFee,
       android.widget.TextView tvFeeLabel,

@@ -47,7 +47,7 @@ public class ActivityWithdrawAdPrizeBalanceBindingImpl extends ActivityWithdrawA
             , (android.widget.TextView) bindings[4]
             , (android.widget.EditText) bindings[5]
             , (com.obriren.core.databinding.IncludeSimpleTitleBinding) bindings[6]
-            , (android.widget.LinearLayout) bindings[7]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]

@@ -50,7 +50,7 @@ public abstract class ActivityWithdrawalBinding extends ViewDataBinding {
   public final android.widget.TextView tvBankCard;
 
   @NonNull
-  public final androidx.viewpager.widget.ViewPager viewPager;
+  public final com.obriren.core.ui.custom.CustomViewPager viewPager;
 
   protected ActivityWithdrawalBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View alipayIndicator,
@@ -67,7 +67,7 @@ public abstract class ActivityWithdrawalBinding extends ViewDataBinding {
       com.obriren.core.databinding.IncludeSimpleTitleBinding titleInclude,
       android.widget.TextView tvAlipay,
       android.widget.TextView tvBankCard,
-      androidx.viewpager.widget.ViewPager viewPager) {
+      com.obriren.core.ui.custom.CustomViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.alipayIndicator = alipayIndicator;
     this.alipayTab = alipayTab;

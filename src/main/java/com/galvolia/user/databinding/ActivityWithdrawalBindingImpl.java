@@ -56,7 +56,7 @@ public class ActivityWithdrawalBindingImpl extends ActivityWithdrawalBinding {
             , (com.obriren.core.databinding.IncludeSimpleTitleBinding) bindings[12]
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[14]
-            , (androidx.viewpager.widget.ViewPager) bindings[15]
+            , (com.obriren.core.ui.custom.CustomViewPager) bindings[15]
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);

@@ -35,7 +35,7 @@ public abstract class DialogCancelAccountBinding extends ViewDataBinding {
   public final android.widget.TextView titleText;
 
   @NonNull
-  public final android.view.View topTextView;
+  public final android.widget.TextView topTextView;
 
   protected DialogCancelAccountBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.LinearLayout buttonGroup,
@@ -47,7 +47,7 @@ public abstract class DialogCancelAccountBinding extends ViewDataBinding {
       android.widget.TextView secondaryButton,
       android.widget.TextView singleButton,
       android.widget.TextView titleText,
-      android.view.View topTextView) {
+      android.widget.TextView topTextView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonGroup = buttonGroup;
     this.countText = countText;

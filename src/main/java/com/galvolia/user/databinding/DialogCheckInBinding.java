@@ -11,7 +11,7 @@ public abstract class DialogCheckInBinding extends ViewDataBinding {
   public final android.view.View cancelButton;
 
   @NonNull
-  public final android.view.View confirmButton;
+  public final android.widget.TextView confirmButton;
 
   @NonNull
   public final android.widget.TextView contentText;
@@ -24,7 +24,7 @@ public abstract class DialogCheckInBinding extends ViewDataBinding {
 
   protected DialogCheckInBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View cancelButton,
-      android.view.View confirmButton,
+      android.widget.TextView confirmButton,
       android.widget.TextView contentText,
       android.widget.TextView titleText,
       android.widget.ImageView topImage) {

@@ -8,9 +8,6 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemActivityCenterBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView ImageLoadUtil;
-
-  @NonNull
   public final android.widget.ImageView image;
 
   @NonNull
@@ -20,11 +17,9 @@ public abstract class ItemActivityCenterBinding extends ViewDataBinding {
   protected com.galvolia.user.mode.ActivityMode mActivity;
 
   protected ItemActivityCenterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView ImageLoadUtil,
       android.widget.ImageView image,
       android.widget.TextView status) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ImageLoadUtil = ImageLoadUtil;
     this.image = image;
     this.status = status;
   }

@@ -7,7 +7,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemLevelImageBinding extends ViewDataBinding {
-  protected ItemLevelImageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivLevel;
+
+  protected ItemLevelImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivLevel) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivLevel = ivLevel;
   }
 }

@@ -1,6 +1,13 @@
 package com.galvolia.user.mode;
 
+import java.util.List;
+
 public class InsterCrystalDailyTaskMode {
+    private List<DataDTO> data;
+
+    public List<DataDTO> getData() {
+        return data;
+    }
 
     public static class DataDTO {
         private String activityName;
@@ -15,6 +22,7 @@ public class InsterCrystalDailyTaskMode {
         private int icon;
         private String status;
         private String receiveStatus;
+        private String id;
 
         public String getActivityName() {
             return activityName;
@@ -62,6 +70,10 @@ public class InsterCrystalDailyTaskMode {
 
         public String getReceiveStatus() {
             return receiveStatus;
+        }
+
+        public String getId() {
+            return id;
         }
     }
 }

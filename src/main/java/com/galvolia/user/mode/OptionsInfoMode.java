@@ -21,7 +21,7 @@ public class OptionsInfoMode {
      * the setter received. Get-then-set therefore stores the formatted form.
      */
     public String getFeeRatio() {
-        return FunctionUtil.formatRatio(feeRatio);
+        return FunctionUtil.nullToZero(feeRatio);
     }
 
     public String getLockAmount() {

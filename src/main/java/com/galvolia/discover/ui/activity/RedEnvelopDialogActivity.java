@@ -105,7 +105,7 @@ public class RedEnvelopDialogActivity extends AppCompatActivity {
     }
 
     private void showReward() {
-        FunctionUtil.applyCustomFont(this, binding.tvPrize);
+        FunctionUtil.setCustomFont(this, binding.tvPrize);
 
         // Types 1 and 2 show their amount with a plus sign, and type 3 hides the prize row. Any
         // other value leaves the views unchanged.
@@ -188,7 +188,7 @@ public class RedEnvelopDialogActivity extends AppCompatActivity {
         } else {
             binding.lottie.setAnimation(animationFiles.get(stage - 1));
             binding.lottie.setImageAssetsFolder(imageFolders.get(stage - 1));
-            binding.lottie.g(new AnimatorListenerAdapter() {
+            binding.lottie.addAnimatorListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationStart(Animator animator) {
                     super.onAnimationStart(animator);
@@ -214,7 +214,7 @@ public class RedEnvelopDialogActivity extends AppCompatActivity {
                     }
                 }
             });
-            binding.lottie.u();
+            binding.lottie.playAnimation();
         }
     }
 
@@ -227,7 +227,7 @@ public class RedEnvelopDialogActivity extends AppCompatActivity {
             long millisInFuture = startTime;
             // Ticks at one hundredth of dismissTime. For example, 10000 ms gives a 100 ms
             // interval.
-            long interval = (long) Double.parseDouble(MathExtendUtil.divide(dismissTime + "", "100"));
+            long interval = (long) Double.parseDouble(MathExtendUtil.divideToTwoDecimals(dismissTime + "", "100"));
             countDownTimer = new CountDownTimer(millisInFuture, interval) {
 
                 @Override
@@ -318,6 +318,6 @@ public class RedEnvelopDialogActivity extends AppCompatActivity {
         super.onDestroy();
         binding.svgaOpenbg.stopAnimation(true);
         binding.svgaOpen.stopAnimation(true);
-        binding.lottie.i();
+        binding.lottie.cancelAnimation();
     }
 }

@@ -252,7 +252,7 @@ public class MyShopOrderDetailActivity extends BaseActivity implements OnRefresh
      */
     private void loadOrderByWriteOffCode() {
         // Two-step load: code to order id, then order id to detail. writeOffCode is kept, because
-        // confirmWriteOff sends the code and not the id.
+        // verifyOrder sends the code and not the id.
         ShopApiImpl.queryOrderIdByWriteOffCode(this, new String[]{"writeOffCode"}, new String[]{writeOffCode}, new ShopApiImpl.CommonCallback<String>() {
             @Override
             public void onSuccess(String data) {

@@ -161,7 +161,7 @@ public class ShopGoodsDetailActivity extends BaseActivity implements OnRefreshLi
         binding.clearCartButton.setOnClickListener(v -> {
             LiveEventBus.get(ShopEvent.class).post(new ShopEvent(ShopEvent.ACTIVITY_SHOPPING_CART_DELETE));
         });
-        // The cart panel is toggled. setGone receives the inverse of expanded, so the panel is
+        // The cart panel is toggled. setViewGone receives the inverse of expanded, so the panel is
         // hidden when collapsed.
         binding.cartButton.setOnClickListener(v -> {
             expanded = !expanded;

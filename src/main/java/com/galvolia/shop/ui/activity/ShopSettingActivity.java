@@ -335,7 +335,7 @@ public class ShopSettingActivity extends BaseActivity {
             return;
         }
         if (!TextUtils.isEmpty(startWeek) && !TextUtils.isEmpty(endWeek)) {
-            // Days are sent as the index returned by getWeekIndex, not as the displayed text.
+            // Days are sent as the index returned by weekdayToIndex, not as the displayed text.
             saveShopInfoQuery.setTradeStartWeek(FunctionUtil.weekdayToIndex(startWeek));
             saveShopInfoQuery.setTradeEndWeek(FunctionUtil.weekdayToIndex(endWeek));
         }

@@ -487,7 +487,7 @@ public class SplashActivity extends BaseActivity implements CancelAdapt {
                             text = "\u8bf7\u624b\u52a8\u6388\u4e88\u8bfb\u53d6\u548c\u5199\u5165\u6743\u9650";
                         }
                         // 部分权限未正常授予
-                        new CommitBaseDialog().showDialog(SplashActivity.this, title, text, "\u524d\u5f80\u8bbe\u7f6e", "\u53d6\u6d88", false, 0, new CommitBaseDialog.OnShowListener() {
+                        new CommitBaseDialog().showSimple(SplashActivity.this, title, text, "\u524d\u5f80\u8bbe\u7f6e", "\u53d6\u6d88", false, 0, new CommitBaseDialog.OnShowListener() {
                             // The confirm callback continues to the version check without the
                             // permissions. The cancel callback opens the app's permission
                             // settings.
@@ -602,7 +602,7 @@ public class SplashActivity extends BaseActivity implements CancelAdapt {
                 // On failure the "inside" build offers a retry or the server settings screen,
                 // which finishes the splash. Other builds offer a retry or finishing.
                 if (BaseApplication.getInstance().apk_type.equals("inside")) {
-                    new CommitBaseDialog().showDialog(activity, "\u7f51\u7edc\u52a0\u8f7d\u5931\u8d25...", "", "\u8bbe\u7f6e\u670d\u52a1\u5668", "\u91cd\u8bd5", false, 0, new CommitBaseDialog.OnShowListener() {
+                    new CommitBaseDialog().showSimple(activity, "\u7f51\u7edc\u52a0\u8f7d\u5931\u8d25...", "", "\u8bbe\u7f6e\u670d\u52a1\u5668", "\u91cd\u8bd5", false, 0, new CommitBaseDialog.OnShowListener() {
                         @Override
                         public void onConfirm(BaseDialog dialog) {
                             dialog.dismiss();
@@ -617,7 +617,7 @@ public class SplashActivity extends BaseActivity implements CancelAdapt {
                         }
                     });
                 } else {
-                    new CommitBaseDialog().showDialog(activity, "\u7f51\u7edc\u52a0\u8f7d\u5931\u8d25...", "", "\u9000\u51fa", "\u91cd\u8bd5", false, 0, new CommitBaseDialog.OnShowListener() {
+                    new CommitBaseDialog().showSimple(activity, "\u7f51\u7edc\u52a0\u8f7d\u5931\u8d25...", "", "\u9000\u51fa", "\u91cd\u8bd5", false, 0, new CommitBaseDialog.OnShowListener() {
                         @Override
                         public void onConfirm(BaseDialog dialog) {
                             dialog.dismiss();
@@ -713,7 +713,7 @@ public class SplashActivity extends BaseActivity implements CancelAdapt {
         if (requestCode == 1022) {
             //点击确定才去申请权限
             if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
-                new CommitBaseDialog().showDialogWithExtra(activity, "", "\u6ca1\u6709\u76f8\u673a\u6743\u9650\uff0c\u8bf7\u53bb\u8bbe\u7f6e\u7ed9\u6211\u6743\u9650\uff0c\u5426\u5219\u65e0\u6cd5\u4f7f\u7528\u6b64\u529f\u80fd", "", "\u8bbe\u7f6e", "\u53d6\u6d88", false, 0, new CommitBaseDialog.OnShowListener() {
+                new CommitBaseDialog().showWithTip(activity, "", "\u6ca1\u6709\u76f8\u673a\u6743\u9650\uff0c\u8bf7\u53bb\u8bbe\u7f6e\u7ed9\u6211\u6743\u9650\uff0c\u5426\u5219\u65e0\u6cd5\u4f7f\u7528\u6b64\u529f\u80fd", "", "\u8bbe\u7f6e", "\u53d6\u6d88", false, 0, new CommitBaseDialog.OnShowListener() {
                     @Override
                     public void onConfirm(BaseDialog dialog) {
                         dialog.dismiss();

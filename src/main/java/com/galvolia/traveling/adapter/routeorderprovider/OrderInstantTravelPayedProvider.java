@@ -41,19 +41,19 @@ public class OrderInstantTravelPayedProvider extends BaseDataBindingItemProvider
             // get the second.
             boolean isDomesticTravel = orderDetail.getTouristRouteType().equals("1");
 
-            binding.tagText.setText(isDomesticTravel ? "国内游" : "国际游");
-            binding.tagText.setBackgroundResource(isDomesticTravel ? R.drawable.shape_radius_yellow : R.drawable.shape_radius_blue2);
+            binding.tvOrderInfoTitle.setText(isDomesticTravel ? "国内游" : "国际游");
+            binding.tvOrderInfoTitle.setBackgroundResource(isDomesticTravel ? R.drawable.shape_radius_yellow : R.drawable.shape_radius_blue2);
 
             SpannableString spannableString = new SpannableString(orderDetail.getTouristRouteName());
             // Indents only the first title line by 51dp. Later lines are not indented.
             LeadingMarginSpan leadingMarginSpan = new LeadingMarginSpan.Standard(DpiUtils.dp2px(51), 0);
             spannableString.setSpan(leadingMarginSpan, 0, spannableString.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-            binding.titleText.setText(spannableString);
+            binding.tvOrderTitle.setText(spannableString);
 
             // Exactly one of the two price icons stays visible. A null pay type counts as RMB.
             boolean isHqPrice = "2".equals(orderDetail.getPayType());
-            FunctionUtil.setViewGone(binding.rmbPriceIcon, isHqPrice);
-            FunctionUtil.setViewGone(binding.hqPriceIcon, !isHqPrice);
+            FunctionUtil.setViewGone(binding.llTotalRmb, isHqPrice);
+            FunctionUtil.setViewGone(binding.llTotalHqb, !isHqPrice);
         }
     }
 

@@ -44,30 +44,30 @@ public class OrderPlanTravelAdvanceAwaitPayProvider extends BaseDataBindingItemP
             // Route type "1" gets the first label and yellow background. Any other value gets the
             // second label and blue.
             boolean isDomesticTravel = orderDetail.getTouristRouteType().equals("1");
-            binding.tagText.setText(isDomesticTravel ? "国内游" : "国际游");
-            binding.tagText.setBackgroundResource(isDomesticTravel ? R.drawable.shape_radius_yellow : R.drawable.shape_radius_blue2);
+            binding.tvOrderInfoTitle.setText(isDomesticTravel ? "国内游" : "国际游");
+            binding.tvOrderInfoTitle.setBackgroundResource(isDomesticTravel ? R.drawable.shape_radius_yellow : R.drawable.shape_radius_blue2);
 
             SpannableString spannableString = new SpannableString(orderDetail.getTouristRouteName());
             // Indents only the first title line, by 51dp.
             LeadingMarginSpan leadingMarginSpan = new LeadingMarginSpan.Standard(DpiUtils.dp2px(51), 0);
             spannableString.setSpan(leadingMarginSpan, 0, spannableString.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-            binding.titleText.setText(spannableString);
+            binding.tvOrderTitle.setText(spannableString);
 
             // Each amount is shown independently, so both, one or neither group can appear. An
             // amount must be non-empty and above zero, so "0.00" hides its group and label.
             boolean showRmb = !orderDetail.getPayAmountRmb().isEmpty() && Float.parseFloat(orderDetail.getPayAmountRmb()) > 0;
             boolean showHq = !orderDetail.getPayAmountSweet().isEmpty() && Float.parseFloat(orderDetail.getPayAmountSweet()) > 0;
-            FunctionUtil.setViewGone(binding.rmbPriceGroup, !showRmb);
-            FunctionUtil.setViewGone(binding.rmbPriceLabel, !showRmb);
-            FunctionUtil.setViewGone(binding.sweetPriceGroup, !showHq);
-            FunctionUtil.setViewGone(binding.sweetPriceLabel, !showHq);
+            FunctionUtil.setViewGone(binding.actionPayRmb, !showRmb);
+            FunctionUtil.setViewGone(binding.vPayRmb, !showRmb);
+            FunctionUtil.setViewGone(binding.actionPayHqb, !showHq);
+            FunctionUtil.setViewGone(binding.vPayHqb, !showHq);
 
             // The down payment colour and icon follow only its own pay type. "2" means HQ, and any
             // other value, including null, means RMB.
             boolean isHqPrice = "2".equals(orderDetail.getDownPaymentsPayType());
-            binding.payTypeIcon.setImageResource(isHqPrice ? R.mipmap.item_travel_hqb : R.mipmap.icon_rmb);
-            binding.downPaymentsText.setText(orderDetail.getDownPayments());
-            binding.downPaymentsText.setTextColor(ResUtil.getColor(isHqPrice ? R.color.blue_339 : R.color.red_ff7));
+            binding.ivPriceType.setImageResource(isHqPrice ? R.mipmap.item_travel_hqb : R.mipmap.icon_rmb);
+            binding.tvAdvancePayment.setText(orderDetail.getDownPayments());
+            binding.tvAdvancePayment.setTextColor(ResUtil.getColor(isHqPrice ? R.color.blue_339 : R.color.red_ff7));
         }
     }
 

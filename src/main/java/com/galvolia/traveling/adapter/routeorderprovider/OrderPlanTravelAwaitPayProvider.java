@@ -43,7 +43,7 @@ public class OrderPlanTravelAwaitPayProvider extends BaseDataBindingItemProvider
             // below.
             dataBinding.executePendingBindings();
 
-            ImageLoadUtil.loadImage(getContext(), dataBinding.imageView, orderDetail.getCoverPic());
+            ImageLoadUtil.loadRouteImage(getContext(), dataBinding.imageView, orderDetail.getCoverPic());
 
             // Only "1" is domestic; any other value shows the international label.
             boolean isDomesticTravel = orderDetail.getTouristRouteType().equals("1");

@@ -42,7 +42,7 @@ public class OrderPlanTravelOverdue2Provider extends BaseDataBindingItemProvider
             dataBinding.executePendingBindings();
 
             // 图片
-            ImageLoadUtil.loadImage(getContext(), dataBinding.imageView, orderDetail.getCoverPic());
+            ImageLoadUtil.loadRouteImage(getContext(), dataBinding.imageView, orderDetail.getCoverPic());
 
             // 订单标签
             boolean isDomesticTravel = orderDetail.getTouristRouteType().equals("1");

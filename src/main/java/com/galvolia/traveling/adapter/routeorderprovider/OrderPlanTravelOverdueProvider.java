@@ -42,7 +42,7 @@ public class OrderPlanTravelOverdueProvider extends BaseDataBindingItemProvider<
             // below.
             dataBinding.executePendingBindings();
 
-            ImageLoadUtil.loadImage(getContext(), dataBinding.imageView, orderDetail.getCoverPic());
+            ImageLoadUtil.loadRouteImage(getContext(), dataBinding.imageView, orderDetail.getCoverPic());
 
             boolean isDomesticTravel = orderDetail.getTouristRouteType().equals("1");
             dataBinding.routeTypeText.setText(isDomesticTravel ? "国内游" : "国际游");

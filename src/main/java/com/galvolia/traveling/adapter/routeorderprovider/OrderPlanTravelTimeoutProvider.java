@@ -41,7 +41,7 @@ public class OrderPlanTravelTimeoutProvider extends BaseDataBindingItemProvider<
             // Flushes the layout bindings so they do not overwrite the views set below.
             dataBinding.executePendingBindings();
 
-            ImageLoadUtil.loadImage(getContext(), dataBinding.imageView, orderDetail.getCoverPic());
+            ImageLoadUtil.loadRouteImage(getContext(), dataBinding.imageView, orderDetail.getCoverPic());
 
             boolean isDomesticTravel = orderDetail.getTouristRouteType().equals("1");
             dataBinding.routeTypeText.setText(isDomesticTravel ? "国内游" : "国际游");

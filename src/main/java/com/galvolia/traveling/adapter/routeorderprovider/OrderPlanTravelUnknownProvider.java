@@ -40,7 +40,7 @@ public class OrderPlanTravelUnknownProvider extends BaseDataBindingItemProvider<
             // below.
             dataBinding.executePendingBindings();
 
-            ImageLoadUtil.loadImage(getContext(), dataBinding.imageView, orderDetail.getCoverPic());
+            ImageLoadUtil.loadRouteImage(getContext(), dataBinding.imageView, orderDetail.getCoverPic());
 
             boolean isDomesticTravel = orderDetail.getTouristRouteType().equals("1");
             dataBinding.orderInfoTitleText.setText(isDomesticTravel ? "国内游" : "国际游");

@@ -35,8 +35,8 @@ public class ContributionPoolActivity extends BaseActivity {
     }
 
     private void initEvent() {
-        FunctionUtil.applyCustomFont(this, binding.priceTypeText);
-        FunctionUtil.applyCustomFont(this, binding.withdrawalNumberText);
+        FunctionUtil.setCustomFont(this, binding.priceTypeText);
+        FunctionUtil.setCustomFont(this, binding.withdrawalNumberText);
         binding.backLayout.setOnClickListener(v -> finish());
         binding.commitBar.setOnClickListener(v -> {
             ARouterUtil.starActivity("/user/contributionPoolDetailActivity");

@@ -53,8 +53,8 @@ public class DestroyPoolDetailActivity extends BaseActivity {
     private void initEvent() {
         // The custom font is set up front, so the numbers already use it when the statistics are
         // bound later.
-        FunctionUtil.applyCustomFont(this, binding.primaryNumberText);
-        FunctionUtil.applyCustomFont(this, binding.secondaryNumberText);
+        FunctionUtil.setCustomFont(this, binding.primaryNumberText);
+        FunctionUtil.setCustomFont(this, binding.secondaryNumberText);
         binding.toolbar.titleText.setText("销毁池明细");
         binding.toolbar.titleText.setTextColor(ResUtil.getColor(R.color.black_323));
         binding.toolbar.backIcon.setImageResource(R.mipmap.ic_back_b);

@@ -299,17 +299,17 @@ public class DirectorsBoardActivity extends BaseActivity implements OnRefreshLis
     }
 
     private void initEvent() {
-        FunctionUtil.applyCustomFont(this, binding.tvLockStockAmount);
-        FunctionUtil.applyCustomFont(this, binding.tvStockPoolAmount);
-        FunctionUtil.applyCustomFont(this, binding.tvStockPoolValue);
-        FunctionUtil.applyCustomFont(this, binding.tvRewardAmount);
-        FunctionUtil.applyCustomFont(this, binding.tvScoreAmount);
-        FunctionUtil.applyCustomFont(this, binding.tvTotalStockNum);
-        FunctionUtil.applyCustomFont(this, binding.tvPrizePoolAmount);
-        FunctionUtil.applyCustomFont(this, binding.tvUserStockAmount);
-        FunctionUtil.applyCustomFont(this, binding.tvCurrentStockVal);
-        FunctionUtil.applyCustomFont(this, binding.tvPledgeAmount);
-        FunctionUtil.applyCustomFont(this, binding.tvPledgeStockNum);
+        FunctionUtil.setCustomFont(this, binding.tvLockStockAmount);
+        FunctionUtil.setCustomFont(this, binding.tvStockPoolAmount);
+        FunctionUtil.setCustomFont(this, binding.tvStockPoolValue);
+        FunctionUtil.setCustomFont(this, binding.tvRewardAmount);
+        FunctionUtil.setCustomFont(this, binding.tvScoreAmount);
+        FunctionUtil.setCustomFont(this, binding.tvTotalStockNum);
+        FunctionUtil.setCustomFont(this, binding.tvPrizePoolAmount);
+        FunctionUtil.setCustomFont(this, binding.tvUserStockAmount);
+        FunctionUtil.setCustomFont(this, binding.tvCurrentStockVal);
+        FunctionUtil.setCustomFont(this, binding.tvPledgeAmount);
+        FunctionUtil.setCustomFont(this, binding.tvPledgeStockNum);
         binding.refreshLayout.setOnRefreshListener(this);
         binding.refreshLayout.D(false);
 

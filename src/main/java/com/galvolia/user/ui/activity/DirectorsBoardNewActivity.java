@@ -72,18 +72,18 @@ public class DirectorsBoardNewActivity extends BaseActivity implements OnRefresh
     }
 
     private void initEvent() {
-        FunctionUtil.applyCustomFont(this, binding.userStockIntegralAmount);
-        FunctionUtil.applyCustomFont(this, binding.tvSystemRepurchase);
-        FunctionUtil.applyCustomFont(this, binding.tvTotalPledgeOptionsRmb);
-        FunctionUtil.applyCustomFont(this, binding.tvMyOptionsLockRmb);
-        FunctionUtil.applyCustomFont(this, binding.tvTitle);
-        FunctionUtil.applyCustomFont(this, binding.stockPoolAmount);
-        FunctionUtil.applyCustomFont(this, binding.userStockAssembleAmount);
-        FunctionUtil.applyCustomFont(this, binding.stockPoolPlanAmount);
-        FunctionUtil.applyCustomFont(this, binding.totalStockNum);
-        FunctionUtil.applyCustomFont(this, binding.actionQuestionMyOptionsText);
-        FunctionUtil.applyCustomFont(this, binding.actionScoreExchangeText);
-        FunctionUtil.applyCustomFont(this, binding.stockAwardPoolAmount);
+        FunctionUtil.setCustomFont(this, binding.userStockIntegralAmount);
+        FunctionUtil.setCustomFont(this, binding.tvSystemRepurchase);
+        FunctionUtil.setCustomFont(this, binding.tvTotalPledgeOptionsRmb);
+        FunctionUtil.setCustomFont(this, binding.tvMyOptionsLockRmb);
+        FunctionUtil.setCustomFont(this, binding.tvTitle);
+        FunctionUtil.setCustomFont(this, binding.stockPoolAmount);
+        FunctionUtil.setCustomFont(this, binding.userStockAssembleAmount);
+        FunctionUtil.setCustomFont(this, binding.stockPoolPlanAmount);
+        FunctionUtil.setCustomFont(this, binding.totalStockNum);
+        FunctionUtil.setCustomFont(this, binding.actionQuestionMyOptionsText);
+        FunctionUtil.setCustomFont(this, binding.actionScoreExchangeText);
+        FunctionUtil.setCustomFont(this, binding.stockAwardPoolAmount);
         binding.smartRefresh.setOnRefreshListener(this);
         binding.smartRefresh.D(false);
         binding.actionGotoSystemRepurchaseText.setText(brandOption.getBrandName());

@@ -225,9 +225,9 @@ public class LevelActivity extends BaseActivity {
      * adapter.
      */
     private void initEvent() {
-        FunctionUtil.applyCustomFont(this, binding.leftValueText);
-        FunctionUtil.applyCustomFont(this, binding.middleValueText);
-        FunctionUtil.applyCustomFont(this, binding.rightValueText);
+        FunctionUtil.setCustomFont(this, binding.leftValueText);
+        FunctionUtil.setCustomFont(this, binding.middleValueText);
+        FunctionUtil.setCustomFont(this, binding.rightValueText);
 
         // Read before loadLevelInfo, which depends on it. A missing extra defaults to the member
         // page.

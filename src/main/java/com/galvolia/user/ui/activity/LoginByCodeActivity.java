@@ -95,8 +95,8 @@ public class LoginByCodeActivity extends BaseActivity implements MyHttpCallBack,
 
 
     private void initEvent() {
-        FunctionUtil.setupEditText(this, binding.etPhone);
-        FunctionUtil.setupEditText(this, binding.etCode);
+        FunctionUtil.setCustomFont(this, binding.etPhone);
+        FunctionUtil.setCustomFont(this, binding.etCode);
 
         //状态和标题栏
         try {

@@ -124,14 +124,14 @@ public class MessageActivity extends BaseActivity {
         // The paint is changed directly, which does not redraw the view by itself, so invalidate
         // is needed.
         binding.tvTab1.invalidate();
-        FunctionUtil.setHidden(binding.tabLine1, position != 0);
+        FunctionUtil.setViewGone(binding.tabLine1, position != 0);
 
         binding.tvTab2.getPaint().setFakeBoldText(position == 1);
         binding.tvTab2.invalidate();
-        FunctionUtil.setHidden(binding.tabLine2, position != 1);
+        FunctionUtil.setViewGone(binding.tabLine2, position != 1);
 
         binding.tvTab3.getPaint().setFakeBoldText(position == 2);
         binding.tvTab3.invalidate();
-        FunctionUtil.setHidden(binding.tabLine3, position != 2);
+        FunctionUtil.setViewGone(binding.tabLine3, position != 2);
     }
 }

@@ -88,25 +88,25 @@ public class MyAssetActivity extends BaseActivity implements OnRefreshListener {
     private void initEvent() {
         // Every numeric figure view gets the custom font. A new figure view needs its own line
         // here.
-        FunctionUtil.applyCustomFont(this, binding.earningsTodayText);
-        FunctionUtil.applyCustomFont(this, binding.dayActiveText);
-        FunctionUtil.applyCustomFont(this, binding.conchCountText);
-        FunctionUtil.applyCustomFont(this, binding.lockCountText);
-        FunctionUtil.applyCustomFont(this, binding.totalIncomeText);
-        FunctionUtil.applyCustomFont(this, binding.withdrawalText);
-        FunctionUtil.applyCustomFont(this, binding.balanceText);
-        FunctionUtil.applyCustomFont(this, binding.totalSubsidyText);
-        FunctionUtil.applyCustomFont(this, binding.subsidyWithdrawalText);
-        FunctionUtil.applyCustomFont(this, binding.subsidyBalanceText);
-        FunctionUtil.applyCustomFont(this, binding.myRewardAmountText);
-        FunctionUtil.applyCustomFont(this, binding.rewardAmountText);
-        FunctionUtil.applyCustomFont(this, binding.contributionCountText);
-        FunctionUtil.applyCustomFont(this, binding.activityCountText);
-        FunctionUtil.applyCustomFont(this, binding.fuelCountText);
-        FunctionUtil.applyCustomFont(this, binding.purpleCrystalText);
-        FunctionUtil.applyCustomFont(this, binding.whiteCrystalText);
-        FunctionUtil.applyCustomFont(this, binding.yellowCrystalText);
-        FunctionUtil.applyCustomFont(this, binding.yellowCrystalChipsText);
+        FunctionUtil.setCustomFont(this, binding.earningsTodayText);
+        FunctionUtil.setCustomFont(this, binding.dayActiveText);
+        FunctionUtil.setCustomFont(this, binding.conchCountText);
+        FunctionUtil.setCustomFont(this, binding.lockCountText);
+        FunctionUtil.setCustomFont(this, binding.totalIncomeText);
+        FunctionUtil.setCustomFont(this, binding.withdrawalText);
+        FunctionUtil.setCustomFont(this, binding.balanceText);
+        FunctionUtil.setCustomFont(this, binding.totalSubsidyText);
+        FunctionUtil.setCustomFont(this, binding.subsidyWithdrawalText);
+        FunctionUtil.setCustomFont(this, binding.subsidyBalanceText);
+        FunctionUtil.setCustomFont(this, binding.myRewardAmountText);
+        FunctionUtil.setCustomFont(this, binding.rewardAmountText);
+        FunctionUtil.setCustomFont(this, binding.contributionCountText);
+        FunctionUtil.setCustomFont(this, binding.activityCountText);
+        FunctionUtil.setCustomFont(this, binding.fuelCountText);
+        FunctionUtil.setCustomFont(this, binding.purpleCrystalText);
+        FunctionUtil.setCustomFont(this, binding.whiteCrystalText);
+        FunctionUtil.setCustomFont(this, binding.yellowCrystalText);
+        FunctionUtil.setCustomFont(this, binding.yellowCrystalChipsText);
 
         binding.refreshLayout.setOnRefreshListener(this);
         binding.refreshLayout.D(false);

@@ -44,12 +44,12 @@ public class MyAssetDetailActivity extends BaseActivity implements OnRefreshList
      */
     private void initEvent() {
         // 为各个 TextView 应用自定义字体
-        FunctionUtil.applyCustomFont(this, binding.sweetStoreAmount);
-        FunctionUtil.applyCustomFont(this, binding.pledgeWarehouseAmount);
-        FunctionUtil.applyCustomFont(this, binding.pocketAmount);
-        FunctionUtil.applyCustomFont(this, binding.pointBalance);
-        FunctionUtil.applyCustomFont(this, binding.sweetStoreReleaseAmount);
-        FunctionUtil.applyCustomFont(this, binding.destroyStoreAmount);
+        FunctionUtil.setCustomFont(this, binding.sweetStoreAmount);
+        FunctionUtil.setCustomFont(this, binding.pledgeWarehouseAmount);
+        FunctionUtil.setCustomFont(this, binding.pocketAmount);
+        FunctionUtil.setCustomFont(this, binding.pointBalance);
+        FunctionUtil.setCustomFont(this, binding.sweetStoreReleaseAmount);
+        FunctionUtil.setCustomFont(this, binding.destroyStoreAmount);
 
         // 配置刷新布局
         binding.refreshLayout.setOnRefreshListener(this);

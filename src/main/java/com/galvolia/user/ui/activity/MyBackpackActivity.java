@@ -101,7 +101,7 @@ public class MyBackpackActivity extends BaseActivity implements OnRefreshListene
             public void onSuccess(String data) {
                 // The payload arrives encoded and must decode to a decimal integer before the bit
                 // test below.
-                int callStatus = Integer.parseInt(FunctionUtil.decode(data));
+                int callStatus = Integer.parseInt(FunctionUtil.nullToZero(data));
                 // the asset detail entry is only enabled while bit 0x2 is clear
                 boolean hasPreferential = (callStatus & 0x2) == 0;
                 binding.btnAssetDetail.setEnabled(hasPreferential);
@@ -341,18 +341,18 @@ public class MyBackpackActivity extends BaseActivity implements OnRefreshListene
     }
 
     private void initEvent() {
-        FunctionUtil.setNumberTypeface(this, binding.tvEarningsToday);
-        FunctionUtil.setNumberTypeface(this, binding.tvDayActive);
-        FunctionUtil.setNumberTypeface(this, binding.tvSweetStoreAmount);
-        FunctionUtil.setNumberTypeface(this, binding.tvPledgeWarehouseAmount);
-        FunctionUtil.setNumberTypeface(this, binding.tvPromotionAlreadyAward);
-        FunctionUtil.setNumberTypeface(this, binding.tvPromotionWithdrawNum);
-        FunctionUtil.setNumberTypeface(this, binding.tvPromotionAmount);
-        FunctionUtil.setNumberTypeface(this, binding.tvSubsidyTotalAward);
-        FunctionUtil.setNumberTypeface(this, binding.tvSubsidyWithdrawNum);
-        FunctionUtil.setNumberTypeface(this, binding.tvSubsidyAmount);
-        FunctionUtil.setNumberTypeface(this, binding.tvAdPrizeBalance);
-        FunctionUtil.setNumberTypeface(this, binding.tvAdPrizeTotal);
+        FunctionUtil.setCustomFont(this, binding.tvEarningsToday);
+        FunctionUtil.setCustomFont(this, binding.tvDayActive);
+        FunctionUtil.setCustomFont(this, binding.tvSweetStoreAmount);
+        FunctionUtil.setCustomFont(this, binding.tvPledgeWarehouseAmount);
+        FunctionUtil.setCustomFont(this, binding.tvPromotionAlreadyAward);
+        FunctionUtil.setCustomFont(this, binding.tvPromotionWithdrawNum);
+        FunctionUtil.setCustomFont(this, binding.tvPromotionAmount);
+        FunctionUtil.setCustomFont(this, binding.tvSubsidyTotalAward);
+        FunctionUtil.setCustomFont(this, binding.tvSubsidyWithdrawNum);
+        FunctionUtil.setCustomFont(this, binding.tvSubsidyAmount);
+        FunctionUtil.setCustomFont(this, binding.tvAdPrizeBalance);
+        FunctionUtil.setCustomFont(this, binding.tvAdPrizeTotal);
 
         binding.refreshLayout.H(this);
         binding.refreshLayout.D(false);

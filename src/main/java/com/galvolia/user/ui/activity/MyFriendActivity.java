@@ -276,9 +276,9 @@ public class MyFriendActivity extends BaseActivity {
     }
 
     public void setupViews() {
-        FunctionUtil.applyTextStyle(this,binding.teamHashrateText);
-        FunctionUtil.applyTextStyle(this,binding.smallRegionHashrateText);
-        FunctionUtil.applyTextStyle(this,binding.additionHashrateText);
+        FunctionUtil.setCustomFont(this,binding.teamHashrateText);
+        FunctionUtil.setCustomFont(this,binding.smallRegionHashrateText);
+        FunctionUtil.setCustomFont(this,binding.additionHashrateText);
         binding.appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> {
             onAppBarOffsetChanged(appBarLayout, verticalOffset);
         });
@@ -399,7 +399,7 @@ public class MyFriendActivity extends BaseActivity {
                     public void onSuccess(String json, String msg) {
                         MyFriendsInfo mode = new Gson().fromJson(json, MyFriendsInfo.class);
                         if (mode != null && mode.getData() != null) {
-                            FunctionUtil.setVisible(binding.oldUserTag, mode.getData().getIsOldUser().equals("1"));
+                            FunctionUtil.setViewInvisible(binding.oldUserTag, mode.getData().getIsOldUser().equals("1"));
                             binding.teamHashrateText.setText(mode.getData().getTeamHashrate());
                             binding.smallRegionHashrateText.setText(mode.getData().getSmallRegionHashrate());
                             binding.additionHashrateText.setText(mode.getData().getAdditionHashrate());

@@ -126,7 +126,7 @@ public class MyMedalActivity extends BaseActivity {
         // The avatar URL is passed in by the caller as the "mAvatar" extra.
         String mAvatar = getIntent().getStringExtra("mAvatar");
         Glide.with(this).load(mAvatar)
-                .h(R.mipmap.avatar_icon)
+                .error(R.mipmap.avatar_icon)
                 .into(binding.avatar);
 
         adapter = new MyMedalListAdapter();

@@ -53,11 +53,11 @@ public class NodeExchangeDetailPayInstallmentActivity extends BaseActivity {
     }
 
     private void initEvent() {
-        FunctionUtil.applyCustomFont(mContext, binding.amountText);
-        FunctionUtil.applyCustomFont(mContext, binding.payTypeText);
-        FunctionUtil.applyCustomFont(mContext, binding.periodText);
-        FunctionUtil.applyCustomFont(mContext, binding.amountHintText);
-        FunctionUtil.applyCustomFont(mContext, binding.remarkText);
+        FunctionUtil.setCustomFont(mContext, binding.amountText);
+        FunctionUtil.setCustomFont(mContext, binding.payTypeText);
+        FunctionUtil.setCustomFont(mContext, binding.periodText);
+        FunctionUtil.setCustomFont(mContext, binding.amountHintText);
+        FunctionUtil.setCustomFont(mContext, binding.remarkText);
         binding.titleBinding.titleText.setText("节点兑换详情");
         binding.titleBinding.titleText.setTextColor(ContextCompat.getColor(activity, R.color.white));
         binding.titleBinding.backIcon.setImageResource(R.mipmap.ic_back_w);

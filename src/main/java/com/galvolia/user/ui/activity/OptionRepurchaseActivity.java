@@ -116,9 +116,9 @@ public class OptionRepurchaseActivity extends BaseActivity implements OnRefreshL
      */
     private void initEvent() {
         // 设置字体
-        FunctionUtil.setTypeface(this, binding.amountText);
-        FunctionUtil.setTypeface(this, binding.currentStockText);
-        FunctionUtil.setTypeface(this, binding.totalMoneyText);
+        FunctionUtil.setCustomFont(this, binding.amountText);
+        FunctionUtil.setCustomFont(this, binding.currentStockText);
+        FunctionUtil.setCustomFont(this, binding.totalMoneyText);
         // 注册刷新监听
         binding.refreshLayout.setOnRefreshListener(this);
         binding.refreshLayout.D(false);
@@ -138,7 +138,7 @@ public class OptionRepurchaseActivity extends BaseActivity implements OnRefreshL
                 if (optionsInfo == null) return;
                 // For example, a maxAmount of 12.5 is passed as "12.5" before formatting. Setting
                 // the text fires the watcher, which recalculates the total.
-                String allAmount = FunctionUtil.formatNumber(maxAmount + "");
+                String allAmount = FunctionUtil.nullToZero(maxAmount + "");
                 binding.optionsNumInput.setText(allAmount);
                 binding.optionsNumInput.setSelection(allAmount.length());
             }
@@ -218,14 +218,14 @@ public class OptionRepurchaseActivity extends BaseActivity implements OnRefreshL
                 // replaced with the whole formatted maximum rather than trimmed, so "1.234" with a
                 // maximum of 50 becomes the maximum, not "1.23".
                 ToastUtils.showToast(this, "已达最大回购量");
-                amount = FunctionUtil.formatNumber(maxAmount + "");
+                amount = FunctionUtil.nullToZero(maxAmount + "");
                 binding.optionsNumInput.setText(amount);
                 binding.optionsNumInput.setSelection(amount.length());
             }
             // This needs optionsInfo from a successful getOptionsInfo call. The total is quantity
             // times current stock value at two decimals, so 2.5 at a stock value of 1.2 gives a
             // total of 3.
-            String sum = MathExtendUtil.multiply(amount, optionsInfo.getCurrentStockVal(), 2);
+            String sum = MathExtendUtil.multiplyTruncatedWithScale(amount, optionsInfo.getCurrentStockVal(), 2);
             binding.totalMoneyText.setText(sum);
             // Submit is allowed only when the computed total is positive, so an input of "0." or
             // "0" keeps it disabled.
@@ -322,7 +322,7 @@ public class OptionRepurchaseActivity extends BaseActivity implements OnRefreshL
                 // This arrives asynchronously, after initData has already run its first
                 // calculation, so that calculation still sees the old maxAmount and optionsInfo.
                 optionsInfo = data;
-                String amount = FunctionUtil.formatAmount(data.getAmount());
+                String amount = FunctionUtil.roundToTwoDecimals(data.getAmount());
                 // The cap is the value after formatAmount, not the raw amount from the server.
                 maxAmount = Double.parseDouble(amount);
                 binding.setOptionsInfo(data);

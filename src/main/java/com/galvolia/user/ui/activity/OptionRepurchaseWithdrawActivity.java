@@ -125,8 +125,8 @@ public class OptionRepurchaseWithdrawActivity extends BaseActivity implements On
     }
 
     private void initEvent() {
-        FunctionUtil.applyTextStyle(this, binding.balanceText);
-        FunctionUtil.applyTextStyle(this, binding.actualAmountText);
+        FunctionUtil.setCustomFont(this, binding.balanceText);
+        FunctionUtil.setCustomFont(this, binding.actualAmountText);
         binding.refreshLayout.H(this);
         binding.refreshLayout.D(false);
 
@@ -151,7 +151,7 @@ public class OptionRepurchaseWithdrawActivity extends BaseActivity implements On
                 // maxAmount + "" is Double's own string form, so 12.5 becomes "12.5" before
                 // formatAmount. Setting the text fires the watcher, which checks it like typed
                 // input.
-                String amount = FunctionUtil.formatAmount(maxAmount + "");
+                String amount = FunctionUtil.roundToTwoDecimals(maxAmount + "");
                 binding.amountEdit.setText(amount);
                 binding.amountEdit.setSelection(amount.length());
             }
@@ -193,7 +193,7 @@ public class OptionRepurchaseWithdrawActivity extends BaseActivity implements On
 
                         // This is the upper bound for every typed amount. If this request fails it
                         // keeps its previous value, which is 0 on the first load.
-                        maxAmount = Double.parseDouble(FunctionUtil.toNumberString(data.getAmount()));
+                        maxAmount = Double.parseDouble(FunctionUtil.nullToZero(data.getAmount()));
                         binding.feeRatioText.setText("贝壳手续费（费率" + data.getFeeRatio() + "%）");
                         binding.setMode(data);
                     }
@@ -247,7 +247,7 @@ public class OptionRepurchaseWithdrawActivity extends BaseActivity implements On
             ToastUtils.showToast(this, "已达最大金额");
             // Both cases reset the field to the full maximum rather than trimming. With maxAmount
             // 10, "3.456" becomes formatAmount("10.0").
-            text = FunctionUtil.formatAmount(maxAmount + "");
+            text = FunctionUtil.roundToTwoDecimals(maxAmount + "");
             //执行后把金额设置进去，然后重新调用此方法。
             binding.amountEdit.setText(text);
             // After the reset this call carries on with the reset text. The actual amount shows
@@ -259,7 +259,7 @@ public class OptionRepurchaseWithdrawActivity extends BaseActivity implements On
         //实到
         binding.actualAmountText.setText(text);
         //贝壳手续费
-        binding.feeText.setText(MathExtendUtil.multiply(text, MathExtendUtil.divide(withdrawInfo.getFeeRatio(), "100")));
+        binding.feeText.setText(MathExtendUtil.multiplyCeiling(text, MathExtendUtil.divideToTwoDecimals(withdrawInfo.getFeeRatio(), "100")));
         //按钮可点击性
         binding.submitButton.setEnabled(Double.parseDouble(text) > 0);
     }

@@ -741,10 +741,10 @@ public class OptionsExchangeCNYActivity extends BaseActivity implements OnRefres
 
     private void initEvent() {
 
-        FunctionUtil.applyCustomFont(this, binding.priceText);
-        FunctionUtil.applyCustomFont(this, binding.exchangeNumText);
-        FunctionUtil.applyCustomFont(this, binding.serviceChargeTitle);
-        FunctionUtil.applyCustomFont(this, binding.totalValueText);
+        FunctionUtil.setCustomFont(this, binding.priceText);
+        FunctionUtil.setCustomFont(this, binding.exchangeNumText);
+        FunctionUtil.setCustomFont(this, binding.serviceChargeTitle);
+        FunctionUtil.setCustomFont(this, binding.totalValueText);
         binding.refreshLayout.H(this);
         binding.refreshLayout.D(false);
 

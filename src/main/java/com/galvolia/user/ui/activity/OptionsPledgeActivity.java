@@ -600,8 +600,8 @@ public class OptionsPledgeActivity extends BaseActivity implements OnRefreshList
     }
 
     private void initEvent() {
-        FunctionUtil.applyCustomFont(this, binding.tvCustomFontFirst);
-        FunctionUtil.applyCustomFont(this, binding.tvCustomFontSecond);
+        FunctionUtil.setCustomFont(this, binding.tvCustomFontFirst);
+        FunctionUtil.setCustomFont(this, binding.tvCustomFontSecond);
         binding.refreshLayout.setOnRefreshListener(this);
         binding.refreshLayout.D(false);
         //----------------------------------------------------------------------------------------
@@ -682,8 +682,8 @@ public class OptionsPledgeActivity extends BaseActivity implements OnRefreshList
         // These counts become the caps that refreshPledgeType copies into maxPledge.
         stockAmount = MathExtendUtil.divideToTwoDecimals(stockAmount, pledgeInfo.getTicketUnitRate());
         lockedStockAmount = MathExtendUtil.divideToTwoDecimals(lockedStockAmount, pledgeInfo.getTicketUnitRate());
-        ticketCount = FunctionUtil.parseTicketCount(stockAmount);
-        lockedTicketCount = FunctionUtil.parseTicketCount(lockedStockAmount);
+        ticketCount = FunctionUtil.parseIntegerPart(stockAmount);
+        lockedTicketCount = FunctionUtil.parseIntegerPart(lockedStockAmount);
         binding.tvStockTicket.setText("( ≈ " + ticketCount + "票 )");
         binding.tvLockStockTicket.setText("( ≈ " + lockedTicketCount + "票 )");
         // A director code of "0" or a remaining ticket count of "0" is shown as the top level, and

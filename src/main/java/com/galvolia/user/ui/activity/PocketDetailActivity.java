@@ -58,7 +58,7 @@ public class PocketDetailActivity extends BaseActivity {
     }
 
     private void initEvent() {
-        FunctionUtil.applyCustomFont(this, binding.tvPocketNumber);
+        FunctionUtil.setCustomFont(this, binding.tvPocketNumber);
         binding.includeTitle.ivBack.setImageResource(R.mipmap.ic_back_b);
         binding.includeTitle.tvTitle.setText("口袋明细");
         binding.includeTitle.tvTitle.setTextColor(ResUtil.getColor(R.color.black_323));

@@ -319,7 +319,7 @@ public class PointsRedemptionActivity extends BaseActivity implements OnRefreshL
         // Total = amount × cashInRate, computed on the strings. For example, "50" at a rate of
         // "0.5" gives 25. Commit is enabled only for a positive total, so while the rate is still
         // "0" every amount yields 0 and the button stays off.
-        String totalText = MathExtendUtil.multiply(text, cashInRate);
+        String totalText = MathExtendUtil.multiplyStrings(text, cashInRate);
         activityBinding.totalPointsNumberText.setText(totalText);
         activityBinding.commitButton.setEnabled(Double.parseDouble(totalText) > 0);
     }
@@ -587,7 +587,7 @@ public class PointsRedemptionActivity extends BaseActivity implements OnRefreshL
                     activityBinding.commitButton.setEnabled(false);
                     return;
                 }
-                maxExchangeAmount = FunctionUtil.toWholeAmount(data.getAmount());
+                maxExchangeAmount = FunctionUtil.parseIntegerPart(data.getAmount());
                 // The button is enabled from the balance alone. Later watcher updates recompute it
                 // from the total.
                 activityBinding.commitButton.setEnabled(maxExchangeAmount > 0);

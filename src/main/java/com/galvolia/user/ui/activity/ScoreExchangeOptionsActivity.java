@@ -106,9 +106,9 @@ public class ScoreExchangeOptionsActivity extends BaseActivity implements OnRefr
     }
 
     private void initEvent() {
-        FunctionUtil.setTypeface(this, binding.userStockIntegralAmount);
-        FunctionUtil.setTypeface(this, binding.currentStockVal);
-        FunctionUtil.setTypeface(this, binding.tvTotalLockOptions);
+        FunctionUtil.setCustomFont(this, binding.userStockIntegralAmount);
+        FunctionUtil.setCustomFont(this, binding.currentStockVal);
+        FunctionUtil.setCustomFont(this, binding.tvTotalLockOptions);
 
         binding.refreshLayout.setOnRefreshListener(this);
         binding.refreshLayout.D(false);
@@ -180,7 +180,7 @@ public class ScoreExchangeOptionsActivity extends BaseActivity implements OnRefr
             int length = amount.length();
             binding.etInputScoreNum.setSelection(length);
         }
-        String exchangeAmount = MathExtendUtil.calculate(amount, directorsBoard.getCurrentStockVal());
+        String exchangeAmount = MathExtendUtil.divideToTwoDecimals(amount, directorsBoard.getCurrentStockVal());
         binding.tvTotalLockOptions.setText(exchangeAmount);
         // Commit is enabled only when the computed option amount is above zero. A clamped "0"
         // therefore keeps it disabled.
@@ -262,7 +262,7 @@ public class ScoreExchangeOptionsActivity extends BaseActivity implements OnRefr
                         directorsBoard = data;
                         // The balance is truncated to an int here, and that int is the ceiling
                         // used by the clamp and by "exchange all".
-                        maxExchangeAmount = FunctionUtil.toInt(data.getUserStockIntegralAmount());
+                        maxExchangeAmount = FunctionUtil.parseIntegerPart(data.getUserStockIntegralAmount());
                         binding.setDirectorsBoardMode(data);
                     }
 

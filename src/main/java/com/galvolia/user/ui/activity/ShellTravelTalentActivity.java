@@ -271,9 +271,9 @@ public class ShellTravelTalentActivity extends BaseActivity implements OnRefresh
     }
 
     private void initEvent() {
-        FunctionUtil.setNumberTypeface(this, binding.tvAlreadyAwardNum);
-        FunctionUtil.setNumberTypeface(this, binding.tvWithdrawNum);
-        FunctionUtil.setNumberTypeface(this, binding.tvAmount);
+        FunctionUtil.setCustomFont(this, binding.tvAlreadyAwardNum);
+        FunctionUtil.setCustomFont(this, binding.tvWithdrawNum);
+        FunctionUtil.setCustomFont(this, binding.tvAmount);
         binding.refreshLayout.setOnRefreshListener(this);
         // This page has no paging, so only pull-to-refresh is enabled.
         binding.refreshLayout.setEnableLoadMore(false);

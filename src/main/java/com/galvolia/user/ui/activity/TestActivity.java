@@ -91,7 +91,7 @@ public class TestActivity extends BaseActivity {
                 BannerMode banner1 = (BannerMode) model;
                 // The bitmap is loaded separately from the displayed image, only to extract a
                 // color for this position.
-                Glide.with(TestActivity.this).asBitmap().load(banner1.getXBannerUrl_2()).diskCacheStrategy(DiskCacheStrategy.a).into(new CustomTarget<Bitmap>() {
+                Glide.with(TestActivity.this).asBitmap().load(banner1.getXBannerUrl_2()).diskCacheStrategy(DiskCacheStrategy.ALL).into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         extractPaletteColor(resource, position);

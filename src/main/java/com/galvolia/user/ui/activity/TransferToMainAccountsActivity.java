@@ -360,7 +360,7 @@ public class TransferToMainAccountsActivity extends BaseActivity {
                 binding.setPocketInfo(pocketInfo);
                 // maxAmount goes through FunctionUtil.toInt, and the cap in updateAmount compares
                 // against that int value.
-                maxAmount = FunctionUtil.toInt(data.getAmount());
+                maxAmount = FunctionUtil.parseIntegerPart(data.getAmount());
             }
 
             @Override

@@ -476,11 +476,11 @@ public class TransferToPocketActivity extends BaseActivity {
                         // divider. The ratio must be numeric here, or parseFloat throws inside the
                         // callback.
                         boolean isSetServeFee = Float.parseFloat(transferInfo.getServeFeeRatio()) > 0;
-                        FunctionUtil.setGone(binding.serveFeeRow, !isSetServeFee);
-                        FunctionUtil.setGone(binding.serveFeeDivider, !isSetServeFee);
+                        FunctionUtil.setViewGone(binding.serveFeeRow, !isSetServeFee);
+                        FunctionUtil.setViewGone(binding.serveFeeDivider, !isSetServeFee);
                         // This integer is the clamp applied while typing in refreshFeeDisplay. It
                         // comes from the transfer limit, not from the balance.
-                        maxTransferAmount = FunctionUtil.toInt(transferInfo.getTransferLimit());
+                        maxTransferAmount = FunctionUtil.parseIntegerPart(transferInfo.getTransferLimit());
                         binding.limitText.setText("(" + transferInfo.getLimitTransformationHqbNum() + "个不可被转出)");
                     }
 
@@ -620,7 +620,7 @@ public class TransferToPocketActivity extends BaseActivity {
     }
 
     private void loadRegressionBanner(AdvertisementMode advertisementMode) {
-        FunctionUtil.logD("Ad", "loadAdBySource：\nadvertisementSource = " + advertisementMode.getAdvertisementSource());
+        FunctionUtil.logDebug("Ad", "loadAdBySource：\nadvertisementSource = " + advertisementMode.getAdvertisementSource());
         // Source "1" loads the Ks native ad, "2" the TT banner and "3" the union express ad. Any
         // other value shows no ad.
         if ("1".equals(advertisementMode.getAdvertisementSource())) {
@@ -670,7 +670,7 @@ public class TransferToPocketActivity extends BaseActivity {
         KsAdSDK.getLoadManager().loadNativeAd(scene, new KsLoadManager.NativeAdListener() {
             @Override
             public void onError(int errorCode, String errorMessage) {
-                FunctionUtil.logE("Ad", "loadKsNativeAd - onError：\n" + errorCode + errorMessage);
+                FunctionUtil.logError("Ad", "loadKsNativeAd - onError：\n" + errorCode + errorMessage);
                 // A Ks error falls back to the TT banner. An empty list below ends the chain with
                 // no fallback.
                 loadTTBannerExpressAd();
@@ -679,7 +679,7 @@ public class TransferToPocketActivity extends BaseActivity {
             @Override
             public void onNativeAdLoad(@Nullable List<KsNativeAd> list) {
                 if (list == null || list.isEmpty()) {
-                    FunctionUtil.logD("Ad", "loadKsNativeAd - onNativeAdLoad：\n广告数据为空");
+                    FunctionUtil.logDebug("Ad", "loadKsNativeAd - onNativeAdLoad：\n广告数据为空");
                     return;
                 }
                 showKsAd(list.get(0));
@@ -715,7 +715,7 @@ public class TransferToPocketActivity extends BaseActivity {
         mTTAdNative.loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int errorCode, String errorMessage) {
-                FunctionUtil.logE("Ad", "loadTTBannerExpressAd - onError：\n" + errorCode + errorMessage);
+                FunctionUtil.logError("Ad", "loadTTBannerExpressAd - onError：\n" + errorCode + errorMessage);
                 // Falls back to the union ad. The empty-list case below does not.
                 loadUnionExpressAd();
             }
@@ -789,7 +789,7 @@ public class TransferToPocketActivity extends BaseActivity {
 
                     @Override
                     public void onVideoError(NativeExpressADView nativeExpressADView, AdError adError) {
-                        FunctionUtil.logE("VideoAd", "loadUnionExpressAd - setMediaListener - onVideoError：\n"
+                        FunctionUtil.logError("VideoAd", "loadUnionExpressAd - setMediaListener - onVideoError：\n"
                                 + "code = " + adError.getErrorCode()
                                 + " msg = " + adError.getErrorMsg());
                     }
@@ -848,7 +848,7 @@ public class TransferToPocketActivity extends BaseActivity {
      * 显示快手广告
      */
     private void showKsAd(KsNativeAd mData) {
-        FunctionUtil.logD("Ad", "showKsAd - MaterialType：\n" + mData.getMaterialType());
+        FunctionUtil.logDebug("Ad", "showKsAd - MaterialType：\n" + mData.getMaterialType());
         binding.adContainer.removeAllViews();
         View kwadAdView = inflateKsAdView(binding.adContainer, mData);
         if (kwadAdView != null && kwadAdView.getParent() == null) {

@@ -492,7 +492,7 @@ public class TransferToSwitchAccountsActivity extends BaseActivity {
                 pocketInfo = data;
                 binding.setPocketInfo(pocketInfo);
                 // 计算最大划转量
-                maxAmount = FunctionUtil.toInt(data.getAmount());
+                maxAmount = FunctionUtil.parseIntegerPart(data.getAmount());
             }
 
             @Override

@@ -47,10 +47,10 @@ public class TransportationSubsidyDetailActivity extends BaseActivity {
         // change.
         binding.tvIncome.getPaint().setFakeBoldText(position == 0);
         binding.tvIncome.invalidate();
-        FunctionUtil.setInvisible(binding.indicatorIncome, position != 0);
+        FunctionUtil.setViewInvisible(binding.indicatorIncome, !(position != 0));
         binding.tvOutlay.getPaint().setFakeBoldText(position == 1);
         binding.tvOutlay.invalidate();
-        FunctionUtil.setInvisible(binding.indicatorOutlay, position != 1);
+        FunctionUtil.setViewInvisible(binding.indicatorOutlay, !(position != 1));
     }
 
     public void initPage() {

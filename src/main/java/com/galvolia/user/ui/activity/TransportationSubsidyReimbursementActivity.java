@@ -124,10 +124,10 @@ public class TransportationSubsidyReimbursementActivity extends BaseActivity {
         // is followed by invalidate.
         binding.tvAlipay.getPaint().setFakeBoldText(position == 0);
         binding.tvAlipay.invalidate();
-        FunctionUtil.setInvisible(binding.indicatorAlipay, position != 0);
+        FunctionUtil.setViewInvisible(binding.indicatorAlipay, !(position != 0));
         binding.tvBankCard.getPaint().setFakeBoldText(position == 1);
         binding.tvBankCard.invalidate();
-        FunctionUtil.setInvisible(binding.indicatorBankCard, position != 1);
+        FunctionUtil.setViewInvisible(binding.indicatorBankCard, !(position != 1));
     }
 
     @Override

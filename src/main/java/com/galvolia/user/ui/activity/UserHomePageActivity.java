@@ -239,12 +239,12 @@ public class UserHomePageActivity extends BaseActivity implements View.OnClickLi
         // last one wins.
         for (int i = 0; i < selectList.size(); i++) {
             String path;
-            if (selectList.get(i).p()) {
-                path = selectList.get(i).c();
+            if (selectList.get(i).isCompressed()) {
+                path = selectList.get(i).getCompressPath();
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                path = selectList.get(i).a();
+                path = selectList.get(i).getAndroidQToPath();
             } else {
-                path = selectList.get(i).k();
+                path = selectList.get(i).getPath();
             }
             binding.ivHeadPic.setImageBitmap(BitmapFactory.decodeFile(path));
             headPicPath = path;
@@ -255,12 +255,12 @@ public class UserHomePageActivity extends BaseActivity implements View.OnClickLi
         // Same selection rules as onHeadPicSelected, applied to the background image.
         for (int i = 0; i < selectList.size(); i++) {
             String path;
-            if (selectList.get(i).p()) {
-                path = selectList.get(i).c();
+            if (selectList.get(i).isCompressed()) {
+                path = selectList.get(i).getCompressPath();
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                path = selectList.get(i).a();
+                path = selectList.get(i).getAndroidQToPath();
             } else {
-                path = selectList.get(i).k();
+                path = selectList.get(i).getPath();
             }
             binding.ivHeadUrl.setImageBitmap(BitmapFactory.decodeFile(path));
             headUrlPath = path;

@@ -115,10 +115,10 @@ public class VIPLevelActivity extends BaseActivity {
 
 
     private void initEvent(){
-        FunctionUtil.applyCustomFont(this,binding.monthPrice);
-        FunctionUtil.applyCustomFont(this,binding.yearPrice);
-        FunctionUtil.applyCustomFont(this,binding.priceText);
-        FunctionUtil.applyCustomFont(this,binding.realPrice);
+        FunctionUtil.setCustomFont(this,binding.monthPrice);
+        FunctionUtil.setCustomFont(this,binding.yearPrice);
+        FunctionUtil.setCustomFont(this,binding.priceText);
+        FunctionUtil.setCustomFont(this,binding.realPrice);
         binding.titleLayout.backImage.setImageResource(R.mipmap.ic_back_w);
         binding.titleLayout.titleRoot.setBackgroundResource(R.color.transparent);
 

@@ -672,9 +672,9 @@ public class WithdrawalAdPrizeBalanceActivity extends BaseActivity implements On
 
     private void initEvent() {
         String sysRewardRemark = getIntent().getStringExtra("sysRewardRemark") ;
-        FunctionUtil.applyCustomFont(this, binding.tvRewardAmount);
-        FunctionUtil.applyCustomFont(this, binding.tvBalance);
-        FunctionUtil.applyCustomFont(this, binding.tvIntegral);
+        FunctionUtil.setCustomFont(this, binding.tvRewardAmount);
+        FunctionUtil.setCustomFont(this, binding.tvBalance);
+        FunctionUtil.setCustomFont(this, binding.tvIntegral);
 
         binding.refreshLayout.H(this);
         binding.refreshLayout.D(false);

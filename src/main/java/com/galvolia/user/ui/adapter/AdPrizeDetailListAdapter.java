@@ -24,7 +24,7 @@ public class AdPrizeDetailListAdapter extends BaseQuickAdapter<AdPrizeDetailMode
             binding.executePendingBindings();
 
             // The font is applied before the text below is set.
-            FunctionUtil.applyCustomFont(getContext(), binding.number);
+            FunctionUtil.setCustomFont(getContext(), binding.number);
 
             // getNum must not be null. A value counts as income when it contains no minus sign
             // anywhere.

@@ -21,7 +21,7 @@ public class AliveDetailListAdapter extends BaseQuickAdapter<AliveDetailMode.Dat
             // Runs before the manual setters below, so their values are the ones left on screen.
             binding.executePendingBindings();
 
-            FunctionUtil.applyCustomFont(getContext(), binding.number);
+            FunctionUtil.setCustomFont(getContext(), binding.number);
 
             // Only positive values get a plus. Zero and negatives carry their own sign, so 0 shows
             // "0" and -2 shows "-2".

@@ -29,7 +29,7 @@ public class ConchDetailListAdapter extends BaseQuickAdapter<ConchDetailMode.Dat
         ItemConchDetailBinding dataBinding = helper.getDataBinding();
         if (dataBinding != null) {
             dataBinding.executePendingBindings();
-            FunctionUtil.applyCustomFont(getContext(), dataBinding.numText);
+            FunctionUtil.setCustomFont(getContext(), dataBinding.numText);
 
             dataBinding.descriptionText.setText(item.getDescription());
             dataBinding.createTimeText.setText(item.getCreateTime());

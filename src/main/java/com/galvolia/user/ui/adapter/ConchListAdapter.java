@@ -24,7 +24,7 @@ public class ConchListAdapter extends BaseQuickAdapter<ContributionDetailMode.Da
         helper.getAbsoluteAdapterPosition();
         if (dataBinding != null) {
             dataBinding.executePendingBindings();
-            FunctionUtil.applyCustomFont(getContext(), dataBinding.numText);
+            FunctionUtil.setCustomFont(getContext(), dataBinding.numText);
 
             dataBinding.descriptionText.setText(item.getDescription());
             dataBinding.createTimeText.setText(item.getCreateTime());

@@ -27,7 +27,7 @@ public class ContributionPoolDetailListAdapter extends BaseQuickAdapter<AssetsDe
         if (dataBinding != null) {
             dataBinding.setAssetsDetail(item);
             dataBinding.executePendingBindings();
-            FunctionUtil.applyCustomFont(getContext(), dataBinding.tvAmount);
+            FunctionUtil.setCustomFont(getContext(), dataBinding.tvAmount);
 
             dataBinding.ivType.setImageResource(mPage == 0 ? R.mipmap.icon_detail_income : R.mipmap.icon_detail_outlay);
             // Income always gets "+". Outlay adds "-" only when num lacks one, so "4" and "-4"

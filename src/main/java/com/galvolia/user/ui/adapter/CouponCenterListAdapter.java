@@ -29,12 +29,12 @@ public class CouponCenterListAdapter extends BaseQuickAdapter<CouponMode, BaseDa
             // Runs the bindings now rather than on the next frame, so nothing the layout binds
             // later overrides the font and visibility changes below.
             dataBinding.executePendingBindings();
-            FunctionUtil.applyCustomFont(getContext(), dataBinding.tvCondition);
-            FunctionUtil.applyCustomFont(getContext(), dataBinding.tvDenomination);
-            FunctionUtil.applyCustomFont(getContext(), dataBinding.tvTitle);
-            FunctionUtil.applyCustomFont(getContext(), dataBinding.tvValidity);
-            FunctionUtil.applyCustomFont(getContext(), dataBinding.tvName);
-            FunctionUtil.applyCustomFont(getContext(), dataBinding.tvStatus);
+            FunctionUtil.setCustomFont(getContext(), dataBinding.tvCondition);
+            FunctionUtil.setCustomFont(getContext(), dataBinding.tvDenomination);
+            FunctionUtil.setCustomFont(getContext(), dataBinding.tvTitle);
+            FunctionUtil.setCustomFont(getContext(), dataBinding.tvValidity);
+            FunctionUtil.setCustomFont(getContext(), dataBinding.tvName);
+            FunctionUtil.setCustomFont(getContext(), dataBinding.tvStatus);
 
             CouponMode.ExchangeConditionMapMode conditionMap = item.getExchangeConditionMap();
             // When the condition map is null, these five views keep whatever visibility the

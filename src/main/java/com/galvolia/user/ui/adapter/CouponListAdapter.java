@@ -27,7 +27,7 @@ public class CouponListAdapter extends BaseQuickAdapter<CouponMode, BaseDataBind
         ItemCouponBinding dataBinding = helper.getDataBinding();
         if (dataBinding != null) {
             dataBinding.executePendingBindings();
-            FunctionUtil.applyCustomFont(getContext(), dataBinding.tvQuota);
+            FunctionUtil.setCustomFont(getContext(), dataBinding.tvQuota);
 
             dataBinding.tvQuota.setText(item.getCouponQuota());
             dataBinding.tvName.setText(item.getName());

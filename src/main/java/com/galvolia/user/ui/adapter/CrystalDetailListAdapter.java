@@ -28,7 +28,7 @@ public class CrystalDetailListAdapter extends BaseQuickAdapter<FindUserCrystalAs
         ItemConchDetailBinding dataBinding = helper.getDataBinding();
         if (dataBinding != null) {
             dataBinding.executePendingBindings();
-            FunctionUtil.applyCustomFont(getContext(), dataBinding.numText);
+            FunctionUtil.setCustomFont(getContext(), dataBinding.numText);
 
             // crystalType 1, 2 and 3 each pick their own crystal icon, and any other value uses
             // the chips icon.

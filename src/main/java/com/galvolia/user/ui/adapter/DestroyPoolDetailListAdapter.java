@@ -24,7 +24,7 @@ public class DestroyPoolDetailListAdapter extends BaseQuickAdapter<DestroyPoolDe
         if (dataBinding != null) {
             dataBinding.setDestroyPoolDetailMode(item);
             dataBinding.executePendingBindings();
-            FunctionUtil.applyCustomFont(getContext(), dataBinding.numText);
+            FunctionUtil.setCustomFont(getContext(), dataBinding.numText);
 
             // The direction comes only from the num text: any "-" selects the outlay icon,
             // otherwise the income icon is used. A null num throws.

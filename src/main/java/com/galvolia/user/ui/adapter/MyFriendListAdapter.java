@@ -84,9 +84,9 @@ public class MyFriendListAdapter extends BaseQuickAdapter<MyFriendsMode.DataDTO.
             // the values set below.
             dataBinding.executePendingBindings();
             //设置自定义字体
-            FunctionUtil.applyCustomFont(getContext(), dataBinding.tvPersonHashRate);
-            FunctionUtil.applyCustomFont(getContext(), dataBinding.tvTeamHashRate);
-            FunctionUtil.applyCustomFont(getContext(), dataBinding.tvDayActive);
+            FunctionUtil.setCustomFont(getContext(), dataBinding.tvPersonHashRate);
+            FunctionUtil.setCustomFont(getContext(), dataBinding.tvTeamHashRate);
+            FunctionUtil.setCustomFont(getContext(), dataBinding.tvDayActive);
             //设置老用户标签是否显示
             FunctionUtil.setViewGone(dataBinding.oldUserLabel,item.getIsOldUser().equals("1"));
             //用户名

@@ -30,7 +30,7 @@ public class MyMedalListAdapter extends BaseQuickAdapter<QueryDecorationMode.Dat
             // earlier request.
             Glide.with(getContext())
                     .load(item.getPicUrl())
-                    .h(R.mipmap.default_error)
+                    .error(R.mipmap.default_error)
                     .into(dataBinding.ivPic);
         }
     }

@@ -29,14 +29,14 @@ public class MyPrizeListAdapter extends BaseQuickAdapter<PrizeMode, BaseDataBind
             if (item.getPrizeType() == 11) {
                 Glide.with(getContext())
                         .load(R.mipmap.icon_open_box_10_defult)
-                        .c()
-                        .h(R.mipmap.default_error)
+                        .centerCrop()
+                        .error(R.mipmap.default_error)
                         .into(dataBinding.ivPrize);
             } else {
                 Glide.with(getContext())
                         .load(item.getPrizePic())
-                        .c()
-                        .h(R.mipmap.default_error)
+                        .centerCrop()
+                        .error(R.mipmap.default_error)
                         .into(dataBinding.ivPrize);
             }
             //名称

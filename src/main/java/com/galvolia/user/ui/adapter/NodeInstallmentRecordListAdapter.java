@@ -24,7 +24,7 @@ public class NodeInstallmentRecordListAdapter extends BaseQuickAdapter<NodeInsta
             dataBinding.executePendingBindings();
 
             //设置字体类型
-            FunctionUtil.applyCustomFont(getContext(), dataBinding.tvNumber);
+            FunctionUtil.setCustomFont(getContext(), dataBinding.tvNumber);
 
             //期数
             if (item.getPeriodNum().equals("0")) {

@@ -30,7 +30,7 @@ public class OptionsBalanceDetailListAdapter extends BaseQuickAdapter<OptionsBal
             // does not apply them over this text.
             binding.executePendingBindings();
 
-            FunctionUtil.applyCustomFont(getContext(),binding.amountText);
+            FunctionUtil.setCustomFont(getContext(),binding.amountText);
             binding.typeIcon.setImageResource(mPage == 0 ? R.mipmap.icon_detail_income : R.mipmap.icon_detail_outlay);
             // Outlay values get a minus only if they lack one. "12.5" shows "-12.5", and "-12.5"
             // stays as it is.

@@ -25,7 +25,7 @@ public class OptionsDetailListAdapter extends BaseQuickAdapter<OptionsDetailMode
             binding.setDetailInfo(detailInfo);
             binding.executePendingBindings();
 
-            FunctionUtil.applyCustomFont(getContext(),binding.amountText);
+            FunctionUtil.setCustomFont(getContext(),binding.amountText);
 
             // A "-" anywhere in the string marks an outlay, not only a leading one.
             boolean isOutlay = detailInfo.getNum().contains("-");

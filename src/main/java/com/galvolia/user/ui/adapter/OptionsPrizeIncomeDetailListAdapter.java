@@ -26,7 +26,7 @@ public class OptionsPrizeIncomeDetailListAdapter extends BaseQuickAdapter<Option
             binding.setPrizeInfo(prizeInfo);
             binding.executePendingBindings();
 
-            FunctionUtil.applyCustomFont(getContext(),binding.amountText);
+            FunctionUtil.setCustomFont(getContext(),binding.amountText);
             // Icon and label are chosen separately. "5" pairs the promotion label with the goods
             // icon, and the default pairs the plain label with the route icon.
             switch (prizeInfo.getCorrelationFactors()){

@@ -25,7 +25,7 @@ public class OptionsPrizeOutlayDetailListAdapter extends BaseQuickAdapter<Option
             binding.setPrizeDetail(prizeDetail);
             binding.executePendingBindings();
 
-            FunctionUtil.applyCustomFont(getContext(),binding.amountView);
+            FunctionUtil.setCustomFont(getContext(),binding.amountView);
             // A minus is added only when none is present. "8" shows "-8", and "-8" is left alone.
             binding.amountView.setText((prizeDetail.getNum().contains("-") ? "" : "-") + prizeDetail.getNum());
             binding.timeView.setText(FunctionUtil.formatDateTime(prizeDetail.getCreateTime(), "yyyy.MM.dd HH:mm:ss"));

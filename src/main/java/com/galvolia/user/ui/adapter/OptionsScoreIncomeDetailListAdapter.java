@@ -27,7 +27,7 @@ public class OptionsScoreIncomeDetailListAdapter extends BaseQuickAdapter<Option
             binding.setScoreDetail(scoreDetail);
             binding.executePendingBindings();
 
-            FunctionUtil.applyCustomFont(getContext(), binding.descriptionView);
+            FunctionUtil.setCustomFont(getContext(), binding.descriptionView);
             // The tip text, account view and more icon go back to their defaults before the
             // switch. A recycled row may still hold promotion-row changes, and only types 2, 5, 8
             // and 10 set these views.

@@ -25,7 +25,7 @@ public class OptionsScoreOutlayDetailListAdapter extends BaseQuickAdapter<Option
             binding.setScoreDetail(scoreDetail);
             binding.executePendingBindings();
 
-            FunctionUtil.applyCustomFont(getContext(),binding.amountView);
+            FunctionUtil.setCustomFont(getContext(),binding.amountView);
             // Amounts are shown as negative. "4" becomes "-4", and a value already holding "-" is
             // shown unchanged.
             binding.amountView.setText((scoreDetail.getNum().contains("-") ? "" : "-") + scoreDetail.getNum());

@@ -26,7 +26,7 @@ public class OrderDetailListAdapter extends BaseQuickAdapter<OrderDetailInfoMode
             binding.setOrderDetail(orderDetail);
             binding.executePendingBindings();
 
-            FunctionUtil.applyCustomFont(getContext(),binding.awardNumView);
+            FunctionUtil.setCustomFont(getContext(),binding.awardNumView);
             // Purchase time is reformatted to the dotted date with seconds, then given a fixed
             // order suffix.
             binding.purchaseTimeView.setText(FunctionUtil.formatDateTime(orderDetail.getPurchaseTime(),"yyyy.MM.dd HH:mm:ss")+" 下单");

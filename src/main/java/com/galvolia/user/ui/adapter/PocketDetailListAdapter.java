@@ -28,7 +28,7 @@ public class PocketDetailListAdapter extends BaseQuickAdapter<PocketDetailMode, 
             binding.setPocketDetail(detail);
             binding.executePendingBindings();
 
-            FunctionUtil.applyCustomFont(getContext(), binding.amountView);
+            FunctionUtil.setCustomFont(getContext(), binding.amountView);
             binding.iconView.setImageResource(mPage == 0 ? R.mipmap.icon_detail_income : R.mipmap.icon_detail_outlay);
             // Income always gets "+". Outlay adds "-" only when it is missing, so "20" shows
             // "-20".

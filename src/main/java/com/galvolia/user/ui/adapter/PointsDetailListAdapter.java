@@ -28,7 +28,7 @@ public class PointsDetailListAdapter extends BaseQuickAdapter<PointsDetailMode, 
             binding.setPointsInfo(pointsInfo);
             binding.executePendingBindings();
 
-            FunctionUtil.applyCustomFont(getContext(),binding.amountText);
+            FunctionUtil.setCustomFont(getContext(),binding.amountText);
             binding.iconView.setImageResource(mPage == 0 ? R.mipmap.icon_detail_income : R.mipmap.icon_detail_outlay);
             // This list formats createTime with formatTimestamp, not with formatDateTime and a
             // pattern.

@@ -28,8 +28,8 @@ public class PrizeListAdapter extends BaseQuickAdapter<QueryBoxAndPrizeStatusInf
             mItemBinding.executePendingBindings();
             Glide.with(getContext())
                     .load(item.getPicUrl())
-                    .h(R.mipmap.default_error)
-                    .c()
+                    .error(R.mipmap.default_error)
+                    .centerCrop()
                     .into(mItemBinding.prizeImage);
             // Name and count are joined with "*", so a prize "Cup" with count 2 shows "Cup*2".
             mItemBinding.prizeNameText.setText(item.getPrizeName()+"*"+item.getPrizeNum());

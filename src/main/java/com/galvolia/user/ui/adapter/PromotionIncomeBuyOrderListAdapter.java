@@ -31,7 +31,7 @@ public class PromotionIncomeBuyOrderListAdapter extends BaseQuickAdapter<Promoti
             // A "-" is added only when the value has none, so "5" becomes "-5" and "-5" stays "-5"
             // instead of "--5".
             mItemBinding.recommendNumText.setText((item.getRecommendNum().contains("-") ? "" : "-")+item.getRecommendNum());
-            FunctionUtil.applyCustomFont(getContext(), mItemBinding.recommendNumText);
+            FunctionUtil.setCustomFont(getContext(), mItemBinding.recommendNumText);
             mItemBinding.purchaseTimeText.setText(FunctionUtil.formatDateTime(item.getPurchaseTime(), "yyyy.MM.dd HH:mm:ss") + " 下单");
             // The attribute row is hidden when the route attribute name is null or empty.
             FunctionUtil.setViewGone(mItemBinding.attrLayout, FunctionUtil.isNullOrEmpty(item.getTouristRouteAttrName()));

@@ -36,7 +36,7 @@ public class PromotionIncomeOrderDetailListAdapter extends BaseQuickAdapter<Prom
             } else {
                 mItemBinding.userNameText.setText("下单账号："+item.getUserName());
             }
-            FunctionUtil.applyCustomFont(getContext(), mItemBinding.amountText);
+            FunctionUtil.setCustomFont(getContext(), mItemBinding.amountText);
             mItemBinding.purchaseTimeText.setText(FunctionUtil.formatDateTime(item.getPurchaseTime(), "yyyy.MM.dd HH:mm:ss") + " 下单");
             // The attribute row is hidden when the route attribute name is null or empty.
             FunctionUtil.setViewGone(mItemBinding.attrLayout, FunctionUtil.isNullOrEmpty(item.getTouristRouteAttrName()));

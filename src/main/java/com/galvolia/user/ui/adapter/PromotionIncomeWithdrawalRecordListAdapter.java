@@ -27,8 +27,8 @@ public class PromotionIncomeWithdrawalRecordListAdapter extends BaseQuickAdapter
         if (mItemBinding != null) {
             mItemBinding.setWithdrawalRecordInfo(item);
             mItemBinding.executePendingBindings();
-            FunctionUtil.applyCustomFont(getContext(), mItemBinding.applyNumText);
-            FunctionUtil.applyCustomFont(getContext(), mItemBinding.shellFeeText);
+            FunctionUtil.setCustomFont(getContext(), mItemBinding.applyNumText);
+            FunctionUtil.setCustomFont(getContext(), mItemBinding.shellFeeText);
             // Codes are "1" in progress, "2" succeeded and "3" failed. Any other value falls back
             // to a plain "withdrawal" label in grey. Every branch sets both text and colour, so a
             // recycled row never keeps the previous item's colour.

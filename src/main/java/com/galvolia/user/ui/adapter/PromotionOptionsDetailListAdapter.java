@@ -27,7 +27,7 @@ public class PromotionOptionsDetailListAdapter extends BaseQuickAdapter<Promotio
         if (mItemBinding != null) {
             mItemBinding.setOrderDetailInfo(item);
             mItemBinding.executePendingBindings();
-            FunctionUtil.applyCustomFont(getContext(), mItemBinding.numText);
+            FunctionUtil.setCustomFont(getContext(), mItemBinding.numText);
             mItemBinding.typeIcon.setImageResource(R.mipmap.icon_detail_income);
             // The sign is added without looking at the value, so "5" shows as "+5".
             mItemBinding.numText.setText("+"+item.getRecommendNum());

@@ -30,8 +30,8 @@ public class ProxyIncomeListAdapter extends BaseQuickAdapter<ProxyIncomeMode,
         if (mItemBinding != null) {
             mItemBinding.setProxyIncome(item);
             mItemBinding.executePendingBindings();
-            FunctionUtil.applyCustomFont(getContext(), mItemBinding.alreadyAwardNumText);
-            FunctionUtil.applyCustomFont(getContext(), mItemBinding.withdrawNumText);
+            FunctionUtil.setCustomFont(getContext(), mItemBinding.alreadyAwardNumText);
+            FunctionUtil.setCustomFont(getContext(), mItemBinding.withdrawNumText);
         }
     }
 

@@ -26,7 +26,7 @@ public class TransportationSubsidyIncomeListAdapter extends BaseQuickAdapter<Tra
         if (mItemBinding != null) {
             mItemBinding.setMode(item);
             mItemBinding.executePendingBindings();
-            FunctionUtil.applyCustomFont(getContext(), mItemBinding.recommendNumText);
+            FunctionUtil.setCustomFont(getContext(), mItemBinding.recommendNumText);
         }
     }
 

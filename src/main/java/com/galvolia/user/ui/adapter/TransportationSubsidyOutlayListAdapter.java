@@ -27,7 +27,7 @@ public class TransportationSubsidyOutlayListAdapter extends BaseQuickAdapter<Tra
         if (mItemBinding != null) {
             mItemBinding.setMode(item);
             mItemBinding.executePendingBindings();
-            FunctionUtil.applyCustomFont(getContext(), mItemBinding.applyNumText);
+            FunctionUtil.setCustomFont(getContext(), mItemBinding.applyNumText);
             // The reason row is hidden first and shown only for status "3". Without this reset, a
             // recycled row would keep a previous failed item's reason.
             FunctionUtil.setViewGone(mItemBinding.reasonLayout, true);

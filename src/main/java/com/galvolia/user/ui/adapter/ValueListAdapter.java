@@ -36,7 +36,7 @@ public class ValueListAdapter extends BaseQuickAdapter<CommonValueMode, BaseData
             // own binding expressions.
             binding.executePendingBindings();
 
-            FunctionUtil.applyCustomFont(getContext(), binding.valueText);
+            FunctionUtil.setCustomFont(getContext(), binding.valueText);
             binding.valueImage.setImageResource(item.getImgRes());
             binding.nameText.setText(item.getName());
 

@@ -29,8 +29,8 @@ public class WithdrawalRecordListAdapter extends BaseQuickAdapter<WithdrawalReco
             binding.executePendingBindings();
 
             // thirdText gets the custom font here and its fee text at the end of this method.
-            FunctionUtil.applyCustomFont(getContext(), binding.secondText);
-            FunctionUtil.applyCustomFont(getContext(), binding.thirdText);
+            FunctionUtil.setCustomFont(getContext(), binding.secondText);
+            FunctionUtil.setCustomFont(getContext(), binding.thirdText);
 
             // 状态
             switch (item.getStatus()) {

@@ -109,8 +109,8 @@ public class SelectNodePayDialog extends Dialog {
     }
 
     private void initViews() {
-        FunctionUtil.applyCustomFont(context, binding.advancePaymentText);
-        FunctionUtil.applyCustomFont(context, binding.totalAmountText);
+        FunctionUtil.setCustomFont(context, binding.advancePaymentText);
+        FunctionUtil.setCustomFont(context, binding.totalAmountText);
         // The adapter must exist before refreshState, because setInstallments calls
         // adapter.setList.
         setupAdapter();

@@ -90,10 +90,10 @@ public class SinglePrize0Dialog extends CenterPopupView {
     protected void J() {
         super.J();
         ImageView image = findViewById(R.id.image);
-        Glide.w(getContext()).r(imageUrl)
-                .c()
-                .h(R.mipmap.default_error)
-                .v0(image);
+        Glide.with(getContext()).load(imageUrl)
+                .centerCrop()
+                .error(R.mipmap.default_error)
+                .into(image);
 
         TextView tvName = findViewById(R.id.tvName);
         tvName.setText(prizeName);

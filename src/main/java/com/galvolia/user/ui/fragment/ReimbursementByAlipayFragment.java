@@ -82,7 +82,7 @@ public class ReimbursementByAlipayFragment extends BaseFragment {
 
     public void bindBalance(TransportationSubsidyBalanceMode mode) {
         // 可报销金额
-        String balanceStr = FunctionUtil.formatAmount(mode.getAvailableWithdraw());
+        String balanceStr = FunctionUtil.roundToTwoDecimals(mode.getAvailableWithdraw());
         // Cuts the balance to two decimals for comparisons, for example "12.3456" becomes "12.34".
         // The label below still shows the full string.
         maxAmount = balanceStr.contains(".") ? balanceStr.substring(0, balanceStr.indexOf(".") + 3) : balanceStr;
@@ -92,10 +92,10 @@ public class ReimbursementByAlipayFragment extends BaseFragment {
         String prefix = "当日可发起" + mode.getCount() + "次报销，约3个工作日到账，如失败请联系客服。";
         int firstColor = ResUtil.getColor(R.color.black_646);
         int secondColor = ResUtil.getColor(R.color.black_323);
-        binding.tvTip.setText(FunctionUtil.getHighlightText(firstColor, secondColor, prefix, mode.getCount()));
+        binding.tvTip.setText(FunctionUtil.createHighlightSpan(firstColor, secondColor, prefix, mode.getCount()));
 
         // Submitting stays disabled while the balance is 0.
-        binding.btnCommit.setEnabled(MathExtendUtil.parseNumber(maxAmount) > 0);
+        binding.btnCommit.setEnabled(MathExtendUtil.signum(maxAmount) > 0);
     }
 
     private void initEvent() {
@@ -146,19 +146,19 @@ public class ReimbursementByAlipayFragment extends BaseFragment {
             }
         }
         // Amounts of 100000000 or more are replaced with 99999999 before the balance check.
-        if (MathExtendUtil.compare(amount,"100000000") >= 0){
+        if (MathExtendUtil.compareDecimal(amount,"100000000") >= 0){
             amount = "99999999";
             ToastUtils.showMessage("报销金额不能超过1000万(含)");
             binding.etAmount.setText(amount);
             binding.etAmount.setSelection(amount.length());
-        } else if (MathExtendUtil.compare(amount, maxAmount) > 0) {
+        } else if (MathExtendUtil.compareDecimal(amount, maxAmount) > 0) {
             amount = maxAmount;
             ToastUtils.showToast(getActivity(), "已达最大可报销额");
             binding.etAmount.setText(amount);
             binding.etAmount.setSelection(amount.length());
         }
         // The button is enabled only for a positive amount. This also covers "0." and "0.00".
-        binding.btnCommit.setEnabled((MathExtendUtil.parseNumber(amount)) > 0);
+        binding.btnCommit.setEnabled((MathExtendUtil.signum(amount)) > 0);
     }
 
     /**
@@ -225,21 +225,21 @@ public class ReimbursementByAlipayFragment extends BaseFragment {
     }
 
     private void openPictureSelector() {
-        PictureSelector.a(activity)
-                .h(PictureMimeType.q())
-                .f(true)
-                .d(GlideEngine.createGlideEngine())
-                .h(false)
-                .g(true)
-                .p(PictureWindowAnimationStyle.a(R.anim.picture_anim_fade_in, R.anim.picture_anim_fade_out))
-                .l(1)
-                .j(false)
+        PictureSelector.create(activity)
+                .openGallery(PictureMimeType.ofImage())
+                .isWeChatStyle(true)
+                .imageEngine(GlideEngine.createGlideEngine())
+                .isCamera(false)
+                .isCompress(true)
+                .setPictureWindowAnimationStyle(PictureWindowAnimationStyle.ofCustomWindowAnimationStyle(R.anim.picture_anim_fade_in, R.anim.picture_anim_fade_out)
+                .maxSelectNum(1)
+                .isGif(false)
                 .forResult(new OnResultCallbackListener() {
                     @Override
-                    public void a(List result) {
+                    public void onResult(List result) {
                         // Only the first picked item is used.
                         LocalMedia localMedia = (LocalMedia) result.get(0);
-                        billImagePath = localMedia.p() ? localMedia.c() : localMedia.m();
+                        billImagePath = localMedia.isCompressed() ? localMedia.getCompressPath() : localMedia.getPath();
                         binding.ivBill.setImageBitmap(BitmapFactory.decodeFile(billImagePath));
                     }
 

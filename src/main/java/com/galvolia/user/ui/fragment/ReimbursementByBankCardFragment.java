@@ -316,13 +316,13 @@ public class ReimbursementByBankCardFragment extends BaseFragment {
     }
 
     private void openImagePicker() {
-        PictureSelector.a(activity).h(PictureMimeType.q()).f(true).d(GlideEngine.getInstance()).h(false).g(true).p(PictureWindowAnimationStyle.a(R.anim.picture_anim_fade_in, R.anim.picture_anim_fade_out)).l(1).j(false).forResult(new OnResultCallbackListener() {
+        PictureSelector.create(activity).openGallery(PictureMimeType.ofImage()).isWeChatStyle(true).imageEngine(GlideEngine.getInstance()).isCamera(false).isCompress(true).setPictureWindowAnimationStyle(PictureWindowAnimationStyle.ofCustomWindowAnimationStyle(R.anim.picture_anim_fade_in, R.anim.picture_anim_fade_out).maxSelectNum(1).isGif(false).forResult(new OnResultCallbackListener() {
             @Override
-            public void a(List list) {
+            public void onResult(List list) {
                 // Only the first selected item is used; list.get(0) expects at least one.
                 LocalMedia localMedia = (LocalMedia) list.get(0);
                 // billPath is what validateAndSubmit checks and what uploadBillAndSubmit sends.
-                ReimbursementByBankCardFragment.this.billPath = localMedia.p() ? localMedia.c() : localMedia.m();
+                ReimbursementByBankCardFragment.this.billPath = localMedia.isCompressed() ? localMedia.getCompressPath() : localMedia.getPath();
                 ReimbursementByBankCardFragment.this.binding.ivBill.setImageBitmap(BitmapFactory.decodeFile(ReimbursementByBankCardFragment.this.billPath));
             }
 

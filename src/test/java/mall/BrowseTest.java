@@ -1,0 +1,83 @@
+package mall;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.inputmethod.EditorInfo;
+
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.galvolia.mall.databinding.ActivityMallSearchBinding;
+import com.obriren.core.base.BaseActivity;
+import com.obriren.core.base.BaseApplication;
+import com.obriren.core.manager.ARouterUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+/** Browsing: the mall tab, categories, search with its history, an activity page. */
+@RunWith(RobolectricTestRunner.class)
+public class BrowseTest extends MallTest {
+    private static final String GOODS = "{\"id\":\"g1\",\"name\":\"登山包\",\"pageCode\":\"AP0000\",\"type\":\"1\",\"payType\":\"1\","
+            + "\"showPrice\":\"99.00\",\"sale\":\"12\",\"subtitle\":\"\",\"mainImage\":\"\"}";
+
+    @Test
+    public void mallTabShowsThePageGroups() throws Exception {
+        answer("hq11-shop/page/query", "{\"groups\":[{\"style\":\"BtnGroup\",\"name\":\"功能\",\"pageCode\":\"AP0000\",\"products\":[],"
+                + "\"texts\":[{\"title\":\"秒杀专区\",\"url\":\"/mall/seckillGoodsListActivity\",\"image\":\"\"}]},"
+                + "{\"style\":\"ProductGroup\",\"code\":\"P1\",\"name\":\"为你推荐\",\"pageCode\":\"AP0000\",\"texts\":[],\"products\":[" + GOODS + "]}]}");
+        Activity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        Fragment tab = (Fragment) ARouter.getInstance().build("/mall/mallFragment").navigation();
+        ((BaseActivity) host).getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        shows(host, "秒杀专区");
+        shows(host, "登山包");
+    }
+
+    @Test
+    public void categoriesShowParentsAndChildren() throws Exception {
+        answer("hq11-shop/classify/list", "[{\"id\":\"c1\",\"level\":\"0\",\"name\":\"户外\"}]");
+        Activity screen = open("/mall/mallCategoryActivity", null);
+        shows(screen, "户外");
+        shows(screen, "全部商品");
+    }
+
+    @Test
+    public void categoryErrorIsShown() throws Exception {
+        write("hq11-shop/classify/list", "{\"code\":\"500\",\"msg\":\"分类维护中\"}");
+        open("/mall/mallCategoryActivity", null);
+        waitUntil(() -> "分类维护中".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void searchShowsGoodsAndKeepsTheHistory() throws Exception {
+        answer("hq11-shop/product/list", "[" + GOODS + "]");
+        Activity screen = open("/mall/mallSearchActivity", null);
+        ActivityMallSearchBinding binding = binding(screen);
+        binding.etSearch.setText("登山");
+        binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        sent("hq11-shop/product/list");
+        shows(screen, "登山包");
+        assertEquals("登山", BaseApplication.getInstance().getDaoSession().getSearchHistoryDao().loadAll().get(0).getContent());
+
+        shows(open("/mall/mallSearchActivity", null), "登山");
+    }
+
+    @Test
+    public void activityPageShowsItsGoods() throws Exception {
+        answer("hq11-shop/page/query", "{\"groups\":[{\"style\":\"ProductGroup\",\"code\":\"P2\",\"name\":\"新品\",\"pageCode\":\"AP0001\","
+                + "\"texts\":[],\"products\":[" + GOODS.replace("AP0000", "AP0001") + "]}]}");
+        Map<String, Object> map = ARouterUtil.getMap();
+        map.put("pageName", "新品专区");
+        map.put("pageCode", "AP0001");
+        map.put("versionCode", "AP0001V01");
+        Activity screen = open("/mall/activityGoodsListActivity", map);
+        shows(screen, "新品专区");
+        shows(screen, "登山包");
+    }
+}
