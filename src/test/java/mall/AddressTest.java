@@ -5,7 +5,9 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 
 import com.alibaba.fastjson.JSONObject;
+import com.galvolia.mall.mode.AddressMode;
 import com.galvolia.mall.ui.activity.UpdateAddressActivity;
+import com.google.gson.Gson;
 import com.galvolia.mall.databinding.ActivityUpdateAddressBinding;
 import com.obriren.core.manager.ARouterUtil;
 
@@ -16,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** Delivery addresses: the list, adding one (and its input check). */
+/** Delivery addresses: the list, adding one (and its input check), editing one. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressTest extends MallTest {
 
@@ -44,6 +46,23 @@ public class AddressTest extends MallTest {
         JSONObject body = JSONObject.parseObject(sent("hq11-shop/address/add").body);
         assertEquals("李四", body.getString("name"));
         assertEquals("文一路2号", body.getString("address"));
+    }
+
+    @Test
+    public void editingSendsTheChangedAddress() throws Exception {
+        Map<String, Object> map = ARouterUtil.getMap();
+        map.put("page", "2");
+        map.put("address", new Gson().fromJson("{\"id\":\"7\",\"name\":\"张三\",\"mobile\":\"138\",\"provinceName\":\"浙江省\","
+                + "\"cityName\":\"杭州市\",\"areaName\":\"西湖区\",\"address\":\"文三路1号\",\"isDefault\":\"1\"}", AddressMode.class));
+        UpdateAddressActivity screen = open("/mall/updateAddressActivity", map);
+        ActivityUpdateAddressBinding binding = binding(screen);
+        binding.etName.setText("张三丰");
+        binding.actionCommit.performClick();
+
+        JSONObject body = JSONObject.parseObject(sent("hq11-shop/address/update").body);
+        assertEquals("7", body.getString("id"));
+        assertEquals("张三丰", body.getString("name"));
+        assertEquals("1", body.getString("isDefault"));
     }
 
     @Test

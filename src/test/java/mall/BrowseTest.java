@@ -29,7 +29,8 @@ public class BrowseTest extends MallTest {
 
     @Test
     public void mallTabShowsThePageGroups() throws Exception {
-        answer("hq11-shop/page/query", "{\"groups\":[{\"style\":\"BtnGroup\",\"name\":\"功能\",\"pageCode\":\"AP0000\",\"products\":[],"
+        answer("hq11-shop/page/query", "{\"groups\":[{\"style\":\"BannerGroup\",\"pageCode\":\"AP0000\",\"products\":[],"
+                + "\"texts\":[{\"image\":\"b.png\",\"url\":\"/mall/mallActivity\",\"web\":\"0\"}]},{\"style\":\"BtnGroup\",\"name\":\"功能\",\"pageCode\":\"AP0000\",\"products\":[],"
                 + "\"texts\":[{\"title\":\"秒杀专区\",\"url\":\"/mall/seckillGoodsListActivity\",\"image\":\"\"}]},"
                 + "{\"style\":\"ProductGroup\",\"code\":\"P1\",\"name\":\"为你推荐\",\"pageCode\":\"AP0000\",\"texts\":[],\"products\":[" + GOODS + "]}]}");
         Activity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
@@ -40,10 +41,11 @@ public class BrowseTest extends MallTest {
     }
 
     @Test
-    public void categoriesShowParentsAndChildren() throws Exception {
-        answer("hq11-shop/classify/list", "[{\"id\":\"c1\",\"level\":\"0\",\"name\":\"户外\"}]");
+    public void categoriesShowTheirGoodsClasses() throws Exception {
+        // the stand-in answers every level alike: level-1 classes go to the child list
+        answer("hq11-shop/classify/list", "[{\"id\":\"c2\",\"level\":\"1\",\"name\":\"帐篷\",\"image\":\"\"}]");
         Activity screen = open("/mall/mallCategoryActivity", null);
-        shows(screen, "户外");
+        shows(screen, "帐篷");
         shows(screen, "全部商品");
     }
 
@@ -79,5 +81,17 @@ public class BrowseTest extends MallTest {
         Activity screen = open("/mall/activityGoodsListActivity", map);
         shows(screen, "新品专区");
         shows(screen, "登山包");
+    }
+
+    @Test
+    public void seckillPageShowsItsGoods() throws Exception {
+        answer("hq11-shop/page/query", "{\"groups\":[{\"style\":\"ProductGroup\",\"code\":\"P3\",\"pageCode\":\"AP0003\",\"texts\":[],"
+                + "\"products\":[" + GOODS.replace("}", ",\"alwaysBuy\":\"1\"}") + "]}]}");
+        Map<String, Object> map = ARouterUtil.getMap();
+        map.put("pageCode", "AP0003");
+        map.put("versionCode", "AP0003V01");
+        Activity screen = open("/mall/seckillGoodsListActivity", map);
+        shows(screen, "登山包");
+        shows(screen, "正在秒杀");
     }
 }

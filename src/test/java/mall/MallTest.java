@@ -98,11 +98,15 @@ public abstract class MallTest {
     }
 
     /** The screen's binding (its field "binding"). */
-    @SuppressWarnings("unchecked")
     protected static <T> T binding(Object screen) throws Exception {
-        java.lang.reflect.Field field = screen.getClass().getDeclaredField("binding");
+        return field(screen, "binding");
+    }
+
+    @SuppressWarnings("unchecked")
+    protected static <T> T field(Object owner, String name) throws Exception {
+        java.lang.reflect.Field field = owner.getClass().getDeclaredField(name);
         field.setAccessible(true);
-        return (T) field.get(screen);
+        return (T) field.get(owner);
     }
 
     protected static List<String> texts(View view) {

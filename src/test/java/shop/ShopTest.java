@@ -86,6 +86,12 @@ public abstract class ShopTest {
         assertTrue("timed out", done.call());
     }
 
+    /** Waits until the app started an activity, and returns its intent. */
+    protected Intent started() throws Exception {
+        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
     /** Waits until the stand-in received path, and returns the request. */
     protected BackendStub.Request sent(String path) throws Exception {
         waitUntil(() -> find(path) != null);
@@ -101,8 +107,9 @@ public abstract class ShopTest {
 
     /** Waits until the view shows text (an activity's window, or a dialog's). */
     protected void shows(View root, String text) throws Exception {
-        waitUntil(() -> withText(root, text) != null);
+        try { waitUntil(() -> withText(root, text) != null); } catch (AssertionError e) { System.err.println("DEBUG " + backend.requests().size() + " texts: " + dump(root)); for (BackendStub.Request r : backend.requests()) System.err.println("DEBUG req " + r.path); throw e; }
     }
+    static String dump(View v) { if (v instanceof TextView) return "[" + ((TextView) v).getText() + (v.isShown() ? "" : "(hidden)") + "]"; StringBuilder sb = new StringBuilder(); if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(dump(((ViewGroup) v).getChildAt(i))); return sb.toString(); }
 
     protected void shows(Activity activity, String text) throws Exception {
         shows(activity.getWindow().getDecorView(), text);

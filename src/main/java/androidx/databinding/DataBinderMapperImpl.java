@@ -6,6 +6,13 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
+    addMapper(new com.galvolia.travel.DataBinderMapperImpl());
+    addMapper(new com.galvolia.discover.DataBinderMapperImpl());
+    addMapper(new com.galvolia.mall.DataBinderMapperImpl());
+    addMapper(new com.galvolia.shop.DataBinderMapperImpl());
+    addMapper(new com.galvolia.task.DataBinderMapperImpl());
+    addMapper(new com.galvolia.traveling.DataBinderMapperImpl());
+    addMapper(new com.galvolia.user.DataBinderMapperImpl());
     addMapper(new com.obriren.core.DataBinderMapperImpl());
     addMapper(new com.obriren.lib.DataBinderMapperImpl());
     addMapper(new com.obriren.ui.DataBinderMapperImpl());

@@ -7,7 +7,6 @@ import java.util.List;
  */
 public class ShoppingCartStoreMode {
 
-    private String id;
     private String name;
     private List<ShoppingCartGoodsMode> shopTrolleyVos;
     private boolean isSelected;

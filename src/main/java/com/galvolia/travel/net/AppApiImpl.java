@@ -44,20 +44,6 @@ public class AppApiImpl {
     }
 
     /**
-     * 首页功能开关：menuAvailable 的位标志，置位的功能隐藏
-     */
-    public static void getFunctionSwitch(AppCompatActivity activity, final CommonCallback<String> mListener){
-        getMenuAvailable(activity, mListener);
-    }
-
-    /**
-     * 我的页面功能标志：同为 menuAvailable 的位标志
-     */
-    public static void getFunctionFlags(AppCompatActivity activity, final CommonCallback<String> mListener){
-        getMenuAvailable(activity, mListener);
-    }
-
-    /**
      * 获取旅游类型页签
      */
     public static void getTouristTypes(AppCompatActivity activity, final CommonCallback<List<HomePageTabMode>> mListener){

@@ -18,7 +18,7 @@ public class ActivityInstantTravelOrderDetailBindingImpl extends ActivityInstant
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(24);
+        sIncludes = new ViewDataBinding.IncludedLayouts(32);
         sIncludes.setIncludes(0, new String[] {"include_simple_title"}, new int[] {14}, new int[] {com.obriren.core.R.layout.include_simple_title});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btn_cancel, 1);
@@ -47,8 +47,25 @@ public class ActivityInstantTravelOrderDetailBindingImpl extends ActivityInstant
     @NonNull
     private final android.view.ViewGroup mboundView0;
 
+    @NonNull
+    private final android.widget.TextView mboundView24;
+    @NonNull
+    private final android.widget.TextView mboundView25;
+    @NonNull
+    private final android.widget.TextView mboundView26;
+    @NonNull
+    private final android.widget.TextView mboundView27;
+    @NonNull
+    private final android.widget.TextView mboundView28;
+    @NonNull
+    private final android.widget.TextView mboundView29;
+    @NonNull
+    private final android.widget.TextView mboundView30;
+    @NonNull
+    private final android.widget.TextView mboundView31;
+
     public ActivityInstantTravelOrderDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
     }
     private ActivityInstantTravelOrderDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -79,6 +96,22 @@ public class ActivityInstantTravelOrderDetailBindingImpl extends ActivityInstant
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
         setContainedBinding(this.titleBar);
+        this.mboundView24 = (android.widget.TextView) bindings[24];
+        this.mboundView24.setTag(null);
+        this.mboundView25 = (android.widget.TextView) bindings[25];
+        this.mboundView25.setTag(null);
+        this.mboundView26 = (android.widget.TextView) bindings[26];
+        this.mboundView26.setTag(null);
+        this.mboundView27 = (android.widget.TextView) bindings[27];
+        this.mboundView27.setTag(null);
+        this.mboundView28 = (android.widget.TextView) bindings[28];
+        this.mboundView28.setTag(null);
+        this.mboundView29 = (android.widget.TextView) bindings[29];
+        this.mboundView29.setTag(null);
+        this.mboundView30 = (android.widget.TextView) bindings[30];
+        this.mboundView30.setTag(null);
+        this.mboundView31 = (android.widget.TextView) bindings[31];
+        this.mboundView31.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -135,6 +168,17 @@ public class ActivityInstantTravelOrderDetailBindingImpl extends ActivityInstant
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
+        }
+        com.galvolia.traveling.mode.OrderDetail detail = mDetail;
+        if (detail != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView24, detail.getOrderNo());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView25, detail.getCreateTime());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView26, detail.getPayTime());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView27, detail.getTravelStartTime());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView28, detail.getBuyNum());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView29, detail.getCountryName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView30, detail.getAssembleAddress());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView31, detail.getCustomerServicePhone());
         }
         executeBindingsOn(titleBar);
     }

@@ -18,7 +18,7 @@ public class ActivityPlanTravelPaymentRecordListBindingImpl extends ActivityPlan
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
         sIncludes.setIncludes(0, new String[] {"include_simple_title"}, new int[] {1}, new int[] {com.obriren.core.R.layout.include_simple_title});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ll_total_hqb, 2);
@@ -30,8 +30,15 @@ public class ActivityPlanTravelPaymentRecordListBindingImpl extends ActivityPlan
     @NonNull
     private final android.view.ViewGroup mboundView0;
 
+    @NonNull
+    private final android.widget.TextView mboundView7;
+    @NonNull
+    private final android.widget.TextView mboundView8;
+    @NonNull
+    private final android.widget.TextView mboundView9;
+
     public ActivityPlanTravelPaymentRecordListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityPlanTravelPaymentRecordListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -45,6 +52,12 @@ public class ActivityPlanTravelPaymentRecordListBindingImpl extends ActivityPlan
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
         setContainedBinding(this.includeTitle);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -101,6 +114,12 @@ public class ActivityPlanTravelPaymentRecordListBindingImpl extends ActivityPlan
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
+        }
+        com.galvolia.traveling.mode.OrderDetail orderDetail = mOrderDetail;
+        if (orderDetail != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, orderDetail.getAmountRmb());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, orderDetail.getAmountSweet());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, orderDetail.getTotPmts());
         }
         executeBindingsOn(includeTitle);
     }

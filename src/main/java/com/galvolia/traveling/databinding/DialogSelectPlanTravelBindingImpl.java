@@ -18,7 +18,7 @@ public class DialogSelectPlanTravelBindingImpl extends DialogSelectPlanTravelBin
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(21);
+        sIncludes = new ViewDataBinding.IncludedLayouts(22);
         sIncludes.setIncludes(0, new String[] {"include_travel_task"}, new int[] {14}, new int[] {com.obriren.ui.R.layout.include_travel_task});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.benefit_list, 1);
@@ -44,8 +44,11 @@ public class DialogSelectPlanTravelBindingImpl extends DialogSelectPlanTravelBin
     @NonNull
     private final android.view.ViewGroup mboundView0;
 
+    @NonNull
+    private final android.widget.TextView mboundView21;
+
     public DialogSelectPlanTravelBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private DialogSelectPlanTravelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -73,6 +76,8 @@ public class DialogSelectPlanTravelBindingImpl extends DialogSelectPlanTravelBin
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
         setContainedBinding(this.taskLayout);
+        this.mboundView21 = (android.widget.TextView) bindings[21];
+        this.mboundView21.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -129,6 +134,11 @@ public class DialogSelectPlanTravelBindingImpl extends DialogSelectPlanTravelBin
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
+        }
+        com.galvolia.traveling.mode.TouristRouteAttrMode attr = mAttr;
+        if (attr != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView21, attr.getName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDownPaymentAmount, attr.getDownPayments());
         }
         executeBindingsOn(taskLayout);
     }

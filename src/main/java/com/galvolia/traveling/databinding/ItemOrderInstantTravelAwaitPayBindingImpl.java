@@ -29,8 +29,15 @@ public class ItemOrderInstantTravelAwaitPayBindingImpl extends ItemOrderInstantT
     @NonNull
     private final android.view.ViewGroup mboundView0;
 
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
+    @NonNull
+    private final android.widget.TextView mboundView8;
+
     public ItemOrderInstantTravelAwaitPayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ItemOrderInstantTravelAwaitPayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -42,6 +49,12 @@ public class ItemOrderInstantTravelAwaitPayBindingImpl extends ItemOrderInstantT
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -94,6 +107,13 @@ public class ItemOrderInstantTravelAwaitPayBindingImpl extends ItemOrderInstantT
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
+        }
+        com.galvolia.traveling.mode.OrderDetail orderDetail = mOrderDetail;
+        if (orderDetail != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderPriceText, orderDetail.getOrderPrice());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, orderDetail.getCountryName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, orderDetail.getBuyNum());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, orderDetail.getTravelStartTime());
         }
     }
     // dirty flag

@@ -35,8 +35,17 @@ public class ItemOrderPlanTravelAwaitPayBindingImpl extends ItemOrderPlanTravelA
     @NonNull
     private final android.view.ViewGroup mboundView0;
 
+    @NonNull
+    private final android.widget.TextView mboundView12;
+    @NonNull
+    private final android.widget.TextView mboundView13;
+    @NonNull
+    private final android.widget.TextView mboundView14;
+    @NonNull
+    private final android.widget.TextView mboundView15;
+
     public ItemOrderPlanTravelAwaitPayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private ItemOrderPlanTravelAwaitPayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -54,6 +63,14 @@ public class ItemOrderPlanTravelAwaitPayBindingImpl extends ItemOrderPlanTravelA
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView12 = (android.widget.TextView) bindings[12];
+        this.mboundView12.setTag(null);
+        this.mboundView13 = (android.widget.TextView) bindings[13];
+        this.mboundView13.setTag(null);
+        this.mboundView14 = (android.widget.TextView) bindings[14];
+        this.mboundView14.setTag(null);
+        this.mboundView15 = (android.widget.TextView) bindings[15];
+        this.mboundView15.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -106,6 +123,13 @@ public class ItemOrderPlanTravelAwaitPayBindingImpl extends ItemOrderPlanTravelA
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
+        }
+        com.galvolia.traveling.mode.OrderDetail orderDetail = mOrderDetail;
+        if (orderDetail != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, orderDetail.getCountryName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, orderDetail.getBuyNum());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, orderDetail.getTravelStartTime());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, orderDetail.getTotPmts());
         }
     }
     // dirty flag

@@ -38,8 +38,17 @@ public class ItemOrderPlanTravelOverdueBindingImpl extends ItemOrderPlanTravelOv
     @NonNull
     private final android.view.ViewGroup mboundView0;
 
+    @NonNull
+    private final android.widget.TextView mboundView15;
+    @NonNull
+    private final android.widget.TextView mboundView16;
+    @NonNull
+    private final android.widget.TextView mboundView17;
+    @NonNull
+    private final android.widget.TextView mboundView18;
+
     public ItemOrderPlanTravelOverdueBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private ItemOrderPlanTravelOverdueBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -60,6 +69,14 @@ public class ItemOrderPlanTravelOverdueBindingImpl extends ItemOrderPlanTravelOv
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView15 = (android.widget.TextView) bindings[15];
+        this.mboundView15.setTag(null);
+        this.mboundView16 = (android.widget.TextView) bindings[16];
+        this.mboundView16.setTag(null);
+        this.mboundView17 = (android.widget.TextView) bindings[17];
+        this.mboundView17.setTag(null);
+        this.mboundView18 = (android.widget.TextView) bindings[18];
+        this.mboundView18.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -112,6 +129,13 @@ public class ItemOrderPlanTravelOverdueBindingImpl extends ItemOrderPlanTravelOv
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
+        }
+        com.galvolia.traveling.mode.OrderDetail orderDetail = mOrderDetail;
+        if (orderDetail != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, orderDetail.getCountryName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView16, orderDetail.getBuyNum());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView17, orderDetail.getTravelStartTime());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView18, orderDetail.getTotPmts());
         }
     }
     // dirty flag

@@ -32,8 +32,17 @@ public class ItemOrderPlanTravelPayFinishedBindingImpl extends ItemOrderPlanTrav
     @NonNull
     private final android.view.ViewGroup mboundView0;
 
+    @NonNull
+    private final android.widget.TextView mboundView9;
+    @NonNull
+    private final android.widget.TextView mboundView10;
+    @NonNull
+    private final android.widget.TextView mboundView11;
+    @NonNull
+    private final android.widget.TextView mboundView12;
+
     public ItemOrderPlanTravelPayFinishedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ItemOrderPlanTravelPayFinishedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -48,6 +57,14 @@ public class ItemOrderPlanTravelPayFinishedBindingImpl extends ItemOrderPlanTrav
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
+        this.mboundView11 = (android.widget.TextView) bindings[11];
+        this.mboundView11.setTag(null);
+        this.mboundView12 = (android.widget.TextView) bindings[12];
+        this.mboundView12.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -100,6 +117,13 @@ public class ItemOrderPlanTravelPayFinishedBindingImpl extends ItemOrderPlanTrav
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
+        }
+        com.galvolia.traveling.mode.OrderDetail orderDetail = mOrderDetail;
+        if (orderDetail != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, orderDetail.getCountryName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, orderDetail.getBuyNum());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, orderDetail.getTravelStartTime());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, orderDetail.getTotPmts());
         }
     }
     // dirty flag

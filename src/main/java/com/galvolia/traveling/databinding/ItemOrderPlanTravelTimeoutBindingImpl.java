@@ -33,8 +33,17 @@ public class ItemOrderPlanTravelTimeoutBindingImpl extends ItemOrderPlanTravelTi
     @NonNull
     private final android.view.ViewGroup mboundView0;
 
+    @NonNull
+    private final android.widget.TextView mboundView10;
+    @NonNull
+    private final android.widget.TextView mboundView11;
+    @NonNull
+    private final android.widget.TextView mboundView12;
+    @NonNull
+    private final android.widget.TextView mboundView13;
+
     public ItemOrderPlanTravelTimeoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ItemOrderPlanTravelTimeoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -50,6 +59,14 @@ public class ItemOrderPlanTravelTimeoutBindingImpl extends ItemOrderPlanTravelTi
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
+        this.mboundView11 = (android.widget.TextView) bindings[11];
+        this.mboundView11.setTag(null);
+        this.mboundView12 = (android.widget.TextView) bindings[12];
+        this.mboundView12.setTag(null);
+        this.mboundView13 = (android.widget.TextView) bindings[13];
+        this.mboundView13.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -102,6 +119,13 @@ public class ItemOrderPlanTravelTimeoutBindingImpl extends ItemOrderPlanTravelTi
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
+        }
+        com.galvolia.traveling.mode.OrderDetail orderDetail = mOrderDetail;
+        if (orderDetail != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, orderDetail.getCountryName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, orderDetail.getBuyNum());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, orderDetail.getTravelStartTime());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, orderDetail.getTotPmts());
         }
     }
     // dirty flag

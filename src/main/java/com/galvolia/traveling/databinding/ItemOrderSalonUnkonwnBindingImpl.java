@@ -29,6 +29,7 @@ public class ItemOrderSalonUnkonwnBindingImpl extends ItemOrderSalonUnkonwnBindi
     @NonNull
     private final android.view.ViewGroup mboundView0;
 
+
     public ItemOrderSalonUnkonwnBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
@@ -94,6 +95,12 @@ public class ItemOrderSalonUnkonwnBindingImpl extends ItemOrderSalonUnkonwnBindi
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
+        }
+        com.galvolia.traveling.mode.SalonOrderMode salonOrderMode = mSalonOrderMode;
+        if (salonOrderMode != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryText, salonOrderMode.getCountryName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tertiaryText, salonOrderMode.getBuyNum());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quaternaryText, salonOrderMode.getOrderPrice());
         }
     }
     // dirty flag

@@ -26,8 +26,13 @@ public class ItemPlanTravelRouteBindingImpl extends ItemPlanTravelRouteBinding {
     @NonNull
     private final android.view.ViewGroup mboundView0;
 
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+
     public ItemPlanTravelRouteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemPlanTravelRouteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,6 +41,10 @@ public class ItemPlanTravelRouteBindingImpl extends ItemPlanTravelRouteBinding {
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -88,6 +97,11 @@ public class ItemPlanTravelRouteBindingImpl extends ItemPlanTravelRouteBinding {
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
+        }
+        com.galvolia.traveling.mode.TouristRouteAttrMode mode = mMode;
+        if (mode != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mode.getName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mode.getAttrRmbSalePrice());
         }
     }
     // dirty flag

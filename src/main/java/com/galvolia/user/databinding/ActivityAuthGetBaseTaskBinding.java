@@ -29,7 +29,7 @@ public abstract class ActivityAuthGetBaseTaskBinding extends ViewDataBinding {
   public final android.widget.TextView periodText;
 
   @NonNull
-  public final android.widget.ProgressBar progressView;
+  public final com.obriren.ui.dialog.MyProgressView progressView;
 
   @NonNull
   public final android.widget.TextView taskCycleText;
@@ -51,7 +51,7 @@ public abstract class ActivityAuthGetBaseTaskBinding extends ViewDataBinding {
       android.widget.TextView hashrateText,
       android.widget.TextView maxAmountText,
       android.widget.TextView periodText,
-      android.widget.ProgressBar progressView,
+      com.obriren.ui.dialog.MyProgressView progressView,
       android.widget.TextView taskCycleText,
       android.widget.TextView taskNameText,
       com.obriren.core.databinding.IncludeSimpleTitleBinding titleBinding,

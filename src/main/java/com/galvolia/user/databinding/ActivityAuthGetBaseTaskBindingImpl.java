@@ -47,7 +47,7 @@ public class ActivityAuthGetBaseTaskBindingImpl extends ActivityAuthGetBaseTaskB
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
-            , (android.widget.ProgressBar) bindings[8]
+            , (com.obriren.ui.dialog.MyProgressView) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
             , (com.obriren.core.databinding.IncludeSimpleTitleBinding) bindings[11]

@@ -20,7 +20,7 @@ public abstract class ActivityAuthRealnameBinding extends ViewDataBinding {
   public final android.widget.EditText nameEdit;
 
   @NonNull
-  public final android.widget.ProgressBar progressView;
+  public final com.obriren.ui.dialog.MyProgressView progressView;
 
   @NonNull
   public final android.view.View submitButton;
@@ -33,7 +33,7 @@ public abstract class ActivityAuthRealnameBinding extends ViewDataBinding {
       androidx.constraintlayout.widget.ConstraintLayout clearNameButton,
       android.widget.EditText idCardEdit,
       android.widget.EditText nameEdit,
-      android.widget.ProgressBar progressView,
+      com.obriren.ui.dialog.MyProgressView progressView,
       android.view.View submitButton,
       com.obriren.core.databinding.IncludeSimpleTitleBinding titleBinding) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -39,7 +39,7 @@ public class ActivityAuthRealnameBindingImpl extends ActivityAuthRealnameBinding
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (android.widget.EditText) bindings[3]
             , (android.widget.EditText) bindings[4]
-            , (android.widget.ProgressBar) bindings[5]
+            , (com.obriren.ui.dialog.MyProgressView) bindings[5]
             , (android.view.View) bindings[6]
             , (com.obriren.core.databinding.IncludeSimpleTitleBinding) bindings[7]
             );

@@ -17,20 +17,35 @@ public class ActivityBlindBoxBindingImpl extends ActivityBlindBoxBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(0, new String[] {"include_simple_title"}, new int[] {3}, new int[] {com.obriren.core.R.layout.include_simple_title});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btn_open_one, 1);
+        sViewsWithIds.put(R.id.btn_open_ten, 2);
+        sViewsWithIds.put(R.id.recycler_view, 4);
+        sViewsWithIds.put(R.id.tv_my_prize, 5);
+        sViewsWithIds.put(R.id.tv_raiders, 6);
+        sViewsWithIds.put(R.id.tv_record, 7);
     }
     @NonNull
     private final android.view.ViewGroup mboundView0;
 
     public ActivityBlindBoxBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityBlindBoxBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (com.obriren.core.databinding.IncludeSimpleTitleBinding) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.includeTitle);
         setRootTag(root);
         invalidateAll();
     }
@@ -40,6 +55,7 @@ public class ActivityBlindBoxBindingImpl extends ActivityBlindBoxBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        includeTitle.invalidateAll();
         requestRebind();
     }
 
@@ -49,6 +65,9 @@ public class ActivityBlindBoxBindingImpl extends ActivityBlindBoxBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (includeTitle.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -68,6 +87,7 @@ public class ActivityBlindBoxBindingImpl extends ActivityBlindBoxBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(includeTitle);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

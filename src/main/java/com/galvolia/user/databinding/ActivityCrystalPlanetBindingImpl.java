@@ -17,20 +17,27 @@ public class ActivityCrystalPlanetBindingImpl extends ActivityCrystalPlanetBindi
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, new String[] {"include_simple_title"}, new int[] {1}, new int[] {com.obriren.core.R.layout.include_simple_title});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.recycler_view, 2);
+        sViewsWithIds.put(R.id.tv_raiders, 3);
     }
     @NonNull
     private final android.view.ViewGroup mboundView0;
 
     public ActivityCrystalPlanetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityCrystalPlanetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.obriren.core.databinding.IncludeSimpleTitleBinding) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.includeTitle);
         setRootTag(root);
         invalidateAll();
     }
@@ -40,6 +47,7 @@ public class ActivityCrystalPlanetBindingImpl extends ActivityCrystalPlanetBindi
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        includeTitle.invalidateAll();
         requestRebind();
     }
 
@@ -49,6 +57,9 @@ public class ActivityCrystalPlanetBindingImpl extends ActivityCrystalPlanetBindi
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (includeTitle.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -68,6 +79,7 @@ public class ActivityCrystalPlanetBindingImpl extends ActivityCrystalPlanetBindi
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(includeTitle);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

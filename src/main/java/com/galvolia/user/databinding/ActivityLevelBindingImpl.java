@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galvolia.user.BR;
 import com.galvolia.user.R;
@@ -18,7 +19,7 @@ public class ActivityLevelBindingImpl extends ActivityLevelBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(15);
+        sIncludes = new ViewDataBinding.IncludedLayouts(16);
         sIncludes.setIncludes(0, new String[] {"include_simple_title"}, new int[] {14}, new int[] {com.obriren.core.R.layout.include_simple_title});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.current_level_tag, 1);
@@ -37,9 +38,11 @@ public class ActivityLevelBindingImpl extends ActivityLevelBinding {
     }
     @NonNull
     private final android.view.ViewGroup mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView15;
 
     public ActivityLevelBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private ActivityLevelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -60,6 +63,8 @@ public class ActivityLevelBindingImpl extends ActivityLevelBinding {
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView15 = (android.widget.TextView) bindings[15];
+        this.mboundView15.setTag(null);
         setContainedBinding(this.titleBinding);
         setRootTag(root);
         invalidateAll();
@@ -115,8 +120,21 @@ public class ActivityLevelBindingImpl extends ActivityLevelBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.obriren.ui.mode.UserMode.DataDTO user = mUser;
+        java.lang.String userNickname = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (user != null) {
+                // read user.nickname
+                userNickname = user.getNickname();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView15, userNickname);
         }
         executeBindingsOn(titleBinding);
     }

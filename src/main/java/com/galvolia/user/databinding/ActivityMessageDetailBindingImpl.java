@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galvolia.user.BR;
 import com.galvolia.user.R;
@@ -18,16 +19,22 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0, new String[] {"include_simple_title"}, new int[] {2}, new int[] {com.obriren.core.R.layout.include_simple_title});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.app_type_text, 1);
     }
     @NonNull
     private final android.view.ViewGroup mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
 
     public ActivityMessageDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityMessageDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,6 +43,12 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setContainedBinding(this.includedTitle);
         setRootTag(root);
         invalidateAll();
@@ -91,8 +104,29 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.galvolia.user.mode.MessageMode mode = mMode;
+        java.lang.String modeTitle = null;
+        java.lang.String modeContent = null;
+        java.lang.String modeCreateTime = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (mode != null) {
+                // read mode.title
+                modeTitle = mode.getTitle();
+                // read mode.content
+                modeContent = mode.getContent();
+                // read mode.createTime
+                modeCreateTime = mode.getCreateTime();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView3, modeTitle);
+            TextViewBindingAdapter.setText(this.mboundView4, modeContent);
+            TextViewBindingAdapter.setText(this.mboundView5, modeCreateTime);
         }
         executeBindingsOn(includedTitle);
     }

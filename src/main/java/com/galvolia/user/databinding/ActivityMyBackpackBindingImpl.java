@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galvolia.user.BR;
 import com.galvolia.user.R;
@@ -143,8 +144,25 @@ public class ActivityMyBackpackBindingImpl extends ActivityMyBackpackBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.galvolia.user.mode.DirectorsBoardMode data = mData;
+        java.lang.String dataUserRewardAmount = null;
+        java.lang.String dataUserMyRewardAmount = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (data != null) {
+                // read data.userRewardAmount
+                dataUserRewardAmount = data.getUserRewardAmount();
+                // read data.userMyRewardAmount
+                dataUserMyRewardAmount = data.getUserMyRewardAmount();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.tvAdPrizeBalance, dataUserRewardAmount);
+            TextViewBindingAdapter.setText(this.tvAdPrizeTotal, dataUserMyRewardAmount);
         }
         executeBindingsOn(titleBar);
     }

@@ -11,7 +11,7 @@ public abstract class ActivityMyFriendBinding extends ViewDataBinding {
   public final android.widget.TextView additionHashrateText;
 
   @NonNull
-  public final android.widget.LinearLayout appBarLayout;
+  public final com.google.android.material.appbar.AppBarLayout appBarLayout;
 
   @NonNull
   public final android.widget.LinearLayout authFilterLayout;
@@ -63,7 +63,7 @@ public abstract class ActivityMyFriendBinding extends ViewDataBinding {
 
   protected ActivityMyFriendBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView additionHashrateText,
-      android.widget.LinearLayout appBarLayout,
+      com.google.android.material.appbar.AppBarLayout appBarLayout,
       android.widget.LinearLayout authFilterLayout,
       android.widget.TextView authFilterText,
       android.widget.ImageView expertIcon,

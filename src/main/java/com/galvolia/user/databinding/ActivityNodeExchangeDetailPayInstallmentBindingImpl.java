@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galvolia.user.BR;
 import com.galvolia.user.R;
@@ -18,7 +19,7 @@ public class ActivityNodeExchangeDetailPayInstallmentBindingImpl extends Activit
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(15);
+        sIncludes = new ViewDataBinding.IncludedLayouts(17);
         sIncludes.setIncludes(0, new String[] {"include_node_exchange_detail_card", "include_simple_title"}, new int[] {6, 14}, new int[] {com.galvolia.user.R.layout.include_node_exchange_detail_card, com.obriren.core.R.layout.include_simple_title});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.amount_hint_text, 1);
@@ -36,9 +37,13 @@ public class ActivityNodeExchangeDetailPayInstallmentBindingImpl extends Activit
     }
     @NonNull
     private final android.view.ViewGroup mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView15;
+    @NonNull
+    private final android.widget.TextView mboundView16;
 
     public ActivityNodeExchangeDetailPayInstallmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private ActivityNodeExchangeDetailPayInstallmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -59,6 +64,10 @@ public class ActivityNodeExchangeDetailPayInstallmentBindingImpl extends Activit
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView15 = (android.widget.TextView) bindings[15];
+        this.mboundView15.setTag(null);
+        this.mboundView16 = (android.widget.TextView) bindings[16];
+        this.mboundView16.setTag(null);
         setContainedBinding(this.nodeCardBinding);
         setContainedBinding(this.titleBinding);
         setRootTag(root);
@@ -119,8 +128,45 @@ public class ActivityNodeExchangeDetailPayInstallmentBindingImpl extends Activit
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.galvolia.user.mode.NodeExchangeDetailMode exchangeDetail = mExchangeDetail;
+        java.lang.String exchangeDetailEveryPeriodAmount = null;
+        java.lang.String exchangeDetailPayType = null;
+        java.lang.String exchangeDetailNowPeriodNum = null;
+        java.lang.String exchangeDetailTotalAmount = null;
+        java.lang.String exchangeDetailRemake = null;
+        java.lang.String exchangeDetailOrderNo = null;
+        java.lang.String exchangeDetailExpectPayTime = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (exchangeDetail != null) {
+                // read exchangeDetail.everyPeriodAmount
+                exchangeDetailEveryPeriodAmount = exchangeDetail.getEveryPeriodAmount();
+                // read exchangeDetail.payType
+                exchangeDetailPayType = exchangeDetail.getPayType();
+                // read exchangeDetail.nowPeriodNum
+                exchangeDetailNowPeriodNum = exchangeDetail.getNowPeriodNum();
+                // read exchangeDetail.totalAmount
+                exchangeDetailTotalAmount = exchangeDetail.getTotalAmount();
+                // read exchangeDetail.remake
+                exchangeDetailRemake = exchangeDetail.getRemake();
+                // read exchangeDetail.orderNo
+                exchangeDetailOrderNo = exchangeDetail.getOrderNo();
+                // read exchangeDetail.expectPayTime
+                exchangeDetailExpectPayTime = exchangeDetail.getExpectPayTime();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.amountText, exchangeDetailEveryPeriodAmount);
+            TextViewBindingAdapter.setText(this.payTypeText, exchangeDetailPayType);
+            TextViewBindingAdapter.setText(this.periodText, exchangeDetailNowPeriodNum);
+            TextViewBindingAdapter.setText(this.amountHintText, exchangeDetailTotalAmount);
+            TextViewBindingAdapter.setText(this.remarkText, exchangeDetailRemake);
+            TextViewBindingAdapter.setText(this.mboundView15, exchangeDetailOrderNo);
+            TextViewBindingAdapter.setText(this.mboundView16, exchangeDetailExpectPayTime);
         }
         executeBindingsOn(nodeCardBinding);
         executeBindingsOn(titleBinding);

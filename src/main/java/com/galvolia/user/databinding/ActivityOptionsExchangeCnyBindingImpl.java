@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galvolia.user.BR;
 import com.galvolia.user.R;
@@ -18,7 +19,7 @@ public class ActivityOptionsExchangeCnyBindingImpl extends ActivityOptionsExchan
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(14);
+        sIncludes = new ViewDataBinding.IncludedLayouts(15);
         sIncludes.setIncludes(0, new String[] {"include_simple_title"}, new int[] {12}, new int[] {com.obriren.core.R.layout.include_simple_title});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ad_container, 1);
@@ -36,9 +37,11 @@ public class ActivityOptionsExchangeCnyBindingImpl extends ActivityOptionsExchan
     }
     @NonNull
     private final android.view.ViewGroup mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView14;
 
     public ActivityOptionsExchangeCnyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ActivityOptionsExchangeCnyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -58,6 +61,8 @@ public class ActivityOptionsExchangeCnyBindingImpl extends ActivityOptionsExchan
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView14 = (android.widget.TextView) bindings[14];
+        this.mboundView14.setTag(null);
         setContainedBinding(this.titleBar);
         setRootTag(root);
         invalidateAll();
@@ -113,8 +118,29 @@ public class ActivityOptionsExchangeCnyBindingImpl extends ActivityOptionsExchan
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.galvolia.user.mode.OptionsInfoMode optionsInfo = mOptionsInfo;
+        java.lang.String optionsInfoCurrentStockVal = null;
+        java.lang.String optionsInfoAmount = null;
+        java.lang.String optionsInfoLockAmount = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (optionsInfo != null) {
+                // read optionsInfo.currentStockVal
+                optionsInfoCurrentStockVal = optionsInfo.getCurrentStockVal();
+                // read optionsInfo.amount
+                optionsInfoAmount = optionsInfo.getAmount();
+                // read optionsInfo.lockAmount
+                optionsInfoLockAmount = optionsInfo.getLockAmount();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.priceText, optionsInfoCurrentStockVal);
+            TextViewBindingAdapter.setText(this.exchangeNumText, optionsInfoAmount);
+            TextViewBindingAdapter.setText(this.mboundView14, optionsInfoLockAmount);
         }
         executeBindingsOn(titleBar);
     }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galvolia.user.BR;
 import com.galvolia.user.R;
@@ -18,7 +19,7 @@ public class ActivityOptionsPledgeBindingImpl extends ActivityOptionsPledgeBindi
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(17);
+        sIncludes = new ViewDataBinding.IncludedLayouts(18);
         sIncludes.setIncludes(0, new String[] {"include_simple_title"}, new int[] {11}, new int[] {com.obriren.core.R.layout.include_simple_title});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ad_container, 1);
@@ -39,9 +40,11 @@ public class ActivityOptionsPledgeBindingImpl extends ActivityOptionsPledgeBindi
     }
     @NonNull
     private final android.view.ViewGroup mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView17;
 
     public ActivityOptionsPledgeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private ActivityOptionsPledgeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -64,6 +67,8 @@ public class ActivityOptionsPledgeBindingImpl extends ActivityOptionsPledgeBindi
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView17 = (android.widget.TextView) bindings[17];
+        this.mboundView17.setTag(null);
         setContainedBinding(this.titleBar);
         setRootTag(root);
         invalidateAll();
@@ -119,8 +124,29 @@ public class ActivityOptionsPledgeBindingImpl extends ActivityOptionsPledgeBindi
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.galvolia.user.mode.OptionsPledgeInfoMode infoMode = mInfoMode;
+        java.lang.String infoModeUserStockAmount = null;
+        java.lang.String infoModeUserLockStockAmount = null;
+        java.lang.String infoModeDirectorCode = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (infoMode != null) {
+                // read infoMode.userStockAmount
+                infoModeUserStockAmount = infoMode.getUserStockAmount();
+                // read infoMode.userLockStockAmount
+                infoModeUserLockStockAmount = infoMode.getUserLockStockAmount();
+                // read infoMode.directorCode
+                infoModeDirectorCode = infoMode.getDirectorCode();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.tvCustomFontFirst, infoModeUserStockAmount);
+            TextViewBindingAdapter.setText(this.tvCustomFontSecond, infoModeUserLockStockAmount);
+            TextViewBindingAdapter.setText(this.mboundView17, infoModeDirectorCode);
         }
         executeBindingsOn(titleBar);
     }

@@ -6,7 +6,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galvolia.user.BR;
 import com.galvolia.user.R;
@@ -64,9 +66,27 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
     }
     @NonNull
     private final android.view.ViewGroup mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView42;
+    @NonNull
+    private final android.widget.ImageView mboundView43;
+    @NonNull
+    private final android.widget.TextView mboundView44;
+    @NonNull
+    private final android.widget.TextView mboundView45;
+    // The view model's fields are observable: a change to one of them rebinds the screen.
+    private final Observable.OnPropertyChangedCallback mViewModelCallback = new Observable.OnPropertyChangedCallback() {
+        @Override
+        public void onPropertyChanged(Observable sender, int propertyId) {
+            synchronized(ActivityRegisterBindingImpl.this) {
+                mDirtyFlags |= 0x1L;
+            }
+            requestRebind();
+        }
+    };
 
     public ActivityRegisterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 42, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 46, sIncludes, sViewsWithIds));
     }
     private ActivityRegisterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -114,6 +134,14 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView42 = (android.widget.ImageView) bindings[42];
+        this.mboundView42.setTag(null);
+        this.mboundView43 = (android.widget.ImageView) bindings[43];
+        this.mboundView43.setTag(null);
+        this.mboundView44 = (android.widget.TextView) bindings[44];
+        this.mboundView44.setTag(null);
+        this.mboundView45 = (android.widget.TextView) bindings[45];
+        this.mboundView45.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -149,12 +177,28 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
     }
 
     public void setViewModel(@Nullable com.galvolia.user.viewmodel.RegisterViewModel viewModel) {
+        observe(this.viewModel, false);
         this.viewModel = viewModel;
+        observe(viewModel, true);
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
+    }
+
+    private void observe(@Nullable com.galvolia.user.viewmodel.RegisterViewModel viewModel, boolean add) {
+        if (viewModel == null) {
+            return;
+        }
+        for (Observable field : new Observable[] {viewModel.title, viewModel.subtitle, viewModel.buttonText,
+                viewModel.logo, viewModel.topBackground}) {
+            if (add) {
+                field.addOnPropertyChangedCallback(mViewModelCallback);
+            } else {
+                field.removeOnPropertyChangedCallback(mViewModelCallback);
+            }
+        }
     }
 
     @Override
@@ -168,6 +212,27 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.galvolia.user.viewmodel.RegisterViewModel viewModel = this.viewModel;
+        java.lang.String viewModelTitle = null;
+        java.lang.String viewModelSubtitle = null;
+        java.lang.String viewModelButtonText = null;
+        java.lang.Integer viewModelLogo = null;
+        java.lang.Integer viewModelTopBackground = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.title.get(), .subtitle, .buttonText, .logo, .topBackground
+                viewModelTitle = viewModel.title.get();
+                viewModelSubtitle = viewModel.subtitle.get();
+                viewModelButtonText = viewModel.buttonText.get();
+                viewModelLogo = viewModel.logo.get();
+                viewModelTopBackground = viewModel.topBackground.get();
+            }
+            TextViewBindingAdapter.setText(this.mboundView44, viewModelTitle);
+            TextViewBindingAdapter.setText(this.mboundView45, viewModelSubtitle);
+            TextViewBindingAdapter.setText(this.privacyText, viewModelButtonText);
+            this.mboundView43.setImageResource(viewModelLogo == null ? 0 : viewModelLogo);
+            this.mboundView42.setImageResource(viewModelTopBackground == null ? 0 : viewModelTopBackground);
         }
     }
     // dirty flag

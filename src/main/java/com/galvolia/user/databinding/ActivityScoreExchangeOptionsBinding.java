@@ -17,7 +17,7 @@ public abstract class ActivityScoreExchangeOptionsBinding extends ViewDataBindin
   public final android.widget.LinearLayout adLayout;
 
   @NonNull
-  public final android.view.View currentStockVal;
+  public final android.widget.TextView currentStockVal;
 
   @NonNull
   public final android.widget.EditText etInputScoreNum;
@@ -35,7 +35,7 @@ public abstract class ActivityScoreExchangeOptionsBinding extends ViewDataBindin
   public final android.widget.TextView tvTotalLockOptions;
 
   @NonNull
-  public final android.view.View userStockIntegralAmount;
+  public final android.widget.TextView userStockIntegralAmount;
 
   @Nullable
   protected com.galvolia.user.mode.DirectorsBoardMode mDirectorsBoardMode;
@@ -44,13 +44,13 @@ public abstract class ActivityScoreExchangeOptionsBinding extends ViewDataBindin
       android.view.View actionCommit,
       android.widget.LinearLayout actionExchangeAll,
       android.widget.LinearLayout adLayout,
-      android.view.View currentStockVal,
+      android.widget.TextView currentStockVal,
       android.widget.EditText etInputScoreNum,
       android.widget.ImageView imageView,
       com.obriren.core.databinding.IncludeRightImgTitleBinding includeRightImgTitle,
       com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout,
       android.widget.TextView tvTotalLockOptions,
-      android.view.View userStockIntegralAmount) {
+      android.widget.TextView userStockIntegralAmount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionCommit = actionCommit;
     this.actionExchangeAll = actionExchangeAll;

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galvolia.user.BR;
 import com.galvolia.user.R;
@@ -42,13 +43,13 @@ public class ActivityScoreExchangeOptionsBindingImpl extends ActivityScoreExchan
             , (android.view.View) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
-            , (android.view.View) bindings[4]
+            , (android.widget.TextView) bindings[4]
             , (android.widget.EditText) bindings[5]
             , (android.widget.ImageView) bindings[6]
             , (com.obriren.core.databinding.IncludeRightImgTitleBinding) bindings[7]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[8]
             , (android.widget.TextView) bindings[9]
-            , (android.view.View) bindings[10]
+            , (android.widget.TextView) bindings[10]
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
@@ -107,8 +108,25 @@ public class ActivityScoreExchangeOptionsBindingImpl extends ActivityScoreExchan
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.galvolia.user.mode.DirectorsBoardMode directorsBoardMode = mDirectorsBoardMode;
+        java.lang.String directorsBoardModeUserStockIntegralAmount = null;
+        java.lang.String directorsBoardModeCurrentStockVal = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (directorsBoardMode != null) {
+                // read directorsBoardMode.userStockIntegralAmount
+                directorsBoardModeUserStockIntegralAmount = directorsBoardMode.getUserStockIntegralAmount();
+                // read directorsBoardMode.currentStockVal
+                directorsBoardModeCurrentStockVal = directorsBoardMode.getCurrentStockVal();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.userStockIntegralAmount, directorsBoardModeUserStockIntegralAmount);
+            TextViewBindingAdapter.setText(this.currentStockVal, directorsBoardModeCurrentStockVal);
         }
         executeBindingsOn(includeRightImgTitle);
     }

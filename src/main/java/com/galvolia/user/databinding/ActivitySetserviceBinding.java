@@ -14,7 +14,7 @@ public abstract class ActivitySetserviceBinding extends ViewDataBinding {
   public final android.widget.TextView hostEdit;
 
   @NonNull
-  public final android.widget.LinearLayout httpSetGroup;
+  public final android.widget.RadioGroup httpSetGroup;
 
   @NonNull
   public final com.obriren.core.databinding.IncludeSimpleTitleBinding includeTitle;
@@ -37,7 +37,7 @@ public abstract class ActivitySetserviceBinding extends ViewDataBinding {
   protected ActivitySetserviceBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView currentService,
       android.widget.TextView hostEdit,
-      android.widget.LinearLayout httpSetGroup,
+      android.widget.RadioGroup httpSetGroup,
       com.obriren.core.databinding.IncludeSimpleTitleBinding includeTitle,
       android.widget.TextView portEdit,
       android.widget.TextView saveAndUse,

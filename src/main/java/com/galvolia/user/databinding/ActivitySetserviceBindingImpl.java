@@ -39,7 +39,7 @@ public class ActivitySetserviceBindingImpl extends ActivitySetserviceBinding {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.RadioGroup) bindings[3]
             , (com.obriren.core.databinding.IncludeSimpleTitleBinding) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]

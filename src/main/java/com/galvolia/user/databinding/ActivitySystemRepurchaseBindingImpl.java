@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galvolia.user.BR;
 import com.galvolia.user.R;
@@ -32,9 +33,13 @@ public class ActivitySystemRepurchaseBindingImpl extends ActivitySystemRepurchas
     }
     @NonNull
     private final android.view.ViewGroup mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView10;
+    @NonNull
+    private final android.widget.TextView mboundView11;
 
     public ActivitySystemRepurchaseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ActivitySystemRepurchaseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -50,6 +55,10 @@ public class ActivitySystemRepurchaseBindingImpl extends ActivitySystemRepurchas
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
+        this.mboundView11 = (android.widget.TextView) bindings[11];
+        this.mboundView11.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -100,8 +109,25 @@ public class ActivitySystemRepurchaseBindingImpl extends ActivitySystemRepurchas
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.galvolia.user.mode.SystemRepurchaseInfoMode info = mInfo;
+        java.lang.String infoTodayRewardAmount = null;
+        java.lang.String infoUserRewardAmount = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (info != null) {
+                // read info.todayRewardAmount
+                infoTodayRewardAmount = info.getTodayRewardAmount();
+                // read info.userRewardAmount
+                infoUserRewardAmount = info.getUserRewardAmount();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView10, infoTodayRewardAmount);
+            TextViewBindingAdapter.setText(this.mboundView11, infoUserRewardAmount);
         }
     }
     // dirty flag

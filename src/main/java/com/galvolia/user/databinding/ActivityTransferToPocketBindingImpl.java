@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galvolia.user.BR;
 import com.galvolia.user.R;
@@ -18,7 +19,7 @@ public class ActivityTransferToPocketBindingImpl extends ActivityTransferToPocke
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(14);
+        sIncludes = new ViewDataBinding.IncludedLayouts(15);
         sIncludes.setIncludes(0, new String[] {"include_simple_title"}, new int[] {10}, new int[] {com.obriren.core.R.layout.include_simple_title});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ad_container, 1);
@@ -36,9 +37,11 @@ public class ActivityTransferToPocketBindingImpl extends ActivityTransferToPocke
     }
     @NonNull
     private final android.view.ViewGroup mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView14;
 
     public ActivityTransferToPocketBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ActivityTransferToPocketBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -58,6 +61,8 @@ public class ActivityTransferToPocketBindingImpl extends ActivityTransferToPocke
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView14 = (android.widget.TextView) bindings[14];
+        this.mboundView14.setTag(null);
         setContainedBinding(this.titleBar);
         setRootTag(root);
         invalidateAll();
@@ -113,8 +118,21 @@ public class ActivityTransferToPocketBindingImpl extends ActivityTransferToPocke
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.galvolia.user.mode.TransferInfoMode transferInfo = mTransferInfo;
+        java.lang.String transferInfoAvailableAmount = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (transferInfo != null) {
+                // read transferInfo.availableAmount
+                transferInfoAvailableAmount = transferInfo.getAvailableAmount();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView14, transferInfoAvailableAmount);
         }
         executeBindingsOn(titleBar);
     }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galvolia.user.BR;
 import com.galvolia.user.R;
@@ -111,8 +112,21 @@ public class ActivityWithdrawAdPrizeBalanceBindingImpl extends ActivityWithdrawA
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.galvolia.user.mode.WithdrawalAdPrizeBalanceInfoMode mode = mMode;
+        java.lang.String modeMyRewardAmount = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (mode != null) {
+                // read mode.myRewardAmount
+                modeMyRewardAmount = mode.getMyRewardAmount();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.tvRewardAmount, modeMyRewardAmount);
         }
         executeBindingsOn(includeTitle);
     }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galvolia.user.BR;
 import com.galvolia.user.R;
@@ -29,9 +30,11 @@ public class DialogOptionsTansferInputBindingImpl extends DialogOptionsTansferIn
     }
     @NonNull
     private final android.view.ViewGroup mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView7;
 
     public DialogOptionsTansferInputBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private DialogOptionsTansferInputBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -44,6 +47,8 @@ public class DialogOptionsTansferInputBindingImpl extends DialogOptionsTansferIn
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -94,8 +99,21 @@ public class DialogOptionsTansferInputBindingImpl extends DialogOptionsTansferIn
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.galvolia.user.mode.UserAccountInfoMode userAccountInfo = mUserAccountInfo;
+        java.lang.String userAccountInfoPhone = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (userAccountInfo != null) {
+                // read userAccountInfo.phone
+                userAccountInfoPhone = userAccountInfo.getPhone();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView7, userAccountInfoPhone);
         }
     }
     // dirty flag

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galvolia.user.BR;
 import com.galvolia.user.R;
@@ -30,9 +31,11 @@ public class DialogPocketTansferInputBindingImpl extends DialogPocketTansferInpu
     }
     @NonNull
     private final android.view.ViewGroup mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView8;
 
     public DialogPocketTansferInputBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private DialogPocketTansferInputBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -46,6 +49,8 @@ public class DialogPocketTansferInputBindingImpl extends DialogPocketTansferInpu
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -96,8 +101,21 @@ public class DialogPocketTansferInputBindingImpl extends DialogPocketTansferInpu
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.galvolia.user.mode.OtherAccountMode otherAccountInfo = mOtherAccountInfo;
+        java.lang.String otherAccountInfoUserName = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (otherAccountInfo != null) {
+                // read otherAccountInfo.userName
+                otherAccountInfoUserName = otherAccountInfo.getUserName();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView8, otherAccountInfoUserName);
         }
     }
     // dirty flag

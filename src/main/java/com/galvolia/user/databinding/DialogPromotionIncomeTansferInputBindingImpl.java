@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galvolia.user.BR;
 import com.galvolia.user.R;
@@ -30,9 +31,11 @@ public class DialogPromotionIncomeTansferInputBindingImpl extends DialogPromotio
     }
     @NonNull
     private final android.view.ViewGroup mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView8;
 
     public DialogPromotionIncomeTansferInputBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private DialogPromotionIncomeTansferInputBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -46,6 +49,8 @@ public class DialogPromotionIncomeTansferInputBindingImpl extends DialogPromotio
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -96,8 +101,21 @@ public class DialogPromotionIncomeTansferInputBindingImpl extends DialogPromotio
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.galvolia.user.mode.UserAccountInfoMode userAccountInfo = mUserAccountInfo;
+        java.lang.String userAccountInfoPhone = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (userAccountInfo != null) {
+                // read userAccountInfo.phone
+                userAccountInfoPhone = userAccountInfo.getPhone();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView8, userAccountInfoPhone);
         }
     }
     // dirty flag

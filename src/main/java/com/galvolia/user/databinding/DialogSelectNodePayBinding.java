@@ -32,16 +32,16 @@ public abstract class DialogSelectNodePayBinding extends ViewDataBinding {
   public final android.widget.LinearLayout payAllLayout;
 
   @NonNull
-  public final android.widget.CheckBox payAllRadio;
+  public final android.widget.RadioButton payAllRadio;
 
   @NonNull
   public final android.widget.LinearLayout payInstallmentLayout;
 
   @NonNull
-  public final android.widget.CheckBox payInstallmentRadio;
+  public final android.widget.RadioButton payInstallmentRadio;
 
   @NonNull
-  public final android.widget.LinearLayout paymentRadioGroup;
+  public final android.widget.RadioGroup paymentRadioGroup;
 
   @NonNull
   public final android.widget.TextView totalAmountText;
@@ -58,10 +58,10 @@ public abstract class DialogSelectNodePayBinding extends ViewDataBinding {
       androidx.recyclerview.widget.RecyclerView installmentList,
       android.widget.TextView installmentText,
       android.widget.LinearLayout payAllLayout,
-      android.widget.CheckBox payAllRadio,
+      android.widget.RadioButton payAllRadio,
       android.widget.LinearLayout payInstallmentLayout,
-      android.widget.CheckBox payInstallmentRadio,
-      android.widget.LinearLayout paymentRadioGroup,
+      android.widget.RadioButton payInstallmentRadio,
+      android.widget.RadioGroup paymentRadioGroup,
       android.widget.TextView totalAmountText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionClose = actionClose;

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galvolia.user.BR;
 import com.galvolia.user.R;
@@ -28,7 +29,7 @@ public class DialogSelectNodePayBindingImpl extends DialogSelectNodePayBinding {
         sViewsWithIds.put(R.id.installment_list, 6);
         sViewsWithIds.put(R.id.installment_text, 7);
         sViewsWithIds.put(R.id.pay_all_layout, 8);
-        sViewsWithIds.put(R.id.pay_all_radio, 9);
+        sViewsWithIds.put(R.id.action_pay_all, 9);
         sViewsWithIds.put(R.id.pay_installment_layout, 10);
         sViewsWithIds.put(R.id.pay_installment_radio, 11);
         sViewsWithIds.put(R.id.payment_radio_group, 12);
@@ -50,10 +51,10 @@ public class DialogSelectNodePayBindingImpl extends DialogSelectNodePayBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.LinearLayout) bindings[8]
-            , (android.widget.CheckBox) bindings[9]
+            , (android.widget.RadioButton) bindings[9]
             , (android.widget.LinearLayout) bindings[10]
-            , (android.widget.CheckBox) bindings[11]
-            , (android.widget.LinearLayout) bindings[12]
+            , (android.widget.RadioButton) bindings[11]
+            , (android.widget.RadioGroup) bindings[12]
             , (android.widget.TextView) bindings[13]
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
@@ -108,8 +109,21 @@ public class DialogSelectNodePayBindingImpl extends DialogSelectNodePayBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.galvolia.user.mode.NodeCityExchangeDetailMode exchangeDetail = mExchangeDetail;
+        java.lang.String exchangeDetailWholeNodeExchangeConfigVOTotalAmount = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (exchangeDetail != null) {
+                // read exchangeDetail.wholeNodeExchangeConfigVO.totalAmount
+                exchangeDetailWholeNodeExchangeConfigVOTotalAmount = exchangeDetail.getWholeNodeExchangeConfigVO() == null ? null : exchangeDetail.getWholeNodeExchangeConfigVO().getTotalAmount();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.totalAmountText, exchangeDetailWholeNodeExchangeConfigVOTotalAmount);
         }
     }
     // dirty flag

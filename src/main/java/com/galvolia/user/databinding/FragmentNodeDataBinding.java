@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class FragmentNodeDataBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView chartView;
+  public final com.obriren.core.ui.custom.aachartcorelib.aachartcreator.AAChartView chartView;
 
   @NonNull
   public final android.widget.TextView tvActiveUserNum;
@@ -26,7 +26,7 @@ public abstract class FragmentNodeDataBinding extends ViewDataBinding {
   public final android.widget.TextView tvSeniorUserNum;
 
   protected FragmentNodeDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView chartView,
+      com.obriren.core.ui.custom.aachartcorelib.aachartcreator.AAChartView chartView,
       android.widget.TextView tvActiveUserNum,
       android.widget.TextView tvHashrateNum,
       android.widget.TextView tvQueryDate,

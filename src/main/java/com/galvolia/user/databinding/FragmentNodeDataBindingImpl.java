@@ -34,7 +34,7 @@ public class FragmentNodeDataBindingImpl extends FragmentNodeDataBinding {
     }
     private FragmentNodeDataBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (com.obriren.core.ui.custom.aachartcorelib.aachartcreator.AAChartView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]

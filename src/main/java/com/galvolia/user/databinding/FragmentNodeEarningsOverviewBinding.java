@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class FragmentNodeEarningsOverviewBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView chartView;
+  public final com.obriren.core.ui.custom.aachartcorelib.aachartcreator.AAChartView chartView;
 
   @NonNull
   public final android.widget.TextView tvAmount;
@@ -41,7 +41,7 @@ public abstract class FragmentNodeEarningsOverviewBinding extends ViewDataBindin
   public final android.view.View viewEntry;
 
   protected FragmentNodeEarningsOverviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView chartView,
+      com.obriren.core.ui.custom.aachartcorelib.aachartcreator.AAChartView chartView,
       android.widget.TextView tvAmount,
       android.widget.TextView tvBonusStatus,
       android.widget.TextView tvBonusSum,

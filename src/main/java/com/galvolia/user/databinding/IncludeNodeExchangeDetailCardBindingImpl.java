@@ -7,7 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.galvolia.user.BR;
 import com.galvolia.user.R;
 
 public class IncludeNodeExchangeDetailCardBindingImpl extends IncludeNodeExchangeDetailCardBinding {
@@ -24,9 +26,13 @@ public class IncludeNodeExchangeDetailCardBindingImpl extends IncludeNodeExchang
     }
     @NonNull
     private final android.view.ViewGroup mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     public IncludeNodeExchangeDetailCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private IncludeNodeExchangeDetailCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -35,6 +41,10 @@ public class IncludeNodeExchangeDetailCardBindingImpl extends IncludeNodeExchang
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -42,7 +52,7 @@ public class IncludeNodeExchangeDetailCardBindingImpl extends IncludeNodeExchang
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -59,7 +69,23 @@ public class IncludeNodeExchangeDetailCardBindingImpl extends IncludeNodeExchang
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        boolean variableSet = true;
+        if (BR.exchangeDetail == variableId) {
+            setExchangeDetail((com.galvolia.user.mode.NodeExchangeDetailMode) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setExchangeDetail(@Nullable com.galvolia.user.mode.NodeExchangeDetailMode exchangeDetail) {
+        this.mExchangeDetail = exchangeDetail;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.exchangeDetail);
+        super.requestRebind();
     }
 
     @Override
@@ -69,8 +95,25 @@ public class IncludeNodeExchangeDetailCardBindingImpl extends IncludeNodeExchang
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.galvolia.user.mode.NodeExchangeDetailMode exchangeDetail = mExchangeDetail;
+        java.lang.String exchangeDetailNodeCityName = null;
+        java.lang.String exchangeDetailLevelName = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (exchangeDetail != null) {
+                // read exchangeDetail.nodeCityName
+                exchangeDetailNodeCityName = exchangeDetail.getNodeCityName();
+                // read exchangeDetail.levelName
+                exchangeDetailLevelName = exchangeDetail.getLevelName();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView3, exchangeDetailNodeCityName);
+            TextViewBindingAdapter.setText(this.mboundView4, exchangeDetailLevelName);
         }
     }
     // dirty flag

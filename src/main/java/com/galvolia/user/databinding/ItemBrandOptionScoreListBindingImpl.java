@@ -20,7 +20,7 @@ public class ItemBrandOptionScoreListBindingImpl extends ItemBrandOptionScoreLis
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.action_exchange, 1);
+        sViewsWithIds.put(R.id.actionExchange, 1);
         sViewsWithIds.put(R.id.iv_brand, 2);
         sViewsWithIds.put(R.id.tv_brand_name, 3);
     }

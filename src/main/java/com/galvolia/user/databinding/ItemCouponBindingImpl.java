@@ -19,7 +19,7 @@ public class ItemCouponBindingImpl extends ItemCouponBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.action_btn, 1);
+        sViewsWithIds.put(R.id.actionBtn, 1);
         sViewsWithIds.put(R.id.hq_text, 2);
         sViewsWithIds.put(R.id.info_view, 3);
         sViewsWithIds.put(R.id.purple_text, 4);

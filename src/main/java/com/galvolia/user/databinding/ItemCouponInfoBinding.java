@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemCouponInfoBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.EditText etDescription;
+  public final android.widget.TextView etDescription;
 
   @NonNull
   public final android.widget.TextView tvCondition;
@@ -32,7 +32,7 @@ public abstract class ItemCouponInfoBinding extends ViewDataBinding {
   protected com.galvolia.user.mode.CouponMode mCoupon;
 
   protected ItemCouponInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.EditText etDescription,
+      android.widget.TextView etDescription,
       android.widget.TextView tvCondition,
       android.widget.TextView tvDenomination,
       android.widget.TextView tvName,

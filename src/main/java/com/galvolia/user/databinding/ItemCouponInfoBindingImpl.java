@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galvolia.user.BR;
 import com.galvolia.user.R;
@@ -30,13 +31,15 @@ public class ItemCouponInfoBindingImpl extends ItemCouponInfoBinding {
     }
     @NonNull
     private final android.view.ViewGroup mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView8;
 
     public ItemCouponInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ItemCouponInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.EditText) bindings[1]
+            , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
@@ -46,6 +49,8 @@ public class ItemCouponInfoBindingImpl extends ItemCouponInfoBinding {
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -96,8 +101,46 @@ public class ItemCouponInfoBindingImpl extends ItemCouponInfoBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.galvolia.user.mode.CouponMode coupon = mCoupon;
+        com.galvolia.user.mode.CouponMode.ExchangeConditionMapMode couponExchangeConditionMap = null;
+        java.lang.String couponName = null;
+        java.lang.String couponCouponQuota = null;
+        java.lang.String couponExchangeConditionMapHq = null;
+        java.lang.String couponExchangeConditionMapWhite = null;
+        java.lang.String couponExchangeConditionMapPurple = null;
+        java.lang.String couponExchangeConditionMapYellow = null;
+        java.lang.String couponExchangeConditionMapYellowDebris = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (coupon != null) {
+                // read coupon.name
+                couponName = coupon.getName();
+                // read coupon.couponQuota
+                couponCouponQuota = coupon.getCouponQuota();
+                // read coupon.exchangeConditionMap
+                couponExchangeConditionMap = coupon.getExchangeConditionMap();
+            }
+            if (couponExchangeConditionMap != null) {
+                // read coupon.exchangeConditionMap.hq, .white, .purple, .yellow, .yellowDebris
+                couponExchangeConditionMapHq = couponExchangeConditionMap.getHq();
+                couponExchangeConditionMapWhite = couponExchangeConditionMap.getWhite();
+                couponExchangeConditionMapPurple = couponExchangeConditionMap.getPurple();
+                couponExchangeConditionMapYellow = couponExchangeConditionMap.getYellow();
+                couponExchangeConditionMapYellowDebris = couponExchangeConditionMap.getYellowDebris();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView8, couponName);
+            TextViewBindingAdapter.setText(this.tvCondition, couponCouponQuota);
+            TextViewBindingAdapter.setText(this.tvDenomination, couponExchangeConditionMapHq);
+            TextViewBindingAdapter.setText(this.tvTitle, couponExchangeConditionMapWhite);
+            TextViewBindingAdapter.setText(this.tvValidity, couponExchangeConditionMapPurple);
+            TextViewBindingAdapter.setText(this.tvName, couponExchangeConditionMapYellow);
+            TextViewBindingAdapter.setText(this.tvStatus, couponExchangeConditionMapYellowDebris);
         }
     }
     // dirty flag

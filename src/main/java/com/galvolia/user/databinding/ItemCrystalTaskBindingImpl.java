@@ -19,7 +19,7 @@ public class ItemCrystalTaskBindingImpl extends ItemCrystalTaskBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.action_button, 1);
+        sViewsWithIds.put(R.id.actionBtn, 1);
         sViewsWithIds.put(R.id.bsj_text, 2);
         sViewsWithIds.put(R.id.gxf_text, 3);
         sViewsWithIds.put(R.id.hq_text, 4);

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galvolia.user.BR;
 import com.galvolia.user.R;
@@ -23,15 +24,31 @@ public class ItemEffectivePromotionSalonListBindingImpl extends ItemEffectivePro
     }
     @NonNull
     private final android.view.ViewGroup mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     public ItemEffectivePromotionSalonListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemEffectivePromotionSalonListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -82,8 +99,33 @@ public class ItemEffectivePromotionSalonListBindingImpl extends ItemEffectivePro
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.galvolia.user.mode.PromotionIncomeEffectiveRouteInfoMode promotionIncomeEffectiveRouteInfoMode = mPromotionIncomeEffectiveRouteInfoMode;
+        java.lang.String promotionIncomeEffectiveRouteInfoModeTouristRouteId = null;
+        java.lang.String promotionIncomeEffectiveRouteInfoModeTouristRouteType = null;
+        java.lang.String promotionIncomeEffectiveRouteInfoModeTravelType = null;
+        java.lang.String promotionIncomeEffectiveRouteInfoModeStatus = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (promotionIncomeEffectiveRouteInfoMode != null) {
+                // read promotionIncomeEffectiveRouteInfoMode.touristRouteId
+                promotionIncomeEffectiveRouteInfoModeTouristRouteId = promotionIncomeEffectiveRouteInfoMode.getTouristRouteId();
+                // read promotionIncomeEffectiveRouteInfoMode.touristRouteType
+                promotionIncomeEffectiveRouteInfoModeTouristRouteType = promotionIncomeEffectiveRouteInfoMode.getTouristRouteType();
+                // read promotionIncomeEffectiveRouteInfoMode.travelType
+                promotionIncomeEffectiveRouteInfoModeTravelType = promotionIncomeEffectiveRouteInfoMode.getTravelType();
+                // read promotionIncomeEffectiveRouteInfoMode.status
+                promotionIncomeEffectiveRouteInfoModeStatus = promotionIncomeEffectiveRouteInfoMode.getStatus();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView1, promotionIncomeEffectiveRouteInfoModeTouristRouteId);
+            TextViewBindingAdapter.setText(this.mboundView2, promotionIncomeEffectiveRouteInfoModeTouristRouteType);
+            TextViewBindingAdapter.setText(this.mboundView3, promotionIncomeEffectiveRouteInfoModeTravelType);
+            TextViewBindingAdapter.setText(this.mboundView4, promotionIncomeEffectiveRouteInfoModeStatus);
         }
     }
     // dirty flag

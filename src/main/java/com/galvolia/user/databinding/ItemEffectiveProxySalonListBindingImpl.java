@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galvolia.user.BR;
 import com.galvolia.user.R;
@@ -23,15 +24,23 @@ public class ItemEffectiveProxySalonListBindingImpl extends ItemEffectiveProxySa
     }
     @NonNull
     private final android.view.ViewGroup mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public ItemEffectiveProxySalonListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemEffectiveProxySalonListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -82,8 +91,25 @@ public class ItemEffectiveProxySalonListBindingImpl extends ItemEffectiveProxySa
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.galvolia.user.mode.EffectiveRouteInfoMode effectiveRouteInfoMode = mEffectiveRouteInfoMode;
+        java.lang.String effectiveRouteInfoModeTouristRouteName = null;
+        java.lang.String effectiveRouteInfoModeStatus = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (effectiveRouteInfoMode != null) {
+                // read effectiveRouteInfoMode.touristRouteName
+                effectiveRouteInfoModeTouristRouteName = effectiveRouteInfoMode.getTouristRouteName();
+                // read effectiveRouteInfoMode.status
+                effectiveRouteInfoModeStatus = effectiveRouteInfoMode.getStatus();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView1, effectiveRouteInfoModeTouristRouteName);
+            TextViewBindingAdapter.setText(this.mboundView2, effectiveRouteInfoModeStatus);
         }
     }
     // dirty flag

@@ -26,7 +26,7 @@ public class ItemFriendsListBindingImpl extends ItemFriendsListBinding {
         sViewsWithIds.put(R.id.tv_day_active, 5);
         sViewsWithIds.put(R.id.tv_person_hash_rate, 6);
         sViewsWithIds.put(R.id.tv_phone, 7);
-        sViewsWithIds.put(R.id.tv_remark_name, 8);
+        sViewsWithIds.put(R.id.nickname, 8);
         sViewsWithIds.put(R.id.tv_team_hash_rate, 9);
         sViewsWithIds.put(R.id.tv_username, 10);
     }

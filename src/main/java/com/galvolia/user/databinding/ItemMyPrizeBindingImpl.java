@@ -19,7 +19,7 @@ public class ItemMyPrizeBindingImpl extends ItemMyPrizeBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.action_btn, 1);
+        sViewsWithIds.put(R.id.actionBtn, 1);
         sViewsWithIds.put(R.id.iv_prize, 2);
         sViewsWithIds.put(R.id.tv_award_time, 3);
         sViewsWithIds.put(R.id.tv_prize_name, 4);

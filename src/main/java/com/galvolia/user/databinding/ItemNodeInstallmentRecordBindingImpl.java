@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galvolia.user.BR;
 import com.galvolia.user.R;
@@ -27,9 +28,11 @@ public class ItemNodeInstallmentRecordBindingImpl extends ItemNodeInstallmentRec
     }
     @NonNull
     private final android.view.ViewGroup mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView5;
 
     public ItemNodeInstallmentRecordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemNodeInstallmentRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,6 +43,8 @@ public class ItemNodeInstallmentRecordBindingImpl extends ItemNodeInstallmentRec
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -90,8 +95,25 @@ public class ItemNodeInstallmentRecordBindingImpl extends ItemNodeInstallmentRec
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.galvolia.user.mode.NodeInstallmentRecordMode record = mRecord;
+        java.lang.String recordAmount = null;
+        java.lang.String recordExpectPayTime = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (record != null) {
+                // read record.amount
+                recordAmount = record.getAmount();
+                // read record.expectPayTime
+                recordExpectPayTime = record.getExpectPayTime();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.tvNumber, recordAmount);
+            TextViewBindingAdapter.setText(this.mboundView5, recordExpectPayTime);
         }
     }
     // dirty flag

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galvolia.user.BR;
 import com.galvolia.user.R;
@@ -24,9 +25,13 @@ public class ItemNodePayInstallmentBindingImpl extends ItemNodePayInstallmentBin
     }
     @NonNull
     private final android.view.ViewGroup mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public ItemNodePayInstallmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemNodePayInstallmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -34,6 +39,10 @@ public class ItemNodePayInstallmentBindingImpl extends ItemNodePayInstallmentBin
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -84,8 +93,29 @@ public class ItemNodePayInstallmentBindingImpl extends ItemNodePayInstallmentBin
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.galvolia.user.mode.NodeExchangeMode exchange = mExchange;
+        java.lang.String exchangeTotalPeriodNum = null;
+        java.lang.String exchangeFirstAmount = null;
+        java.lang.String exchangeEveryPeriodAmount = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (exchange != null) {
+                // read exchange.totalPeriodNum
+                exchangeTotalPeriodNum = exchange.getTotalPeriodNum();
+                // read exchange.firstAmount
+                exchangeFirstAmount = exchange.getFirstAmount();
+                // read exchange.everyPeriodAmount
+                exchangeEveryPeriodAmount = exchange.getEveryPeriodAmount();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.periodText, exchangeTotalPeriodNum);
+            TextViewBindingAdapter.setText(this.mboundView2, exchangeFirstAmount);
+            TextViewBindingAdapter.setText(this.mboundView3, exchangeEveryPeriodAmount);
         }
     }
     // dirty flag

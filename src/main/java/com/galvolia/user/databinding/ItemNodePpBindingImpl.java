@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galvolia.user.BR;
 import com.galvolia.user.R;
@@ -26,9 +27,13 @@ public class ItemNodePpBindingImpl extends ItemNodePpBinding {
     }
     @NonNull
     private final android.view.ViewGroup mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
 
     public ItemNodePpBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemNodePpBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,6 +43,10 @@ public class ItemNodePpBindingImpl extends ItemNodePpBinding {
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -88,8 +97,25 @@ public class ItemNodePpBindingImpl extends ItemNodePpBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.galvolia.user.mode.ListCityNodesMode cityNodes = mCityNodes;
+        java.lang.String cityNodesNodeCityName = null;
+        java.lang.String cityNodesNodeCode = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (cityNodes != null) {
+                // read cityNodes.nodeCityName
+                cityNodesNodeCityName = cityNodes.getNodeCityName();
+                // read cityNodes.nodeCode
+                cityNodesNodeCode = cityNodes.getNodeCode();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView4, cityNodesNodeCityName);
+            TextViewBindingAdapter.setText(this.mboundView5, cityNodesNodeCode);
         }
     }
     // dirty flag

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galvolia.user.BR;
 import com.galvolia.user.R;
@@ -27,9 +28,13 @@ public class ItemNodePpRecordBindingImpl extends ItemNodePpRecordBinding {
     }
     @NonNull
     private final android.view.ViewGroup mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
 
     public ItemNodePpRecordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemNodePpRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,6 +45,10 @@ public class ItemNodePpRecordBindingImpl extends ItemNodePpRecordBinding {
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -90,8 +99,25 @@ public class ItemNodePpRecordBindingImpl extends ItemNodePpRecordBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.galvolia.user.mode.ListCityNodesMode nodeInfo = mNodeInfo;
+        java.lang.String nodeInfoNodeCityName = null;
+        java.lang.String nodeInfoNodeCode = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (nodeInfo != null) {
+                // read nodeInfo.nodeCityName
+                nodeInfoNodeCityName = nodeInfo.getNodeCityName();
+                // read nodeInfo.nodeCode
+                nodeInfoNodeCode = nodeInfo.getNodeCode();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView5, nodeInfoNodeCityName);
+            TextViewBindingAdapter.setText(this.mboundView6, nodeInfoNodeCode);
         }
     }
     // dirty flag

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galvolia.user.BR;
 import com.galvolia.user.R;
@@ -26,9 +27,11 @@ public class ItemOptionsBalanceDetailBindingImpl extends ItemOptionsBalanceDetai
     }
     @NonNull
     private final android.view.ViewGroup mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     public ItemOptionsBalanceDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemOptionsBalanceDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,6 +41,8 @@ public class ItemOptionsBalanceDetailBindingImpl extends ItemOptionsBalanceDetai
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -88,8 +93,21 @@ public class ItemOptionsBalanceDetailBindingImpl extends ItemOptionsBalanceDetai
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.galvolia.user.mode.OptionsBalanceMode balanceInfo = mBalanceInfo;
+        java.lang.String balanceInfoDescription = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (balanceInfo != null) {
+                // read balanceInfo.description
+                balanceInfoDescription = balanceInfo.getDescription();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView4, balanceInfoDescription);
         }
     }
     // dirty flag

@@ -20,7 +20,7 @@ public class ItemOptionsPledgeDetailBindingImpl extends ItemOptionsPledgeDetailB
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.status_text, 1);
+        sViewsWithIds.put(R.id.action_status, 1);
     }
     @NonNull
     private final android.view.ViewGroup mboundView0;

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galvolia.user.BR;
 import com.galvolia.user.R;
@@ -28,9 +29,11 @@ public class ItemOptionsPrizeIncomeBindingImpl extends ItemOptionsPrizeIncomeBin
     }
     @NonNull
     private final android.view.ViewGroup mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView6;
 
     public ItemOptionsPrizeIncomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemOptionsPrizeIncomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -42,6 +45,8 @@ public class ItemOptionsPrizeIncomeBindingImpl extends ItemOptionsPrizeIncomeBin
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -92,8 +97,25 @@ public class ItemOptionsPrizeIncomeBindingImpl extends ItemOptionsPrizeIncomeBin
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.galvolia.user.mode.OptionsPrizeDetailMode prizeInfo = mPrizeInfo;
+        java.lang.String prizeInfoNum = null;
+        java.lang.String prizeInfoDescription = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (prizeInfo != null) {
+                // read prizeInfo.num
+                prizeInfoNum = prizeInfo.getNum();
+                // read prizeInfo.description
+                prizeInfoDescription = prizeInfo.getDescription();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.amountText, prizeInfoNum);
+            TextViewBindingAdapter.setText(this.mboundView6, prizeInfoDescription);
         }
     }
     // dirty flag

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galvolia.user.BR;
 import com.galvolia.user.R;
@@ -25,9 +26,11 @@ public class ItemOptionsPrizeOutlayBindingImpl extends ItemOptionsPrizeOutlayBin
     }
     @NonNull
     private final android.view.ViewGroup mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public ItemOptionsPrizeOutlayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemOptionsPrizeOutlayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,6 +39,8 @@ public class ItemOptionsPrizeOutlayBindingImpl extends ItemOptionsPrizeOutlayBin
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -86,8 +91,21 @@ public class ItemOptionsPrizeOutlayBindingImpl extends ItemOptionsPrizeOutlayBin
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.galvolia.user.mode.OptionsPrizeDetailMode prizeDetail = mPrizeDetail;
+        java.lang.String prizeDetailDescription = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (prizeDetail != null) {
+                // read prizeDetail.description
+                prizeDetailDescription = prizeDetail.getDescription();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView3, prizeDetailDescription);
         }
     }
     // dirty flag

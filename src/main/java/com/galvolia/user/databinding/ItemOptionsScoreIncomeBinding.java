@@ -8,10 +8,10 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemOptionsScoreIncomeBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View accountView;
+  public final android.widget.TextView accountView;
 
   @NonNull
-  public final android.view.View descriptionView;
+  public final android.widget.TextView descriptionView;
 
   @NonNull
   public final android.view.View moreIconView;
@@ -29,8 +29,8 @@ public abstract class ItemOptionsScoreIncomeBinding extends ViewDataBinding {
   protected com.galvolia.user.mode.OptionsScoreDetailMode mScoreDetail;
 
   protected ItemOptionsScoreIncomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View accountView,
-      android.view.View descriptionView,
+      android.widget.TextView accountView,
+      android.widget.TextView descriptionView,
       android.view.View moreIconView,
       android.widget.TextView timeView,
       android.widget.TextView tipsView,

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galvolia.user.BR;
 import com.galvolia.user.R;
@@ -22,21 +23,23 @@ public class ItemOptionsScoreIncomeBindingImpl extends ItemOptionsScoreIncomeBin
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.account_view, 1);
         sViewsWithIds.put(R.id.description_view, 2);
-        sViewsWithIds.put(R.id.more_icon_view, 3);
+        sViewsWithIds.put(R.id.action_goto_detail, 3);
         sViewsWithIds.put(R.id.time_view, 4);
         sViewsWithIds.put(R.id.tips_view, 5);
         sViewsWithIds.put(R.id.type_icon_view, 6);
     }
     @NonNull
     private final android.view.ViewGroup mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView7;
 
     public ItemOptionsScoreIncomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ItemOptionsScoreIncomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (android.view.View) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             , (android.view.View) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
@@ -44,6 +47,8 @@ public class ItemOptionsScoreIncomeBindingImpl extends ItemOptionsScoreIncomeBin
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -94,8 +99,29 @@ public class ItemOptionsScoreIncomeBindingImpl extends ItemOptionsScoreIncomeBin
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.galvolia.user.mode.OptionsScoreDetailMode scoreDetail = mScoreDetail;
+        java.lang.String scoreDetailNum = null;
+        java.lang.String scoreDetailObjectUserName = null;
+        java.lang.String scoreDetailDescription = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (scoreDetail != null) {
+                // read scoreDetail.num
+                scoreDetailNum = scoreDetail.getNum();
+                // read scoreDetail.objectUserName
+                scoreDetailObjectUserName = scoreDetail.getObjectUserName();
+                // read scoreDetail.description
+                scoreDetailDescription = scoreDetail.getDescription();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.descriptionView, scoreDetailNum);
+            TextViewBindingAdapter.setText(this.accountView, scoreDetailObjectUserName);
+            TextViewBindingAdapter.setText(this.mboundView7, scoreDetailDescription);
         }
     }
     // dirty flag

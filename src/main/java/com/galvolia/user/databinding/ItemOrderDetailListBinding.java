@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemOrderDetailListBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View awardNumView;
+  public final android.widget.TextView awardNumView;
 
   @NonNull
   public final android.widget.TextView purchaseTimeView;
@@ -17,7 +17,7 @@ public abstract class ItemOrderDetailListBinding extends ViewDataBinding {
   protected com.galvolia.user.mode.OrderDetailInfoMode mOrderDetail;
 
   protected ItemOrderDetailListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View awardNumView,
+      android.widget.TextView awardNumView,
       android.widget.TextView purchaseTimeView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.awardNumView = awardNumView;

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galvolia.user.BR;
 import com.galvolia.user.R;
@@ -26,9 +27,13 @@ public class ItemPromotionIncomeBuyOrderListBindingImpl extends ItemPromotionInc
     }
     @NonNull
     private final android.view.ViewGroup mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
 
     public ItemPromotionIncomeBuyOrderListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemPromotionIncomeBuyOrderListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,6 +43,10 @@ public class ItemPromotionIncomeBuyOrderListBindingImpl extends ItemPromotionInc
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -88,8 +97,25 @@ public class ItemPromotionIncomeBuyOrderListBindingImpl extends ItemPromotionInc
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.galvolia.user.mode.PromotionIncomeOrderDetailInfoMode orderDetailInfo = mOrderDetailInfo;
+        java.lang.String orderDetailInfoUserName = null;
+        java.lang.String orderDetailInfoTouristRouteAttrName = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (orderDetailInfo != null) {
+                // read orderDetailInfo.userName
+                orderDetailInfoUserName = orderDetailInfo.getUserName();
+                // read orderDetailInfo.touristRouteAttrName
+                orderDetailInfoTouristRouteAttrName = orderDetailInfo.getTouristRouteAttrName();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView4, orderDetailInfoUserName);
+            TextViewBindingAdapter.setText(this.mboundView5, orderDetailInfoTouristRouteAttrName);
         }
     }
     // dirty flag

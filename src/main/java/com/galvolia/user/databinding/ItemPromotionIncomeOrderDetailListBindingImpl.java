@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galvolia.user.BR;
 import com.galvolia.user.R;
@@ -27,9 +28,11 @@ public class ItemPromotionIncomeOrderDetailListBindingImpl extends ItemPromotion
     }
     @NonNull
     private final android.view.ViewGroup mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView5;
 
     public ItemPromotionIncomeOrderDetailListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemPromotionIncomeOrderDetailListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,6 +43,8 @@ public class ItemPromotionIncomeOrderDetailListBindingImpl extends ItemPromotion
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -90,8 +95,25 @@ public class ItemPromotionIncomeOrderDetailListBindingImpl extends ItemPromotion
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.galvolia.user.mode.PromotionIncomeOrderDetailInfoMode orderDetailInfo = mOrderDetailInfo;
+        java.lang.String orderDetailInfoRecommendNum = null;
+        java.lang.String orderDetailInfoTouristRouteAttrName = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (orderDetailInfo != null) {
+                // read orderDetailInfo.recommendNum
+                orderDetailInfoRecommendNum = orderDetailInfo.getRecommendNum();
+                // read orderDetailInfo.touristRouteAttrName
+                orderDetailInfoTouristRouteAttrName = orderDetailInfo.getTouristRouteAttrName();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.amountText, orderDetailInfoRecommendNum);
+            TextViewBindingAdapter.setText(this.mboundView5, orderDetailInfoTouristRouteAttrName);
         }
     }
     // dirty flag

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galvolia.user.BR;
 import com.galvolia.user.R;
@@ -27,9 +28,13 @@ public class ItemPromotionIncomeSendRecordListBindingImpl extends ItemPromotionI
     }
     @NonNull
     private final android.view.ViewGroup mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
 
     public ItemPromotionIncomeSendRecordListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemPromotionIncomeSendRecordListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,6 +45,10 @@ public class ItemPromotionIncomeSendRecordListBindingImpl extends ItemPromotionI
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -90,8 +99,25 @@ public class ItemPromotionIncomeSendRecordListBindingImpl extends ItemPromotionI
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.galvolia.user.mode.PromotionIncomeSendRecordMode sendRecordMode = mSendRecordMode;
+        java.lang.String sendRecordModeCreateTime = null;
+        java.lang.String sendRecordModeServiceFee = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (sendRecordMode != null) {
+                // read sendRecordMode.createTime
+                sendRecordModeCreateTime = sendRecordMode.getCreateTime();
+                // read sendRecordMode.serviceFee
+                sendRecordModeServiceFee = sendRecordMode.getServiceFee();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView5, sendRecordModeCreateTime);
+            TextViewBindingAdapter.setText(this.mboundView6, sendRecordModeServiceFee);
         }
     }
     // dirty flag

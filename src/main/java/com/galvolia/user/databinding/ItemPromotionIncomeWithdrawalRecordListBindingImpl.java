@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galvolia.user.BR;
 import com.galvolia.user.R;
@@ -96,8 +97,21 @@ public class ItemPromotionIncomeWithdrawalRecordListBindingImpl extends ItemProm
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.galvolia.user.mode.PromotionIncomeWithdrawalRecordInfoMode withdrawalRecordInfo = mWithdrawalRecordInfo;
+        java.lang.String withdrawalRecordInfoApplyNum = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (withdrawalRecordInfo != null) {
+                // read withdrawalRecordInfo.applyNum
+                withdrawalRecordInfoApplyNum = withdrawalRecordInfo.getApplyNum();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.applyNumText, withdrawalRecordInfoApplyNum);
         }
     }
     // dirty flag

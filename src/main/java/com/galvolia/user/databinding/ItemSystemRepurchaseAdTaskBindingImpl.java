@@ -19,7 +19,7 @@ public class ItemSystemRepurchaseAdTaskBindingImpl extends ItemSystemRepurchaseA
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.action_button, 1);
+        sViewsWithIds.put(R.id.actionBtn, 1);
         sViewsWithIds.put(R.id.icon_image, 2);
         sViewsWithIds.put(R.id.name_text, 3);
     }

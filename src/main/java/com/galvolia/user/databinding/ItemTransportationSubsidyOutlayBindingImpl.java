@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galvolia.user.BR;
 import com.galvolia.user.R;
@@ -98,8 +99,21 @@ public class ItemTransportationSubsidyOutlayBindingImpl extends ItemTransportati
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.galvolia.user.mode.TransportationSubsidyOutlayMode mode = mMode;
+        java.lang.String modeApplyNum = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (mode != null) {
+                // read mode.applyNum
+                modeApplyNum = mode.getApplyNum();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.applyNumText, modeApplyNum);
         }
     }
     // dirty flag

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galvolia.user.BR;
 import com.galvolia.user.R;
@@ -88,8 +89,21 @@ public class ItemValueListBindingImpl extends ItemValueListBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.galvolia.user.mode.CommonValueMode value = mValue;
+        java.lang.String valueValue = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (value != null) {
+                // read value.value
+                valueValue = value.getValue();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.valueText, valueValue);
         }
     }
     // dirty flag

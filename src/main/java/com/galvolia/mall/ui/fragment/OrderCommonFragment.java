@@ -672,6 +672,8 @@ public class OrderCommonFragment extends BaseFragment implements OnRefreshLoadMo
         // Switching tabs changes the status sent by getStatus and restarts at page 1.
         mPage = type;
         pageIndex = 1;
+        // Not attached yet (the list screen selects its first tab in onCreate): initData loads it.
+        if (getActivity() == null) return;
         loadOrderList();
     }
 

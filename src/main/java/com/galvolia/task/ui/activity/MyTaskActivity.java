@@ -111,8 +111,8 @@ public class MyTaskActivity extends BaseActivity implements OnRefreshListener , 
     }
 
     public void initView() {
-        FunctionUtil.applyCustomFont(this, binding.totalOutputText);
-        FunctionUtil.applyCustomFont(this, binding.hashrateText);
+        FunctionUtil.setCustomFont(this, binding.totalOutputText);
+        FunctionUtil.setCustomFont(this, binding.hashrateText);
 
 
         binding.titleBar.titleText.setText("我的任务");

@@ -104,7 +104,7 @@ public class TaskActivity extends BaseActivity {
     }
 
     private void initView() {
-        FunctionUtil.applyCustomFont(this, binding.sweetStoreAmountText);
+        FunctionUtil.setCustomFont(this, binding.sweetStoreAmountText);
 
         binding.titleBar.titleText.setText("任务");
         binding.titleBar.titleText.setTextColor(ResUtil.getColor(R.color.black_33));

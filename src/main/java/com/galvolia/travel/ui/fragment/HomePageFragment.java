@@ -475,7 +475,7 @@ public class HomePageFragment extends BaseFragment implements OnRefreshLoadMoreL
     }
 
     private void loadFunctionConfig() {
-        AppApiImpl.getFunctionSwitch((AppCompatActivity) getActivity(), new AppApiImpl.CommonCallback<String>() {
+        AppApiImpl.getMenuAvailable((AppCompatActivity) getActivity(), new AppApiImpl.CommonCallback<String>() {
             @Override
             public void onSuccess(String data) {
                 updateFunctionList(data);

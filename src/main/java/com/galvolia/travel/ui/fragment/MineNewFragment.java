@@ -613,7 +613,7 @@ public class MineNewFragment extends BaseFragment implements OnRefreshListener {
      * 福利系统列表
      */
     private void updateBenefitEntry() {
-        AppApiImpl.getFunctionFlags((AppCompatActivity) getActivity(),
+        AppApiImpl.getMenuAvailable((AppCompatActivity) getActivity(),
                 new AppApiImpl.CommonCallback<String>() {
                     @Override
                     public void onSuccess(String list) {

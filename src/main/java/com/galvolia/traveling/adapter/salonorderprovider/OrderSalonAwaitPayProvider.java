@@ -27,6 +27,7 @@ public class OrderSalonAwaitPayProvider extends BaseDataBindingItemProvider<Salo
             binding.setSalonOrderMode(mode);
             binding.executePendingBindings();
             ImageLoadUtil.loadRouteImage(getContext(), binding.imageView, mode.getCoverPic());
+            binding.orderTitleText.setText(mode.getTouristRouteName());
             boolean isHqPrice = "2".equals(mode.getPayType());
             binding.priceTypeIcon.setImageResource(isHqPrice ? R.mipmap.item_travel_hqb : R.mipmap.icon_rmb);
             binding.orderPriceText.setTextColor(ResUtil.getColor(isHqPrice ? R.color.blue_339 : R.color.red_ff7));

@@ -26,6 +26,7 @@ public class OrderSalonPayedProvider extends BaseDataBindingItemProvider<SalonOr
             binding.setSalonOrderMode(mode);
             binding.executePendingBindings();
             ImageLoadUtil.loadRouteImage(getContext(), binding.imageView, mode.getCoverPic());
+            binding.orderTitleText.setText(mode.getTouristRouteName());
         }
     }
 

@@ -26,6 +26,7 @@ public class OrderSalonUnknownProvider extends BaseDataBindingItemProvider<Salon
             binding.setSalonOrderMode(mode);
             binding.executePendingBindings();
             ImageLoadUtil.loadRouteImage(getContext(), binding.imageView, mode.getCoverPic());
+            binding.primaryText.setText(mode.getTouristRouteName());
         }
     }
 

@@ -50,7 +50,7 @@ public class AboutActivity extends BaseActivity {
                 Map<String, Object> args = new HashMap<>();
                 // Both agreement pages are built from API.getWebBaseUrl plus a page name. Each is
                 // passed to the web activity under the "URI_NEW" key.
-                args.put("URI_NEW", API.getWebBaseUrl() + "UserServicesAgreementJS.html");
+                args.put("URI_NEW", API.getWebUrl() + "UserServicesAgreementJS.html");
                 ARouterUtil.starActivity("/core/webActivity", args);
             }
         });
@@ -59,7 +59,7 @@ public class AboutActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 Map<String, Object> args = new HashMap<>();
-                args.put("URI_NEW", API.getWebBaseUrl() + "PersonalinformationprotectionpolicyJS.html");
+                args.put("URI_NEW", API.getWebUrl() + "PersonalinformationprotectionpolicyJS.html");
                 ARouterUtil.starActivity("/core/webActivity", args);
             }
         });

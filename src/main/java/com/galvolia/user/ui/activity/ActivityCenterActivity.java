@@ -206,7 +206,7 @@ public class ActivityCenterActivity extends BaseActivity implements OnRefreshLis
     private void checkAuthStatus(boolean isFromClick) {
         // Any earlier senior-auth dialog is closed first, so repeated queries do not stack
         // dialogs.
-        if (commitDialog != null) commitDialog.dismissDialog();
+        if (commitDialog != null) commitDialog.dismiss();
         new HttpUtil(ActivityCenterActivity.this).setApi("/queryAuthHighTimes").postJson(new MyHttpCallBack() {
                     @Override
                     public void success(String result, String api) {

@@ -123,8 +123,8 @@ public class AuthAdvanceActivity extends BaseActivity {
                             binding.totalTimes.setText("总识别次数：" + userAuthInfoMode.getData().getCounts() + "/" + userAuthInfoMode.getData().getValSum());
                             // Listeners are attached only after a successful query, so taps before
                             // the first response do nothing.
-                            binding.cl02Layout.setOnClickListener(v -> onFaceAuthClick(v));
-                            binding.faceLayout.setOnClickListener(v -> onRetryClick(v));
+                            binding.faceLayout.setOnClickListener(v -> onFaceAuthClick(v));
+                            binding.idcardLayout.setOnClickListener(v -> onRetryClick(v));
                         } else {
                             if (authStatus == 0) {//实名认证
                                 ARouterUtil.starActivity("/user/authRealnameActivity");

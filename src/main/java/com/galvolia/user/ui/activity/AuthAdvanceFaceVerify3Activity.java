@@ -81,8 +81,8 @@ public class AuthAdvanceFaceVerify3Activity extends BaseActivity {
 
         binding.tvActionTip.setText("3-8s的" + actionLabels[firstIndex] + "及" + actionLabels[secondIndex]);
 
-        ImageLoadUtil.loadGif(activity, binding.ivFirstAction, gifResIds[firstIndex]);
-        ImageLoadUtil.loadGif(activity, binding.ivSecondAction, gifResIds[secondIndex]);
+        ImageLoadUtil.loadResourceImage(activity, binding.ivFirstAction, gifResIds[firstIndex]);
+        ImageLoadUtil.loadResourceImage(activity, binding.ivSecondAction, gifResIds[secondIndex]);
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) binding.cameraView.getLayoutParams();
 
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();

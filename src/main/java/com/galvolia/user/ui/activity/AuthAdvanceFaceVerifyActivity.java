@@ -78,8 +78,8 @@ public class AuthAdvanceFaceVerifyActivity extends BaseActivity {
         secondType = getIntent().getIntExtra("second", 1);
         binding.tvActionTip.setText("3-8s的" + typeNames[firstType] + "及" + typeNames[secondType]);
 
-        ImageLoadUtil.loadImage(activity, binding.ivFirstAction, gifResIds[firstType]);
-        ImageLoadUtil.loadImage(activity, binding.ivSecondAction, gifResIds[secondType]);
+        ImageLoadUtil.loadResourceImage(activity, binding.ivFirstAction, gifResIds[firstType]);
+        ImageLoadUtil.loadResourceImage(activity, binding.ivSecondAction, gifResIds[secondType]);
 
         String tag = CameraFragment.TAG;
         // Reusing a fragment already restored under this tag avoids adding a second camera

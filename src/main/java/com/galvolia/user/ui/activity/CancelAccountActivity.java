@@ -127,12 +127,12 @@ public class CancelAccountActivity extends BaseActivity {
      */
     private void onAgreeClick(View view) {
         if (!agreed) {
-            binding.agreeIcon.setBackgroundResource(R.mipmap.select_yes_icon);
-            binding.cancelButton.setBackgroundResource(R.drawable.shape_yellow_0_r92_bg);
+            binding.agreementBtn.setBackgroundResource(R.mipmap.select_yes_icon);
+            binding.cancelAccountBtn.setBackgroundResource(R.drawable.shape_yellow_0_r92_bg);
             agreed = true;
         } else {
-            binding.agreeIcon.setBackgroundResource(R.mipmap.select_no_icon);
-            binding.cancelButton.setBackgroundResource(R.drawable.shape_yellow_1_r92_bg);
+            binding.agreementBtn.setBackgroundResource(R.mipmap.select_no_icon);
+            binding.cancelAccountBtn.setBackgroundResource(R.drawable.shape_yellow_1_r92_bg);
             agreed = false;
         }
     }
@@ -203,18 +203,18 @@ public class CancelAccountActivity extends BaseActivity {
     }
 
     private void initEvent() {
-        binding.titleLayout.titleText.setText("申请注销示例账号");
-        binding.titleLayout.titleText.setTextColor(ContextCompat.getColor(activity, R.color.black_33));
-        binding.titleLayout.backIcon.setImageResource(R.mipmap.ic_back_b);
-        binding.titleLayout.titleBar.setBackgroundResource(R.color.transparent);
-        binding.titleLayout.back.setOnClickListener(v -> {
+        binding.titleBinding.titleText.setText("申请注销示例账号");
+        binding.titleBinding.titleText.setTextColor(ContextCompat.getColor(activity, R.color.black_33));
+        binding.titleBinding.backIcon.setImageResource(R.mipmap.ic_back_b);
+        binding.titleBinding.titleBar.setBackgroundResource(R.color.transparent);
+        binding.titleBinding.back.setOnClickListener(v -> {
             goBack();
         });
     }
 
     private void initView() {
-        binding.cancelButton.setOnClickListener(this::onCancelClick);
-        binding.agreeLayout.setOnClickListener(this::onAgreeClick);
+        binding.cancelAccountBtn.setOnClickListener(this::onCancelClick);
+        binding.agreementLayout.setOnClickListener(this::onAgreeClick);
     }
 
     @Override

@@ -22,7 +22,7 @@ public class ChangeSafePwdActivity extends ChangeloginPwdActivity {
     }
 
     @Override
-    protected String getPasswordTypeName() {
+    protected String getPageTitle() {
         return "安全密码";
     }
 

@@ -70,10 +70,10 @@ public class ContributionDetailActivity extends BaseActivity {
 
     private void initData() {
         new HttpUtil(activity)
-                .url("/v1/contributeDetail/findContributeDetail")
-                .keys("pageIndex", "pageSize")
-                .values(pageIndex + "", pageSize + "")
-                .request(new MyHttpCallBack() {
+                .setApi("/v1/contributeDetail/findContributeDetail")
+                .setParamKeys("pageIndex", "pageSize")
+                .setParamValues(pageIndex + "", pageSize + "")
+                .get(new MyHttpCallBack() {
                     @Override
                     public void success(String json, String msg) {
                         // These run before parsing, so they happen even when the response is then

@@ -55,7 +55,7 @@ public class ContributionPoolActivity extends BaseActivity {
         }
         // The usable amount appears both inside the message and as a separate argument to the
         // dialog.
-        new CommitBaseDialog().showWithAmount(activity, "确认计提", "将从贡献池中计提" + usableAmount + "贝壳到主账户中，确认继续计提吗？",usableAmount, "确认", "取消", new CommitBaseDialog.OnShowListener() {
+        new CommitBaseDialog().showHighlighted(activity, "确认计提", "将从贡献池中计提" + usableAmount + "贝壳到主账户中，确认继续计提吗？",usableAmount, "确认", "取消", new CommitBaseDialog.OnShowListener() {
             @Override
             public void onConfirm(BaseDialog dialog) {
                 dialog.dismiss();

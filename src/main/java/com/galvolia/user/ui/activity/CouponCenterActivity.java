@@ -137,7 +137,7 @@ public class CouponCenterActivity extends BaseActivity implements OnRefreshLoadM
      */
     private void showExchangeConfirm(String content, String id) {
         CommitBaseDialog commitBaseDialog = new CommitBaseDialog();
-        commitBaseDialog.show(activity, "提示", "兑换需消耗 " + content + "，是否继续？", "确认", "取消", false, 0, new CommitBaseDialog.OnShowListener() {
+        commitBaseDialog.showSimple(activity, "提示", "兑换需消耗 " + content + "，是否继续？", "确认", "取消", false, 0, new CommitBaseDialog.OnShowListener() {
             @Override
             public void onConfirm(BaseDialog dialog) {
                 dialog.dismiss();

@@ -282,7 +282,7 @@ public class DirectorsBoardNewActivity extends BaseActivity implements OnRefresh
         if (directorsBoard != null) {
             msg = directorsBoard.getSysRewardRemark();
         }
-        new CommitBaseDialog().show(this, "提余额说明", msg, "我知道了", "", false, 0, "1",
+        new CommitBaseDialog().showLeftAligned(this, "提余额说明", msg, "我知道了", "", false, 0, "1",
                 new CommitBaseDialog.OnShowListener() {
                     @Override
                     public void onConfirm(BaseDialog dialog) {
@@ -304,13 +304,13 @@ public class DirectorsBoardNewActivity extends BaseActivity implements OnRefresh
         OptionsTransferInputDialog dialog = new OptionsTransferInputDialog();
         dialog.show(activity, user, new OptionsTransferInputDialog.OnInputListener() {
             @Override
-            public void onChangeAccount() {
+            public void onCancel() {
                 dialog.dismiss();
                 showPocketConfirmDialog();
             }
 
             @Override
-            public void onNumInput(String num) {
+            public void onConfirm(String num) {
                 dialog.dismiss();
                 // Kept in a field so confirmTransfer can close it. The amount dialog is already
                 // dismissed, but its reference is passed on and dismissed again when the transfer
@@ -363,7 +363,7 @@ public class DirectorsBoardNewActivity extends BaseActivity implements OnRefresh
         PocketConfirmAccountDialog dialog = new PocketConfirmAccountDialog();
         dialog.show(activity, new PocketConfirmAccountDialog.OnAccountInputListener() {
             @Override
-            public void onAccountInput(String mobile) {
+            public void onConfirm(String mobile) {
                 queryAccountInfo(dialog, mobile);
             }
         });
@@ -388,7 +388,7 @@ public class DirectorsBoardNewActivity extends BaseActivity implements OnRefresh
     }
 
     private void showTransferRemarkDialog() {
-        new CommitBaseDialog().show(this, "转赠说明", "我的期权不能回购，只能用于质押。", "我知道了", "", false, 0, "1",
+        new CommitBaseDialog().showLeftAligned(this, "转赠说明", "我的期权不能回购，只能用于质押。", "我知道了", "", false, 0, "1",
                 new CommitBaseDialog.OnShowListener() {
                     @Override
                     public void onConfirm(BaseDialog dialog) {
@@ -407,7 +407,7 @@ public class DirectorsBoardNewActivity extends BaseActivity implements OnRefresh
         if (directorsBoard != null) {
             msg = directorsBoard.getDirectorLevelRemark();
         }
-        new CommitBaseDialog().show(this, "董事会等级说明", msg, "我知道了", "", false, 0, "1",
+        new CommitBaseDialog().showLeftAligned(this, "董事会等级说明", msg, "我知道了", "", false, 0, "1",
                 new CommitBaseDialog.OnShowListener() {
                     @Override
                     public void onConfirm(BaseDialog dialog) {

@@ -450,7 +450,7 @@ public class MyBackpackActivity extends BaseActivity implements OnRefreshListene
         if (directorsBoardMode != null)
             remark = directorsBoardMode.getSysRewardRemark();
 
-        new CommitBaseDialog().showDialog(this, "提余额说明",
+        new CommitBaseDialog().showLeftAligned(this, "提余额说明",
                 remark,
                 "我知道了",
                 "",

@@ -56,9 +56,9 @@ public class NodeGiftBagActivity extends BaseActivity implements OnRefreshLoadMo
     private void searchLowerUser(String mobile, String nodeAppointPackId) {
         showCustomDialog();
         new HttpUtil(activity)
-                .setUrl("/v1/user/getLowerUserInfoByMobileAndUserId")
-                .setKeys("mobile")
-                .setValues(mobile).request(new MyHttpCallBack() {
+                .setApi("/v1/user/getLowerUserInfoByMobileAndUserId")
+                .setParamKeys("mobile")
+                .setParamValues(mobile).postJson(new MyHttpCallBack() {
                     @Override
                     public void success(String result, String jsonType) {
                         dismissCustomDialog();
@@ -98,10 +98,10 @@ public class NodeGiftBagActivity extends BaseActivity implements OnRefreshLoadMo
     private void sendGiftBag(String nodeAppointPackId, String toUserId, String toMobile,String toRealName) {
         showCustomDialog();
         new HttpUtil(activity)
-                .setUrl("/v1/nodeAppoint/sendAppointToLowerUser")
-                .setKeys("nodeAppointPackId", "toUserId", "toMobile", "toRealName")
-                .setValues(nodeAppointPackId, toUserId, toMobile, toRealName)
-                .submit(new MyHttpCallBack() {
+                .setApi("/v1/nodeAppoint/sendAppointToLowerUser")
+                .setParamKeys("nodeAppointPackId", "toUserId", "toMobile", "toRealName")
+                .setParamValues(nodeAppointPackId, toUserId, toMobile, toRealName)
+                .postJson(new MyHttpCallBack() {
                     @Override
                     public void success(String result, String jsonType) {
                         dismissCustomDialog();
@@ -164,10 +164,10 @@ public class NodeGiftBagActivity extends BaseActivity implements OnRefreshLoadMo
     }
 
     private void initData() {
-        new HttpUtil(activity).setUrl("/v1/nodeAppoint/getNodeAppointPackPages")
-                .setKeys("pageIndex", "pageSize")
-                .setValues(pageIndex + "", pageSize + "")
-                .request(new MyHttpCallBack() {
+        new HttpUtil(activity).setApi("/v1/nodeAppoint/getNodeAppointPackPages")
+                .setParamKeys("pageIndex", "pageSize")
+                .setParamValues(pageIndex + "", pageSize + "")
+                .postJson(new MyHttpCallBack() {
                     @Override
                     public void success(String result, String jsonType) {
                         // D(true) is called on every successful response and turned to D(false)

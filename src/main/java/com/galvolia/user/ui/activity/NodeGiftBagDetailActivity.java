@@ -56,10 +56,10 @@ public class NodeGiftBagDetailActivity extends BaseActivity implements OnRefresh
     }
 
     private void initData() {
-        new HttpUtil(activity).setUrl("/v1/nodeAppoint/getAppointPackGiveInfoPages")
-                .setKeys("nodeAppointPackId", "pageIndex", "pageSize")
-                .setValues(nodeAppointPackId, pageIndex + "", pageSize + "")
-                .request(new MyHttpCallBack() {
+        new HttpUtil(activity).setApi("/v1/nodeAppoint/getAppointPackGiveInfoPages")
+                .setParamKeys("nodeAppointPackId", "pageIndex", "pageSize")
+                .setParamValues(nodeAppointPackId, pageIndex + "", pageSize + "")
+                .postJson(new MyHttpCallBack() {
                     @Override
                     public void success(String result, String jsonType) {
                         binding.refreshLayout.m();

@@ -316,7 +316,7 @@ public class OptionsPledgeActivity extends BaseActivity implements OnRefreshList
             binding.btnPledge.setEnabled(false);
             return;
         }
-        passwordDialog = new SafePasswordDialog().showDialog(activity,
+        passwordDialog = new SafePasswordDialog().show(activity,
                 pwdText -> submitPledge(ticketNum, pwdText));
     }
 
@@ -335,7 +335,7 @@ public class OptionsPledgeActivity extends BaseActivity implements OnRefreshList
      * 提交质押请求
      */
     private void submitPledge(String ticketNum, String payPwd) {
-        passwordDialog.dismissDialog();
+        passwordDialog.dismiss();
         // The button stays disabled while the request is in flight, which prevents a second
         // submission. Only the error path enables it again and reloads the data. Success closes
         // the screen.

@@ -334,13 +334,13 @@ public class PointsRedemptionActivity extends BaseActivity implements OnRefreshL
             return;
         }
         passwordDialog = new SafePasswordDialog()
-                .showDialog(activity, password -> {
+                .show(activity, password -> {
                     exchangePoints(inputStr, password);
                 });
     }
 
     private void exchangePoints(String amount, String password) {
-        passwordDialog.closeDialog();
+        passwordDialog.dismiss();
         // The button stays disabled while the request is in flight so a second click cannot submit
         // the same amount again. Only the error path re-enables it directly.
         activityBinding.commitButton.setEnabled(false);

@@ -567,7 +567,7 @@ public class RegisterActivity extends BaseActivity implements MyHttpCallBack, Vi
                 // "-1" shows a notice and navigates only after confirm; cancel just closes the
                 // notice. "0" and "1" both count as success.
                 if (object.has("data") && "-1".equals(object.getString("data"))) {
-                    new CommitBaseDialog().showTipDialog(this.activity, "地址修改", "未检测到地址，请前往“我的-设置”中修改。", "我知道了", "", false, 0, new CommitBaseDialog.OnShowListener() {
+                    new CommitBaseDialog().showSimple(this.activity, "地址修改", "未检测到地址，请前往“我的-设置”中修改。", "我知道了", "", false, 0, new CommitBaseDialog.OnShowListener() {
                         @Override
                         public void onCancel(BaseDialog dialog) {
                             dialog.dismiss();
@@ -650,7 +650,7 @@ public class RegisterActivity extends BaseActivity implements MyHttpCallBack, Vi
                 }
                 if (!this.agreementChecked) {
                     ToastUtils.show(this.activity, "请阅读并同意服务协议");
-                    this.db.agreementHintText.setText("请阅读并同意服务协议");
+                    this.db.hintText.setText("请阅读并同意服务协议");
                     return;
                 }
                 new HttpUtil(this).setApi("/v2/register").setParamKeys("inviteCode", "password", "mobile", "vcode").setParamValues(inviteCode, this.db.verifyCodeInput.getText().toString(), this.db.nicknameInput.getText().toString().replace(" ", ""), this.db.emailInput.getText().toString()).postJson(this);
@@ -663,7 +663,7 @@ public class RegisterActivity extends BaseActivity implements MyHttpCallBack, Vi
             } else if (this.viewModel.showAlipayStep.get().booleanValue()) {
                 // The Alipay account must be typed again in the dialog and match
                 // confirmPasswordInput before binding.
-                new CommitBaseDialog().showEditDialog(this.activity, "再次输入支付宝帐号", "需二次校验，校验成功则该账号生效", "", "请再次输入支付宝帐号", "确认", "取消", false, 0, new CommitBaseDialog.OnShowListener() {
+                new CommitBaseDialog().showSingleLine(this.activity, "再次输入支付宝帐号", "需二次校验，校验成功则该账号生效", "", "请再次输入支付宝帐号", "确认", "取消", false, 0, new CommitBaseDialog.OnShowListener() {
                     @Override
                     public void onCancel(BaseDialog dialog) {
                         dialog.dismiss();

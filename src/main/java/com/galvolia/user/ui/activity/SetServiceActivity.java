@@ -169,7 +169,7 @@ public class SetServiceActivity extends BaseActivity implements View.OnClickList
     }
 
     private void reloadServices() {
-        List<SetService> list = setServiceDao.queryBuilder().h();
+        List<SetService> list = setServiceDao.queryBuilder().list();
         services.clear();
         services.addAll(list);
         adapter.notifyDataSetChanged();
@@ -220,7 +220,7 @@ public class SetServiceActivity extends BaseActivity implements View.OnClickList
             return false;
         }
         // A non-null result means the name is already taken.
-        SetService selected = (SetService) BaseApplication.getInstance().getDaoSession().getSetServiceDao().queryBuilder().j(SetServiceDao.Properties.Name.a(value)).i();
+        SetService selected = (SetService) BaseApplication.getInstance().getDaoSession().getSetServiceDao().queryBuilder().where(SetServiceDao.Properties.Name.eq(value)).unique();
         if (selected != null) {
             ToastUtils.showShort(activity, "该名称已经被使用");
             return false;
@@ -229,7 +229,7 @@ public class SetServiceActivity extends BaseActivity implements View.OnClickList
     }
 
     private void markDefaultService(String selectedName) {
-        for (SetService service : setServiceDao.queryBuilder().h()) {
+        for (SetService service : setServiceDao.queryBuilder().list()) {
             // Only a row whose name equals selectedName stays default. All others are rewritten as
             // non-default.
             service.setIsDefault(selectedName.equals(service.getName()));
@@ -258,7 +258,7 @@ public class SetServiceActivity extends BaseActivity implements View.OnClickList
     //初始化data
     private void initData() {
         setServiceDao = BaseApplication.getInstance().getDaoSession().getSetServiceDao();
-        List<SetService> list = setServiceDao.queryBuilder().h();
+        List<SetService> list = setServiceDao.queryBuilder().list();
         services.clear();
         services.addAll(list);
 

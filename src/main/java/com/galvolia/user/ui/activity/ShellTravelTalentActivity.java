@@ -191,13 +191,13 @@ public class ShellTravelTalentActivity extends BaseActivity implements OnRefresh
         PromotionIncomeSendInputDialog dialog = new PromotionIncomeSendInputDialog();
         dialog.show(activity, account, new PromotionIncomeSendInputDialog.OnInputListener() {
             @Override
-            public void onReselectAccount() {
+            public void onCancel() {
                 dialog.dismiss();
                 showPocketConfirmDialog();
             }
 
             @Override
-            public void onSendConfirm(String applyNum, String serviceCharge) {
+            public void onConfirm(String applyNum, String serviceCharge) {
                 dialog.dismiss();
                 // The lambda reads the field, which show() has already filled by the time the user
                 // submits a password.

@@ -75,10 +75,10 @@ public class SignInDetailActivity extends BaseActivity {
 
     private void initData() {
         new HttpUtil(activity)
-                .setUrl("/active_detail")
-                .setKeys("page", "size")
-                .setValues(pageIndex + "", pageSize + "")
-                .request(new MyHttpCallBack() {
+                .setApi("/active_detail")
+                .setParamKeys("page", "size")
+                .setParamValues(pageIndex + "", pageSize + "")
+                .postJson(new MyHttpCallBack() {
                     @Override
                     public void onSuccess(String response, String msg) {
                         binding.refreshLayout.finishLoadMore();

@@ -609,7 +609,7 @@ public class SystemRepurchaseActivity extends BaseActivity implements OnRefreshL
     private void showDisclaimerThenAd() {
         if (!disclaimerAccepted) {
             NoticeDialog noticeDialog = new NoticeDialog();
-            noticeDialog.show(this,
+            noticeDialog.showWithOptions(this,
                     "免责声明",
                     "1.视频广告内容由第三方提供，其中涉及的产品、服务等责任由广告内容方或第三方承担；\n" +
                             "2.示例平台不承担示例平台用户因在广告中购买或使用广告推荐的产品、服务等造成损失而产生的任何法律责任和相关费用；\n" +
@@ -654,7 +654,7 @@ public class SystemRepurchaseActivity extends BaseActivity implements OnRefreshL
                             title = "没有权限";
                             msg = "请前往设置开启读写、定位和读取手机网络状态的权限";
                         }
-                        new CommitBaseDialog().show(SystemRepurchaseActivity.this, title, msg, "前往设置", "取消",
+                        new CommitBaseDialog().showSimple(SystemRepurchaseActivity.this, title, msg, "前往设置", "取消",
                                 false, 0, new CommitBaseDialog.OnShowListener() {
                                     @Override
                                     public void onCancel(BaseDialog dialog) {

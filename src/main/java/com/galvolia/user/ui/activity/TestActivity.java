@@ -103,7 +103,7 @@ public class TestActivity extends BaseActivity {
                 });
                 ImageView imageView = (ImageView) view;
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                ImageLoadUtil.loadImage(TestActivity.this, imageView, banner1.getXBannerUrl_2());
+                ImageLoadUtil.loadImageWithDefaultError(TestActivity.this, imageView, banner1.getXBannerUrl_2());
             }
         });
         binding.banner.setPageTransformer(Transformer.Alpha);

@@ -304,7 +304,7 @@ public class UserHomePageActivity extends BaseActivity implements View.OnClickLi
      */
     private void uploadImage(File file, OnLoadsuccessListener listener) {
         new HttpUtil(activity).setApi("/common/upload/image")
-                .setFullPath(file)
+                .setFiles(file)
                 .upload(new MyHttpCallBack() {
                     @Override
                     public void success(String json, String msg) {

@@ -47,7 +47,7 @@ public class CouponCenterListAdapter extends BaseQuickAdapter<CouponMode, BaseDa
                 FunctionUtil.setViewGone(dataBinding.tvName, TextUtils.isEmpty(conditionMap.getYellow()));
                 FunctionUtil.setViewGone(dataBinding.tvStatus, TextUtils.isEmpty(conditionMap.getYellowDebris()));
             }
-            dataBinding.etDescription.setContent(item.getActivityExplain());
+            dataBinding.etDescription.setText(item.getActivityExplain());
         }
     }
 }

@@ -231,7 +231,7 @@ public class ReimbursementByAlipayFragment extends BaseFragment {
                 .imageEngine(GlideEngine.createGlideEngine())
                 .isCamera(false)
                 .isCompress(true)
-                .setPictureWindowAnimationStyle(PictureWindowAnimationStyle.ofCustomWindowAnimationStyle(R.anim.picture_anim_fade_in, R.anim.picture_anim_fade_out)
+                .setPictureWindowAnimationStyle(PictureWindowAnimationStyle.ofCustomWindowAnimationStyle(R.anim.picture_anim_fade_in, R.anim.picture_anim_fade_out))
                 .maxSelectNum(1)
                 .isGif(false)
                 .forResult(new OnResultCallbackListener() {
@@ -342,7 +342,7 @@ public class ReimbursementByAlipayFragment extends BaseFragment {
         binding.btnCommit.setEnabled(false);
         commitQuery.setPayPwd(payPwd);
         // billImagePath is non-empty here, because collectAndCommit returns early without it.
-        UploadApiImpl.uploadFiles((AppCompatActivity) getActivity(), new File[]{new File(billImagePath)}, new UploadApiImpl.CommonCallback<String>() {
+        UploadApiImpl.uploadImage((AppCompatActivity) getActivity(), new File[]{new File(billImagePath)}, new UploadApiImpl.CommonCallback<String>() {
             @Override
             public void onSuccess(String data) {
                 // An empty response counts as a failed upload and does not submit.

@@ -316,7 +316,7 @@ public class ReimbursementByBankCardFragment extends BaseFragment {
     }
 
     private void openImagePicker() {
-        PictureSelector.create(activity).openGallery(PictureMimeType.ofImage()).isWeChatStyle(true).imageEngine(GlideEngine.getInstance()).isCamera(false).isCompress(true).setPictureWindowAnimationStyle(PictureWindowAnimationStyle.ofCustomWindowAnimationStyle(R.anim.picture_anim_fade_in, R.anim.picture_anim_fade_out).maxSelectNum(1).isGif(false).forResult(new OnResultCallbackListener() {
+        PictureSelector.create(activity).openGallery(PictureMimeType.ofImage()).isWeChatStyle(true).imageEngine(GlideEngine.getInstance()).isCamera(false).isCompress(true).setPictureWindowAnimationStyle(PictureWindowAnimationStyle.ofCustomWindowAnimationStyle(R.anim.picture_anim_fade_in, R.anim.picture_anim_fade_out)).maxSelectNum(1).isGif(false).forResult(new OnResultCallbackListener() {
             @Override
             public void onResult(List list) {
                 // Only the first selected item is used; list.get(0) expects at least one.

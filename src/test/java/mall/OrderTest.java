@@ -1,0 +1,137 @@
+package mall;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.alibaba.fastjson.JSONObject;
+import com.galvolia.mall.databinding.ActivityApplyAfterSalesBinding;
+import com.galvolia.mall.databinding.ActivityMallOrderDetailBinding;
+import com.galvolia.mall.databinding.ActivityMallOrderDetailChildBinding;
+import com.galvolia.mall.databinding.ActivityMallOrderListBinding;
+import com.obriren.core.manager.ARouterUtil;
+import com.obriren.core.ui.custom.PasswordEditText;
+import com.obriren.core.util.FunctionUtil;
+import com.obriren.core.util.SpUtsil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Map;
+
+/** Orders and after-sales: the list, detail, cancelling, paying with the safe password, receipt, express, refunds. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderTest extends MallTest {
+    private static final String CHILD = "{\"id\":\"c1\",\"code\":\"NO1\",\"productName\":\"登山包\",\"skuInfo\":\"黑\",\"productNum\":\"1\","
+            + "\"price\":\"99\",\"payType\":\"2\",\"flame\":\"500\",\"mainImage\":\"\",\"auditStatus\":\"-1\",\"expressNo\":\"SF1\","
+            + "\"mobile\":\"138\",\"address\":\"文三路1号\",\"consignee\":\"张三\",\"createTime\":\"0\",\"payTime\":\"0\",\"deliveryTime\":\"0\",\"remark\":\"\",\"surplusTime\":\"0\"";
+
+    private static Map<String, Object> id(String id) {
+        Map<String, Object> map = ARouterUtil.getMap();
+        map.put("id", id);
+        return map;
+    }
+
+    @Test
+    public void orderListShowsTheOrders() throws Exception {
+        answer("hq11-shop/order/list", "[{\"id\":\"o1\",\"status\":\"1\",\"payType\":\"1\",\"payPrice\":\"99\",\"totalProductNum\":\"1\","
+                + "\"subOrderVOS\":[{\"productName\":\"登山包\",\"mainImage\":\"\"}]}]");
+        shows(open("/mall/mallOrderListActivity", null), "登山包");
+    }
+
+    @Test
+    public void detailCancelsTheOrder() throws Exception {
+        answer("hq11-shop/order/main/info", "{\"id\":\"o1\",\"status\":\"5\",\"surplusTime\":\"600000\",\"payType\":\"2\",\"createTime\":\"0\","
+                + "\"copeFlame\":\"500\",\"postageFlame\":\"0\",\"payFlame\":\"500\",\"shopOrderVOS\":[{\"id\":\"m1\",\"merchantName\":\"户外旗舰店\","
+                + "\"subOrderVOS\":[]}]}");
+        Activity screen = open("/mall/mallOrderDetailActivity", id("o1"));
+        shows(screen, "户外旗舰店");
+        ((ActivityMallOrderDetailBinding) binding(screen)).actionOrderCancel.performClick();
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        assertEquals("o1", JSONObject.parseObject(sent("hq11-shop/order/cancel").body).getString("orderId"));
+    }
+
+    @Test
+    public void payingWithTheBalanceAsksTheSafePassword() throws Exception {
+        SpUtsil.putString("HAS_CONVERT_PWD", "1");
+        answer("hq11-config/config/cacheReVal", "\"7\"");
+        answer("hq11-marketing/recommend/getRecommendAwardVO", "{\"amount\":\"200\"}");
+        answer("hq11-shop/order/main/info", "{\"id\":\"o1\",\"status\":\"5\",\"surplusTime\":\"600000\",\"payType\":\"1\",\"createTime\":\"0\","
+                + "\"amountPrice\":\"99\",\"postagePrice\":\"0\",\"payPrice\":\"99\",\"couponPrice\":\"0\",\"shopOrderVOS\":[]}");
+        Activity screen = open("/mall/mallOrderDetailActivity", id("o1"));
+        waitUntil(() -> "7".equals(field(screen, "mSelectPayType")));
+        ((ActivityMallOrderDetailBinding) binding(screen)).actionOrderPay.performClick();
+        sent("hq11-marketing/recommend/getRecommendAwardVO");
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "余额(可用¥200)") != null);
+        ShadowDialog.getLatestDialog().findViewById(com.obriren.core.R.id.btn_confirm).performClick();
+        PasswordEditText password = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), PasswordEditText.class);
+        for (char c : "123456".toCharArray()) password.addPassword("" + c);
+
+        JSONObject pay = JSONObject.parseObject(sent("hq11-shop/order/pay").body);
+        assertEquals("7", pay.getString("payType"));
+        assertEquals("123456", pay.getString("convertPassword"));
+    }
+
+    @Test
+    public void childOrderConfirmsReceipt() throws Exception {
+        answer("hq11-shop/order/info", CHILD + ",\"status\":\"3\"}");
+        Activity screen = open("/mall/mallOrderDetailChildActivity", id("c1"));
+        shows(screen, "登山包");
+        ((ActivityMallOrderDetailChildBinding) binding(screen)).actionOrderConfirm.performClick();
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        assertEquals("c1", JSONObject.parseObject(sent("hq11-shop/order/confirm/receipt").body).getString("orderId"));
+    }
+
+    @Test
+    public void childOrderShowsTheExpress() throws Exception {
+        answer("hq11-shop/order/info", CHILD + ",\"status\":\"3\"}");
+        answer("hq11-shop/courier/info", "{\"expressName\":\"顺丰\",\"number\":\"SF1\",\"expressCode\":\"SF\","
+                + "\"logisticsList\":[{\"time\":\"2024-01-02 10:00:00\",\"context\":\"已签收\"}]}");
+        Activity screen = open("/mall/mallOrderDetailChildActivity", id("c1"));
+        shows(screen, "登山包");
+        FunctionUtil.lastClickTime = 0L; // the button ignores taps that follow another within moments
+        ((ActivityMallOrderDetailChildBinding) binding(screen)).orderChildDetail.actionShowExpress.performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("已签收"));
+    }
+
+    @Test
+    public void refundApplicationSendsTheReason() throws Exception {
+        answer("hq11-shop/order/info", CHILD + ",\"status\":\"1\"}");
+        Activity screen = open("/mall/applyAfterSalesActivity", id("c1"));
+        shows(screen, "登山包");
+        ActivityApplyAfterSalesBinding binding = binding(screen);
+        binding.applyAfterSales.etReason.setText("不想要了");
+        binding.actionCommit.performClick();
+        JSONObject body = JSONObject.parseObject(sent("hq11-shop/order/refund").body);
+        assertEquals("c1", body.getString("id"));
+        assertEquals("不想要了", body.getString("refundCause"));
+    }
+
+    @Test
+    public void afterSalesListAndDetail() throws Exception {
+        answer("hq11-shop/order/after/list", "[{\"id\":\"c1\",\"auditStatus\":\"7\",\"payType\":\"1\",\"payPrice\":\"99\",\"productNum\":\"1\","
+                + "\"productName\":\"登山包\",\"merchantName\":\"户外旗舰店\",\"mainImage\":\"\"}]");
+        Activity list = open("/mall/mallOrderListActivity", null);
+        ((ActivityMallOrderListBinding) binding(list)).actionOrder4.performClick();
+        shows(list, "退款中");
+
+        answer("hq11-shop/order/refund/info", CHILD + ",\"status\":\"7\",\"auditStatus\":\"7\",\"refundPrice\":\"99\",\"refundCause\":\"不想要了\",\"refundVoucher\":\"\"}");
+        shows(open("/mall/afterSalesDetailActivity", id("c1")), "不想要了");
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

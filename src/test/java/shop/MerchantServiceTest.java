@@ -1,0 +1,60 @@
+package shop;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+
+import com.galvolia.shop.databinding.ActivityShopTransferBinding;
+import com.obriren.core.manager.ARouterUtil;
+import com.obriren.core.util.SpUtsil;
+
+import org.json.JSONObject;
+import org.junit.Test;
+
+import java.util.Map;
+
+/** Merchant services: the shop code, and paying a merchant whose code was scanned. */
+public class MerchantServiceTest extends ShopTest {
+
+    @Test
+    public void shopCodeShowsTheMerchant() throws Exception {
+        answer("hq11-marketing-activity/merchant/getMerchantInfo", "{\"merchantName\":\"老王饭店\",\"orCode\":\"code.png\"}");
+        shows(open("/shop/shopCodeActivity", null), "老王饭店的商家码");
+    }
+
+    private Activity transferTo(String storeId) throws Exception {
+        SpUtsil.putString("HAS_CONVERT_PWD", "1");
+        answer("hq11-marketing-activity/merchant/index/payInfo", "{\"merchantName\":\"老王饭店\",\"merchantFee\":\"5\"}");
+        answer("hq11-config/config/cacheReVal", "\"3\"");
+        Map<String, Object> params = ARouterUtil.getMap();
+        params.put("result", storeId);
+        Activity transfer = open("/shop/shopTransferActivity", params);
+        shows(transfer, "老王饭店");
+        ActivityShopTransferBinding binding = binding(transfer);
+        binding.etAmount.setText("100");
+        shows(transfer, "手续费：5");
+        binding.btnConfirm.performClick();
+        typePassword();
+        return transfer;
+    }
+
+    @Test
+    public void transferSendsAmountFeeAndPassword() throws Exception {
+        transferTo("u9");
+
+        JSONObject pay = new JSONObject(sent("hq11-marketing-activity/merchant/payToStore").body);
+        assertEquals("100", pay.getString("payAmount"));
+        assertEquals("5", pay.getString("serviceCharge"));
+        assertEquals("u9", pay.getString("storeId"));
+        assertEquals("111111", pay.getString("payPassWord"));
+        toasts("转出成功");
+    }
+
+    @Test
+    public void refusedTransferShowsTheReason() throws Exception {
+        answer("hq11-marketing-activity/merchant/payToStore", "500", "余额不足", "null");
+        transferTo("u9");
+
+        toasts("余额不足");
+    }
+}

@@ -1,0 +1,69 @@
+package shop;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import com.galvolia.shop.databinding.ActivityMapAddressBinding;
+import com.galvolia.shop.databinding.ActivityShopGoodsDetailBinding;
+import com.galvolia.shop.ui.activity.MapAddressActivity;
+import com.galvolia.shop.ui.activity.ShopGoodsDetailActivity;
+import com.obriren.core.manager.ARouterUtil;
+
+import org.json.JSONObject;
+import org.junit.Test;
+
+import java.util.Map;
+
+/** Nearby merchants: the list of the user's city, a goods bought through the cart, the address. */
+public class NearbyShopTest extends ShopTest {
+
+    @Test
+    public void listShowsTheMerchantsOfTheUsersCity() throws Exception {
+        answer("hq11-user/userArea", "{\"province\":\"浙江省\",\"provinceCode\":\"330000\",\"city\":\"杭州市\",\"cityCode\":\"330100\"}");
+        answer("hq11-marketing-activity/merchant/index/list", "[{\"id\":\"s1\",\"merchantName\":\"老王饭店\",\"merchantAddress\":\"人民路1号\"}]");
+        android.app.Activity shop = open("/shop/shopActivity", null);
+
+        shows(shop, "杭州市");
+        shows(shop, "老王饭店");
+    }
+
+    @Test
+    public void goodsInTheCartAreOrderedAndTheOrderOpens() throws Exception {
+        answer("hq11-marketing-activity/merchantGoods/queryGoodsDetailById",
+                "{\"id\":\"g1\",\"merchantId\":\"s1\",\"goodsName\":\"双人套餐\",\"packagePrice\":\"99\",\"carouselPics\":\"a.png\",\"packagePics\":\"b.png\"}");
+        answer("hq11-marketing-activity/merchantGoods/generateOrder", "{\"orderId\":\"o1\",\"merchantId\":\"s1\"}");
+        Map<String, Object> params = ARouterUtil.getMap();
+        params.put("goodsId", "g1");
+        ShopGoodsDetailActivity goods = open("/shop/shopGoodsDetailActivity", params);
+        shows(goods, "双人套餐");
+
+        ActivityShopGoodsDetailBinding binding = binding(goods);
+        binding.addCartButton.performClick();
+        toasts("添加成功");
+        binding.checkoutButton.performClick();
+
+        JSONObject order = new JSONObject(sent("hq11-marketing-activity/merchantGoods/generateOrder").body);
+        assertEquals("s1", order.getString("merchantId"));
+        assertEquals("g1", order.getJSONArray("listOrderGoodsDetail").getJSONObject(0).getString("goodsId"));
+        Intent detail = started();
+        assertEquals("com.galvolia.shop.ui.activity.MyShoppingOrderDetailActivity", detail.getComponent().getClassName());
+        assertEquals("o1", detail.getStringExtra("orderId"));
+    }
+
+    @Test
+    public void withoutALocationTheAddressIsSearchedFor() throws Exception {
+        MapAddressActivity map = open("/shop/mapAddressActivity", null);
+        toasts("定位失败，请搜索地址");
+        ActivityMapAddressBinding binding = binding(map);
+        binding.actionConfirm.performClick();
+        toasts("请选择地址");
+
+        binding.etSearch.setText("人民路");
+        binding.actionSearch.performClick();
+        Intent search = started();
+        assertEquals("人民路", search.getStringExtra("keyword"));
+        start(search);
+        toasts("未找到相关地址");
+    }
+}

@@ -1,0 +1,64 @@
+package traveling;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.galvolia.traveling.databinding.ActivityInstantTravelOrderDetailBinding;
+import com.galvolia.traveling.databinding.ActivityPlanTravelOrderDetailBinding;
+import com.obriren.core.manager.ARouterUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Map;
+
+/** Travel orders: the list by state, an instant order's detail and cancelling it, a plan order and its payment records. */
+@RunWith(RobolectricTestRunner.class)
+public class OrdersTest extends TravelingTest {
+    static final String ORDER = "{\"id\":\"o1\",\"orderNo\":\"N001\",\"orderActualStatus\":\"%s\",\"travelType\":\"%s\",\"touristRouteType\":\"1\","
+            + "\"touristRouteName\":\"清迈七日游\",\"attrName\":\"双人\",\"payType\":\"1\",\"selectPayType\":\"1\",\"orderPrice\":\"100\",\"downPayments\":\"0\","
+            + "\"downPaymentsPayType\":\"1\",\"currentNum\":\"1\",\"totPmts\":\"12\",\"amountRmb\":\"1200\",\"amountSweet\":\"0\",\"payAmountRmb\":\"100\","
+            + "\"payAmountSweet\":\"0\",\"beOverdueAmountRmb\":\"0\",\"beOverdueAmountSweet\":\"0\",\"overdueDay\":\"0\",\"planTime\":\"2026-01-05\",\"buyNum\":\"2\"}";
+
+    static Map<String, Object> order(String travelType) {
+        Map<String, Object> map = ARouterUtil.getMap();
+        map.put("id", "o1");
+        map.put("travelType", travelType);
+        return map;
+    }
+
+    @Test
+    public void myOrdersShowTheOrders() throws Exception {
+        answerM("/touristOrder/myOrderNew", "[" + String.format(ORDER, "1", "1") + "]");
+        shows(open("/travel/MyOrderActivity", null), "清迈七日游");
+    }
+
+    @Test
+    public void instantOrderDetailCancelsTheOrder() throws Exception {
+        answerM("/touristOrder/myOrderDetailsNew", String.format(ORDER, "0", "1"));
+        Activity screen = open("/travel/instantTravelOrderDetailActivity", order("1"));
+        shows(screen, "N001");
+        ((ActivityInstantTravelOrderDetailBinding) binding(screen)).btnCancel.performClick();
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        assertEquals("N001", body("/touristOrder/cancelOrder", 0).getString("orderNo"));
+    }
+
+    @Test
+    public void planOrderOpensItsPaymentRecords() throws Exception {
+        answerM("/touristOrder/myOrderDetailsNew", String.format(ORDER, "1", "2"));
+        answerM("/touristOrder/myPeriodizationDetails", "[" + String.format(ORDER, "1", "2") + "]");
+        Activity screen = open("/travel/planTravelOrderDetailActivity", order("2"));
+        shows(screen, "N001");
+        ((ActivityPlanTravelOrderDetailBinding) binding(screen)).actionGotoInstallmentDetail.performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity records = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        shows(records, "第1/12期");
+    }
+}

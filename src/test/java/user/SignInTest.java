@@ -1,0 +1,75 @@
+package user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.alibaba.fastjson.JSONObject;
+import com.galvolia.user.databinding.ActivityLoginBinding;
+import com.galvolia.user.databinding.ActivityLoginByCodeBinding;
+import com.galvolia.user.ui.activity.LoginActivity;
+import com.galvolia.user.ui.activity.LoginByCodeActivity;
+import com.obriren.core.util.SpUtsil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import mall.MallTest;
+
+/** Signing in by password and by SMS code, and the checks and answers the login screen shows. */
+@RunWith(RobolectricTestRunner.class)
+public class SignInTest extends MallTest {
+
+    private LoginActivity fillLogin(String phone) throws Exception {
+        LoginActivity screen = open("/user/LoginActivity", null);
+        ActivityLoginBinding b = binding(screen);
+        b.etPhone.setText(phone);
+        b.etPwd.setText("abc12345");
+        b.ivAgreement.performClick();
+        b.btnLogin.performClick();
+        return screen;
+    }
+
+    @Test
+    public void passwordLoginStoresTheLoginAndOpensTheMainPage() throws Exception {
+        answer("hq11-auth/loginbycode", "{\"userId\":\"42\",\"jwtToken\":\"tok-1\"}");
+        answer("hq11-user/v1/user/findMyPersonalCenter", "{\"hasConvertPwd\":\"1\"}");
+        LoginActivity screen = fillLogin("13800000000");
+
+        JSONObject body = JSONObject.parseObject(sent("hq11-auth/loginbycode").body);
+        assertEquals("13800000000", body.getString("mobile"));
+        assertEquals("abc12345", body.getString("password"));
+        waitUntil(screen::isFinishing);
+        assertEquals("tok-1", SpUtsil.getString("authorization"));
+        assertEquals("tok-1", sent("hq11-user/v1/user/findMyPersonalCenter").headers.get("authorization"));
+    }
+
+    @Test
+    public void loginRefusesAWrongPhone() throws Exception {
+        fillLogin("12345");
+        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
+        assertTrue(backend.requests().isEmpty());
+    }
+
+    @Test
+    public void loginShowsTheServerError() throws Exception {
+        write("hq11-auth/loginbycode", "{\"code\":\"500\",\"msg\":\"密码错误\"}");
+        fillLogin("13800000000");
+        waitUntil(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void codeLoginSendsPhoneAndCode() throws Exception {
+        LoginByCodeActivity screen = open("/user/LoginByCodeActivity", null);
+        ActivityLoginByCodeBinding b = binding(screen);
+        b.etPhone.setText("13800000000");
+        b.etCode.setText("123456");
+        b.ivAgreement.performClick();
+        b.btnLogin.performClick();
+
+        JSONObject body = JSONObject.parseObject(sent("hq11-auth/loginbycode").body);
+        assertEquals("13800000000", body.getString("mobile"));
+        assertEquals("123456", body.getString("smscode"));
+    }
+}
