@@ -6,6 +6,7 @@ import android.content.Intent;
 
 import com.galvolia.shop.databinding.ActivityMapAddressBinding;
 import com.galvolia.shop.databinding.ActivityShopGoodsDetailBinding;
+import com.galvolia.shop.databinding.ActivityShopSearchBinding;
 import com.galvolia.shop.ui.activity.MapAddressActivity;
 import com.galvolia.shop.ui.activity.ShopGoodsDetailActivity;
 import com.obriren.core.manager.ARouterUtil;
@@ -26,6 +27,30 @@ public class NearbyShopTest extends ShopTest {
 
         shows(shop, "杭州市");
         shows(shop, "老王饭店");
+    }
+
+    @Test
+    public void searchFindsMerchantsByName() throws Exception {
+        answer("hq11-marketing-activity/merchant/index/list", "[{\"id\":\"s1\",\"merchantName\":\"老王饭店\"}]");
+        android.app.Activity search = open("/shop/shopSearchActivity", null);
+        ActivityShopSearchBinding binding = binding(search);
+        binding.searchEdit.setText("老王");
+        binding.searchButton.performClick();
+
+        shows(search, "老王饭店");
+    }
+
+    @Test
+    public void merchantPageShowsItsGoods() throws Exception {
+        answer("hq11-marketing-activity/merchant/merchantCustomPage", "{\"id\":\"s1\",\"merchantName\":\"老王饭店\",\"tradeStartWeek\":\"1\","
+                + "\"tradeEndWeek\":\"7\",\"tradeStartTime\":\"09:00:00\",\"tradeEndTime\":\"21:00:00\"}");
+        answer("hq11-marketing-activity/merchantGoods/indexCustList", "[{\"id\":\"g1\",\"merchantId\":\"s1\",\"goodsName\":\"双人套餐\",\"packagePrice\":\"99\"}]");
+        Map<String, Object> params = ARouterUtil.getMap();
+        params.put("shopId", "s1");
+        android.app.Activity shop = open("/shop/shopDetailActivity", params);
+
+        shows(shop, "老王饭店");
+        shows(shop, "双人套餐");
     }
 
     @Test

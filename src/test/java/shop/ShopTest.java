@@ -107,9 +107,8 @@ public abstract class ShopTest {
 
     /** Waits until the view shows text (an activity's window, or a dialog's). */
     protected void shows(View root, String text) throws Exception {
-        try { waitUntil(() -> withText(root, text) != null); } catch (AssertionError e) { System.err.println("DEBUG " + backend.requests().size() + " texts: " + dump(root)); for (BackendStub.Request r : backend.requests()) System.err.println("DEBUG req " + r.path); throw e; }
+        waitUntil(() -> withText(root, text) != null);
     }
-    static String dump(View v) { if (v instanceof TextView) return "[" + ((TextView) v).getText() + (v.isShown() ? "" : "(hidden)") + "]"; StringBuilder sb = new StringBuilder(); if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(dump(((ViewGroup) v).getChildAt(i))); return sb.toString(); }
 
     protected void shows(Activity activity, String text) throws Exception {
         shows(activity.getWindow().getDecorView(), text);

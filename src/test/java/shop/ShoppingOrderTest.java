@@ -28,7 +28,7 @@ public class ShoppingOrderTest extends ShopTest {
         answer("hq11-marketing-activity/merchantOrder/queryOrderDetailCustByOrderId",
                 "{\"id\":\"o1\",\"orderNo\":\"NO123\",\"paymentStatus\":\"1\",\"whetherWriteOff\":\"0\",\"writeOffCode\":\"886622\","
                         + "\"createTime\":\"2024-01-02 10:00:00\",\"orderTotalPrice\":\"99\"}");
-        answer("hq11-marketing-activity/merchant/merchantCustomPage", "{\"merchantName\":\"老王饭店\",\"tradeStartWeek\":\"1\",\"tradeEndWeek\":\"7\"}");
+        answer("hq11-marketing-activity/merchant/merchantCustomPage", "{\"merchantName\":\"老王饭店\",\"tradeStartWeek\":\"1\",\"tradeEndWeek\":\"7\",\"tradeStartTime\":\"09:00:00\",\"tradeEndTime\":\"21:00:00\"}");
         Map<String, Object> params = ARouterUtil.getMap();
         params.put("orderId", "o1");
         params.put("shopId", "s1");

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.alibaba.fastjson.JSONObject;
+
 import com.galvolia.traveling.databinding.ActivityInstantTravelOrderDetailBinding;
 import com.galvolia.traveling.databinding.ActivityPlanTravelOrderDetailBinding;
 import com.obriren.core.manager.ARouterUtil;
@@ -60,5 +62,23 @@ public class OrdersTest extends TravelingTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Activity records = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
         shows(records, "第1/12期");
+    }
+
+    @Test
+    public void payingAnUnpaidOrderSendsTheChosenWayAndStaysUnpaid() throws Exception {
+        answer("hq11-config/config/cacheReVal", "\"1,7\"");
+        answerM("/recommend/getRecommendAwardVO", "{\"amount\":\"0\"}");
+        answerM("/touristOrder/myOrderDetailsNew", String.format(ORDER, "0", "1"));
+        Activity screen = open("/travel/instantTravelOrderDetailActivity", order("1"));
+        java.lang.reflect.Field payTypes = screen.getClass().getDeclaredField("payTypeValue");
+        payTypes.setAccessible(true);
+        waitUntil(() -> "1,7".equals(payTypes.get(screen)));
+        ((ActivityInstantTravelOrderDetailBinding) binding(screen)).btnPay.performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null);
+        ShadowDialog.getLatestDialog().findViewById(com.obriren.core.R.id.btn_confirm).performClick();
+        JSONObject pay = body("/touristOrder/orderAlipay", 0);
+        assertEquals("o1", pay.getString("id"));
+        assertEquals("1", pay.getString("payType"));
+        assertEquals(0, shadowOf(screen).getResultCode());
     }
 }

@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import com.alibaba.fastjson.JSONObject;
 import com.galvolia.user.databinding.ActivityLoginBinding;
 import com.galvolia.user.databinding.ActivityLoginByCodeBinding;
+import com.galvolia.user.databinding.ActivityRegisterBinding;
 import com.galvolia.user.ui.activity.LoginActivity;
 import com.galvolia.user.ui.activity.LoginByCodeActivity;
+import com.galvolia.user.ui.activity.RegisterActivity;
 import com.obriren.core.util.SpUtsil;
 
 import org.junit.Test;
@@ -17,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import mall.MallTest;
 
-/** Signing in by password and by SMS code, and the checks and answers the login screen shows. */
+/** Signing up, signing in by password and by SMS code, and the checks and answers the login screen shows. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest extends MallTest {
 
@@ -71,5 +73,26 @@ public class SignInTest extends MallTest {
         JSONObject body = JSONObject.parseObject(sent("hq11-auth/loginbycode").body);
         assertEquals("13800000000", body.getString("mobile"));
         assertEquals("123456", body.getString("smscode"));
+    }
+
+    @Test
+    public void signUpSendsPhoneCodePasswordAndInviteCode() throws Exception {
+        answer("hq11-config/config/defaultInviteCode", "\"44erk7\"");
+        RegisterActivity screen = open("/user/registerActivity", null);
+        java.lang.reflect.Field field = RegisterActivity.class.getDeclaredField("db");
+        field.setAccessible(true);
+        ActivityRegisterBinding b = (ActivityRegisterBinding) field.get(screen);
+        b.nicknameInput.setText("13800000000");
+        b.emailInput.setText("123456");
+        b.verifyCodeInput.setText("abc12345");
+        b.inviteCodeInput.setText("ab12cd");
+        b.backIcon.performClick();
+        b.privacyText.performClick();
+
+        JSONObject body = JSONObject.parseObject(sent("hq11-auth/v2/register").body);
+        assertEquals("13800000000", body.getString("mobile"));
+        assertEquals("123456", body.getString("vcode"));
+        assertEquals("abc12345", body.getString("password"));
+        assertEquals("ab12cd", body.getString("inviteCode"));
     }
 }

@@ -37,13 +37,16 @@ public class BackendStub {
         public final Map<String, String> headers;
         public final String raw;
         public final String body;
+        /** The decoded query of a GET (its parameters), or null. */
+        public final String query;
 
-        Request(String method, String path, Map<String, String> headers, String raw, String body) {
+        Request(String method, String path, Map<String, String> headers, String raw, String body, String query) {
             this.method = method;
             this.path = path;
             this.headers = headers;
             this.raw = raw;
             this.body = body;
+            this.query = query;
         }
     }
 
@@ -93,7 +96,7 @@ public class BackendStub {
             headers.put(e.getKey().toLowerCase(), e.getValue().get(0));
         }
         synchronized (this) {
-            requests.add(new Request(method, path, headers, raw, body));
+            requests.add(new Request(method, path, headers, raw, body, exchange.getRequestURI().getQuery()));
         }
 
         File file = new File(dataDir, path + ".json");

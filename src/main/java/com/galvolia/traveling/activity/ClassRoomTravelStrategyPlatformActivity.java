@@ -10,8 +10,8 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.galvolia.traveling.R;
 import com.galvolia.traveling.databinding.ActivityOtherTravelStrategyPlatformBinding;
 import com.galvolia.traveling.mode.QueryStrategyListMode;
-import com.galvolia.traveling.mode.ThumbsUpMode;
 import com.galvolia.traveling.net.TravelApiImpl;
+import com.galvolia.traveling.utils.ThumbsCollectHelper;
 import com.obriren.core.base.BaseActivity;
 import com.obriren.core.util.ToastUtils;
 import com.obriren.lib.image.ImageLoadUtil;
@@ -25,23 +25,16 @@ import java.util.ArrayList;
 @Route(path = "/travel/ClassRoomTravelStrategyPlatformActivity")
 public class ClassRoomTravelStrategyPlatformActivity extends BaseActivity {
     private ActivityOtherTravelStrategyPlatformBinding binding;
-    private String id;
-    private String isThumbsUp = "0";
-    private String isCollection = "0";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_other_travel_strategy_platform);
-        id = getIntent().getStringExtra("id");
+        String id = getIntent().getStringExtra("id");
         binding.titleView.titleText.setText("攻略详情");
         binding.titleView.backButton.setOnClickListener(v -> goBack());
-        binding.llThumbs.setOnClickListener(v -> thumbsUp("0".equals(isThumbsUp) ? "1" : "0"));
-        binding.llCollection.setOnClickListener(v -> collect("1".equals(isCollection) ? 0 : 1));
-        loadStrategy();
-    }
-
-    private void loadStrategy() {
+        ThumbsCollectHelper thumbsCollect = new ThumbsCollectHelper(this, id, "strategy", binding.llThumbs, binding.ivThumbs,
+                binding.tvThumbsNum, binding.llCollection, binding.ivCollection);
         showCustomDialog();
         TravelApiImpl.getStrategyInfo(this, new String[]{"id"}, new String[]{id}, new TravelApiImpl.CommonCallback<QueryStrategyListMode.DataDTO.RowsDTO>() {
             @Override
@@ -65,56 +58,12 @@ public class ClassRoomTravelStrategyPlatformActivity extends BaseActivity {
                 binding.tvBrowseNum.setText(strategy.getBrowse());
                 binding.tvCollectionNum.setText(strategy.getCollection());
                 binding.tvContext.loadDataWithBaseURL(null, strategy.getContext(), "text/html", "utf-8", null);
-                isCollection = strategy.getIsCollection();
-                showThumbsUp(strategy.getIsThumbsUp(), strategy.getThumbsUp());
-                showCollection();
+                thumbsCollect.show(strategy.getIsThumbsUp(), strategy.getThumbsUp(), strategy.getIsCollection());
             }
 
             @Override
             public void onError(String msg) {
                 dismissCustomDialog();
-                ToastUtils.showToast(activity, msg);
-            }
-        });
-    }
-
-    private void showThumbsUp(String isThumbsUp, String thumbsUp) {
-        this.isThumbsUp = isThumbsUp;
-        binding.tvThumbsNum.setText(thumbsUp);
-        binding.ivThumbs.setImageResource("0".equals(isThumbsUp) ? R.mipmap.icon_unlike2 : R.mipmap.icon_like2);
-    }
-
-    private void showCollection() {
-        binding.ivCollection.setImageResource("1".equals(isCollection) ? R.mipmap.icon_article_collection_yes : R.mipmap.icon_article_collection_no);
-    }
-
-    private void thumbsUp(String status) {
-        TravelApiImpl.thumbsUp(this, new String[]{"id", "status", "type"}, new String[]{id, status, "strategy"}, new TravelApiImpl.CommonCallback<ThumbsUpMode.DataDTO>() {
-            @Override
-            public void onSuccess(ThumbsUpMode.DataDTO data) {
-                if (data != null) {
-                    showThumbsUp(status, data.getThumbsUp());
-                }
-            }
-
-            @Override
-            public void onError(String msg) {
-                ToastUtils.showToast(activity, msg);
-            }
-        });
-    }
-
-    private void collect(int status) {
-        TravelApiImpl.collectStrategy(this, new String[]{"status", "strategyId"}, new String[]{String.valueOf(status), id}, new TravelApiImpl.CommonCallback<String>() {
-            @Override
-            public void onSuccess(String data) {
-                isCollection = String.valueOf(status);
-                showCollection();
-                ToastUtils.show(status == 1 ? "收藏成功" : "已取消收藏");
-            }
-
-            @Override
-            public void onError(String msg) {
                 ToastUtils.showToast(activity, msg);
             }
         });

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.galvolia.traveling.R;
@@ -12,6 +13,7 @@ import com.galvolia.traveling.fragment.DiyListFragment;
 import com.galvolia.traveling.fragment.RaidersListFragment;
 import com.galvolia.traveling.fragment.TravelNotesListFragment;
 import com.obriren.core.base.BaseActivity;
+import com.obriren.core.lnterface.OnFragmentPagerSelect;
 import com.obriren.core.manager.ARouterUtil;
 import com.obriren.core.ui.adapter.PageFragmentAdapter;
 
@@ -37,6 +39,13 @@ public class MyTravelNotesListActivity extends BaseActivity {
         fragments.add(new RaidersListFragment());
         fragments.add(new DiyListFragment());
         binding.viewPager.setAdapter(new PageFragmentAdapter(getSupportFragmentManager(), fragments));
+        binding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                ((OnFragmentPagerSelect) fragments.get(position)).refresh();
+                ((OnFragmentPagerSelect) fragments.get(position)).onPageSelected();
+            }
+        });
         binding.tabNotes.setOnClickListener(v -> binding.viewPager.setCurrentItem(0));
         binding.tabRaiders.setOnClickListener(v -> binding.viewPager.setCurrentItem(1));
         binding.tabDiy.setOnClickListener(v -> binding.viewPager.setCurrentItem(2));

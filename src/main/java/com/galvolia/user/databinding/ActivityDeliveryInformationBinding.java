@@ -11,7 +11,7 @@ public abstract class ActivityDeliveryInformationBinding extends ViewDataBinding
   public final android.widget.EditText addressInput;
 
   @NonNull
-  public final android.widget.CheckBox agreementCheckBox;
+  public final android.widget.CheckedTextView agreementCheckBox;
 
   @NonNull
   public final android.widget.EditText harvesterInput;
@@ -27,7 +27,7 @@ public abstract class ActivityDeliveryInformationBinding extends ViewDataBinding
 
   protected ActivityDeliveryInformationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.EditText addressInput,
-      android.widget.CheckBox agreementCheckBox,
+      android.widget.CheckedTextView agreementCheckBox,
       android.widget.EditText harvesterInput,
       android.widget.EditText phoneInput,
       android.view.View submitButton,

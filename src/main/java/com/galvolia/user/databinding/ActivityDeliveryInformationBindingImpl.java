@@ -35,7 +35,7 @@ public class ActivityDeliveryInformationBindingImpl extends ActivityDeliveryInfo
     private ActivityDeliveryInformationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[1]
-            , (android.widget.CheckBox) bindings[2]
+            , (android.widget.CheckedTextView) bindings[2]
             , (android.widget.EditText) bindings[3]
             , (android.widget.EditText) bindings[4]
             , (android.view.View) bindings[5]

@@ -11,14 +11,14 @@ public abstract class ItemAchievementListBinding extends ViewDataBinding {
   public final android.widget.ImageView image;
 
   @NonNull
-  public final android.widget.ProgressBar progressImage;
+  public final android.widget.ImageView progressImage;
 
   @NonNull
   public final android.widget.TextView textView;
 
   protected ItemAchievementListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView image,
-      android.widget.ProgressBar progressImage,
+      android.widget.ImageView progressImage,
       android.widget.TextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.image = image;

@@ -32,7 +32,7 @@ public class ItemAchievementListBindingImpl extends ItemAchievementListBinding {
     private ItemAchievementListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.ProgressBar) bindings[2]
+            , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];

@@ -3,10 +3,15 @@ package com.galvolia.user.mode;
 import java.io.Serializable;
 
 public class MessageMode implements Serializable {
+    private String id;
     private String appType;
     private String title;
     private String content;
     private String createTime;
+
+    public String getId() {
+        return id;
+    }
 
     public String getAppType() {
         return appType;

@@ -209,8 +209,8 @@ public class HomePageFragment extends BaseFragment implements OnRefreshLoadMoreL
             }
         });
         // Both VIP entries start hidden until loadPersonalCenter reports the VIP code.
-        FunctionUtil.setGone(headerBinding.includeHomeVipOpen.getRoot(), true);
-        FunctionUtil.setGone(headerBinding.includeHomeVipCheckIn.getRoot(), true);
+        FunctionUtil.setViewGone(headerBinding.includeHomeVipOpen.getRoot(), true);
+        FunctionUtil.setViewGone(headerBinding.includeHomeVipCheckIn.getRoot(), true);
 
     }
 
@@ -218,15 +218,15 @@ public class HomePageFragment extends BaseFragment implements OnRefreshLoadMoreL
     private void clockIn() {
         activity.showCustomDialog();
         HttpUtil httpUtil = new HttpUtil(activity);
-        httpUtil.url("/v1/userTask/clockIn").post(new MyHttpCallBack() {
+        httpUtil.setApi("/v1/userTask/clockIn").postJson(new MyHttpCallBack() {
             @Override
             public void onSuccess(String response, String callback) {
                 activity.dismissCustomDialog();
                 //签到成功
-                PublicMode publicMode = GsonUtil.fromJson(response, PublicMode.class);
+                PublicMode publicMode = GsonUtil.fromJson2(response, PublicMode.class);
                 if (publicMode != null) {
                     CommitBaseDialog commitDialog = new CommitBaseDialog();
-                    commitDialog.showDialog(activity, R.mipmap.dialog_check_in_success_top_bg, "",
+                    commitDialog.showWithIcon(activity, R.mipmap.dialog_check_in_success_top_bg, "",
                             publicMode.getMsg(), "我知道了", "",
                             false, 0, new CommitBaseDialog.OnShowListener() {
                                 @Override
@@ -248,7 +248,7 @@ public class HomePageFragment extends BaseFragment implements OnRefreshLoadMoreL
                 //签到失败
                 if (message.contains("高级认证")) {
                     CommitBaseDialog commitDialog = new CommitBaseDialog();
-                    commitDialog.showDialog(activity, R.mipmap.dialog_check_in_success_top_bg, "",
+                    commitDialog.showWithIcon(activity, R.mipmap.dialog_check_in_success_top_bg, "",
                             message, "我知道了", "",
                             false, 0, new CommitBaseDialog.OnShowListener() {
                                 @Override
@@ -271,12 +271,12 @@ public class HomePageFragment extends BaseFragment implements OnRefreshLoadMoreL
 
     // 更新签到按钮显示
     private void updateAuthEntryVisibility() {
-        UserApiImpl.getClockInStatus(activity, new UserApiImpl.CommonCallback<Boolean>() {
+        UserApiImpl.checkVipCardOneClock(activity, new UserApiImpl.CommonCallback<Boolean>() {
             @Override
             public void onSuccess(Boolean t) {
                 boolean isInternedOrNews = t;
                 // 结果为 true 时隐藏签到按钮
-                FunctionUtil.setGone(headerBinding.includeHomeVipCheckIn.btnCheckIn, !isInternedOrNews);
+                FunctionUtil.setViewGone(headerBinding.includeHomeVipCheckIn.btnCheckIn, !isInternedOrNews);
             }
 
             @Override
@@ -293,8 +293,8 @@ public class HomePageFragment extends BaseFragment implements OnRefreshLoadMoreL
     private void downloadDomainsFile() {
         String filePath = activity.getExternalCacheDir().getAbsolutePath() + "domains.txt";
 
-        new HttpUtil(activity).downloadUrl("https://files.example/docs/domainsFile/domains.txt", "")
-                .saveFile(new File(filePath))
+        new HttpUtil(activity).setFullPath("https://files.example/docs/domainsFile/domains.txt", "")
+                .setDownloadFile(new File(filePath))
                 .download(new MyHttpCallBackInDownLoad() {
 
                     @Override
@@ -305,7 +305,7 @@ public class HomePageFragment extends BaseFragment implements OnRefreshLoadMoreL
                         // If decoding fails, content stays empty and the stored LINE_URL keeps its
                         // previous value.
                         try {
-                            content = CodingUtil.decode(FunctionUtil.readFile(getActivity(), domainsFile));
+                            content = CodingUtil.decode(FunctionUtil.readFileToString(getActivity(), domainsFile));
                         } catch (Exception e) {
 
                         }
@@ -324,12 +324,12 @@ public class HomePageFragment extends BaseFragment implements OnRefreshLoadMoreL
     //获取轮播图
     private void loadBanners() {
         new HttpUtil(activity)
-                .url("/v2/find_image").keys("type").values("1").get(new MyHttpCallBack() {
+                .setApi("/v2/find_image").setParamKeys("type").setParamValues("1").get(new MyHttpCallBack() {
                     @Override
                     public void onSuccess(String response, String callback) {
                         activity.dismissCustomDialog();
                         fragmentBinding.refreshLayout.p();
-                        BannnerInfoMode bannnerInfoMode = GsonUtil.fromJson(response, BannnerInfoMode.class);
+                        BannnerInfoMode bannnerInfoMode = GsonUtil.fromJson2(response, BannnerInfoMode.class);
                         if (bannnerInfoMode != null)
                             if (bannnerInfoMode.getData() != null) {
                                 bindBanners(bannnerInfoMode);
@@ -405,12 +405,12 @@ public class HomePageFragment extends BaseFragment implements OnRefreshLoadMoreL
                     // "a.gif?x=1" is loaded as "a.gif".
                     ImageLoadUtil.loadGif(getActivity(), imageView, resultBean.getImageUrl().split("\\.gif")[0] + ".gif");
                 } else {
-                    ImageLoadUtil.loadImage(getActivity(), imageView, resultBean.getImageUrl());
+                    ImageLoadUtil.loadRouteImage(getActivity(), imageView, resultBean.getImageUrl());
                 }
                 // The banner image is also loaded as a bitmap so Palette can pick a background
                 // color for this page. The color is stored under the same position index that
                 // onPageSelected later reads.
-                Glide.with(getActivity()).asBitmap().load(resultBean.getXBannerUrl()).diskCacheStrategy(DiskCacheStrategy.a).into(new CustomTarget<Bitmap>() {
+                Glide.with(getActivity()).asBitmap().load(resultBean.getXBannerUrl()).diskCacheStrategy(DiskCacheStrategy.ALL).into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onLoadCleared(@androidx.annotation.Nullable Drawable placeholder) {
                     }
@@ -489,7 +489,7 @@ public class HomePageFragment extends BaseFragment implements OnRefreshLoadMoreL
     }
 
     private void loadTargetUrl() {
-        UserApiImpl.getLinkUrl((AppCompatActivity) getActivity(), new String[]{"type"}, new String[]{"1"},
+        UserApiImpl.getGrowthBenefitsAddress((AppCompatActivity) getActivity(), new String[]{"type"}, new String[]{"1"},
                 new UserApiImpl.CommonCallback<String>() {
                     @Override
                     public void onSuccess(String data) {
@@ -603,8 +603,8 @@ public class HomePageFragment extends BaseFragment implements OnRefreshLoadMoreL
                 if (scrollDistanceY <= 0) {//滑动到顶部时赋值offsetY 为0
                     scrollDistanceY = 0;
                 }
-                FunctionUtil.log("-----------onScrolled-----------");
-                FunctionUtil.log("mRVDistanceY：" + scrollDistanceY);
+                FunctionUtil.logInfo("-----------onScrolled-----------");
+                FunctionUtil.logInfo("mRVDistanceY：" + scrollDistanceY);
                 int heightBg = headerBinding.banner.getHeight();
                 if (scrollDistanceY < heightBg) {
                     // The title background fades from transparent white to opaque white across the
@@ -641,7 +641,7 @@ public class HomePageFragment extends BaseFragment implements OnRefreshLoadMoreL
 
     private void loadPersonalCenter() {
         new HttpUtil(activity)
-                .url("/v1/user/findMyPersonalCenter").get(new MyHttpCallBack() {
+                .setApi("/v1/user/findMyPersonalCenter").get(new MyHttpCallBack() {
                     @Override
                     public void onSuccess(String body, String callbackId) {
                         userInfo = new Gson().fromJson(body, UserMode.class);
@@ -651,11 +651,11 @@ public class HomePageFragment extends BaseFragment implements OnRefreshLoadMoreL
                         }
                         // A VIP code of "0" means the account is not a VIP. It then sees the
                         // open-VIP entry, and any other code sees the check-in entry instead.
-                        boolean vipStatus = !FunctionUtil.safeString(userInfo.getData().getVipCode()).equals("0");
+                        boolean vipStatus = !FunctionUtil.nullToZero(userInfo.getData().getVipCode()).equals("0");
                         // 会员入口
-                        FunctionUtil.setGone(headerBinding.includeHomeVipOpen.getRoot(), vipStatus);
+                        FunctionUtil.setViewGone(headerBinding.includeHomeVipOpen.getRoot(), vipStatus);
                         // 签到入口
-                        FunctionUtil.setGone(headerBinding.includeHomeVipCheckIn.getRoot(), !vipStatus);
+                        FunctionUtil.setViewGone(headerBinding.includeHomeVipCheckIn.getRoot(), !vipStatus);
                         // The clock-in status is queried only for VIP accounts, because only they
                         // see the check-in entry.
                         if (vipStatus) updateAuthEntryVisibility();
@@ -681,16 +681,16 @@ public class HomePageFragment extends BaseFragment implements OnRefreshLoadMoreL
                         // list.
                         if (touristRouteType.equals("3")) {//获取沙龙数据
                             travelListAdapter.setList(data);
-                            FunctionUtil.setGone(headerBinding.ivSalonActivities, gone);
-                            FunctionUtil.setGone(headerBinding.rvSalonActivities, gone);
+                            FunctionUtil.setViewGone(headerBinding.ivSalonActivities, gone);
+                            FunctionUtil.setViewGone(headerBinding.rvSalonActivities, gone);
                         } else if (travelType.equals("1")) {
                             firstTravelListAdapter.setList(data);
-                            FunctionUtil.setGone(headerBinding.ivHotTravel, gone);
-                            FunctionUtil.setGone(headerBinding.rvHotTravel, gone);
+                            FunctionUtil.setViewGone(headerBinding.ivHotTravel, gone);
+                            FunctionUtil.setViewGone(headerBinding.rvHotTravel, gone);
                         } else if (travelType.equals("2")) {
                             secondTravelListAdapter.setList(data);
-                            FunctionUtil.setGone(headerBinding.ivPlanTravel, gone);
-                            FunctionUtil.setGone(headerBinding.rvPlanTravel, gone);
+                            FunctionUtil.setViewGone(headerBinding.ivPlanTravel, gone);
+                            FunctionUtil.setViewGone(headerBinding.rvPlanTravel, gone);
                         }
                     }
 
@@ -702,7 +702,7 @@ public class HomePageFragment extends BaseFragment implements OnRefreshLoadMoreL
     }
 
     private void loadTravelNotes() {
-        TravelApiImpl.getTravelNotesList((AppCompatActivity) getActivity(), new String[]{"pageIndex", "pageSize"},
+        TravelApiImpl.queryTravelNotes((AppCompatActivity) getActivity(), new String[]{"pageIndex", "pageSize"},
                 new String[]{pageIndex + "", pageSize + ""},
                 new TravelApiImpl.CommonCallback<List<TravelNotesMode>>() {
                     @Override
@@ -728,21 +728,21 @@ public class HomePageFragment extends BaseFragment implements OnRefreshLoadMoreL
         // Any auth dialog still showing from an earlier check is dismissed first, so repeated
         // resumes or taps do not stack dialogs.
         if (authDialog != null) {
-            authDialog.dismissDialog();
+            authDialog.dismiss();
         }
         new HttpUtil(activity)
-                .url("/queryAuthHighTimes")
-                .post(new MyHttpCallBack() {
+                .setApi("/queryAuthHighTimes")
+                .postJson(new MyHttpCallBack() {
                     @Override
                     public void onSuccess(String response, String callback) {
                         activity.dismissCustomDialog();
-                        UserAuthInfoMode userAuthInfoMode = GsonUtil.fromJson(response, UserAuthInfoMode.class);
-                        String brushseniorauthstatus = FunctionUtil.safeString(userAuthInfoMode.getData().getBrushSeniorAuthStatus());
+                        UserAuthInfoMode userAuthInfoMode = GsonUtil.fromJson2(response, UserAuthInfoMode.class);
+                        String brushseniorauthstatus = FunctionUtil.nullToZero(userAuthInfoMode.getData().getBrushSeniorAuthStatus());
                         // Status "1" shows the advanced auth prompt instead of the normal
                         // per-status handling.
                         if (brushseniorauthstatus.equals("1")) {//友情提示 需要弹出弹框
                             authDialog = new CommitBaseDialog();
-                            authDialog.showDialog(activity, R.mipmap.dialog_auth_p_top_bg, "高级实名认证", userAuthInfoMode.getData().getBrushSeniorAuthDesc(), "去认证", "", false, 0, new CommitBaseDialog.OnShowListener() {
+                            authDialog.showWithIcon(activity, R.mipmap.dialog_auth_p_top_bg, "高级实名认证", userAuthInfoMode.getData().getBrushSeniorAuthDesc(), "去认证", "", false, 0, new CommitBaseDialog.OnShowListener() {
                                 @Override
                                 public void onCancel(BaseDialog baseDialog) {
                                     baseDialog.dismiss();
@@ -769,7 +769,7 @@ public class HomePageFragment extends BaseFragment implements OnRefreshLoadMoreL
     }
 
     private void loadNotice() {
-        UserApiImpl.getMessageList((AppCompatActivity) getActivity(), new String[]{"appType", "selectType", "pageNum", "pageSize"},
+        UserApiImpl.listSysMessages((AppCompatActivity) getActivity(), new String[]{"appType", "selectType", "pageNum", "pageSize"},
                 new String[]{"2", "1", "1", "3"},
                 new UserApiImpl.CommonCallback<List<MessageMode>>() {
                     @Override
@@ -780,7 +780,7 @@ public class HomePageFragment extends BaseFragment implements OnRefreshLoadMoreL
                             // id is stored only on confirm, so cancelling lets the same notice
                             // show again on the next load. A non-numeric id makes parseLong throw.
                             if (SpUtsil.getLong("NEW_NOTICE") != Long.parseLong(item.getId())) {
-                                new NoticeDialog().showDialog(getActivity(), item.getTitle(), item.getContent(), new NoticeDialog.OnShowListener() {
+                                new NoticeDialog().show(getActivity(), item.getTitle(), item.getContent(), new NoticeDialog.OnShowListener() {
                                     @Override
                                     public void onCancel(BaseDialog baseDialog) {
                                         baseDialog.dismiss();
@@ -839,30 +839,30 @@ public class HomePageFragment extends BaseFragment implements OnRefreshLoadMoreL
                 TravelNotesMode mode = travelNotesAdapter.getData().get(position);
                 if (view.getId() == R.id.ll_thumbsUp) {
                     final LottieAnimationView likeAnimation = (LottieAnimationView) view.getTag();
-                    // While p() returns true on the tapped view, the tap is refused with a toast
+                    // While the tapped view animates, the tap is refused with a toast
                     // and no like request is sent.
-                    if (!likeAnimation.p()) {//动画执行完毕，开始下一个
+                    if (!likeAnimation.isAnimating()) {//动画执行完毕，开始下一个
                         if ("0".equals(mode.getIsThumbsUp())) {//没有点赞
                             likeAnimation.setAnimation("like.json");
-                            likeAnimation.g(new AnimatorListenerAdapter() {
+                            likeAnimation.addAnimatorListener(new AnimatorListenerAdapter() {
                                 @Override
                                 public void onAnimationEnd(Animator animation) {
                                     likeAnimation.setImageResource(R.mipmap.icon_like2);
                                 }
                             });
-                            // lastLikeAnimation holds the view from the previous like. If p() is
-                            // still true on it, it is reset to the liked icon before the new view
+                            // lastLikeAnimation holds the view from the previous like. If it is
+                            // still animating, it is reset to the liked icon before the new view
                             // starts.
-                            if (lastLikeAnimation != null && lastLikeAnimation.p()) {
-                                lastLikeAnimation.v();
-                                lastLikeAnimation.i();
+                            if (lastLikeAnimation != null && lastLikeAnimation.isAnimating()) {
+                                lastLikeAnimation.removeAllAnimatorListeners();
+                                lastLikeAnimation.cancelAnimation();
                                 lastLikeAnimation.setImageResource(R.mipmap.icon_like2);
                             }
-                            likeAnimation.u();
+                            likeAnimation.playAnimation();
                             lastLikeAnimation = likeAnimation;
                             requestThumbsUp(mode.getId(), "1", position);
                         } else {//已经点赞
-                            likeAnimation.v();
+                            likeAnimation.removeAllAnimatorListeners();
                             requestThumbsUp(mode.getId(), "0", position);
                         }
                     } else {
@@ -984,7 +984,7 @@ public class HomePageFragment extends BaseFragment implements OnRefreshLoadMoreL
         // 256 coupon center. For example, "129" sets bits 1 and 128, so travel and salon are
         // hidden and the other four are shown. A value that is not an integer makes parseInt
         // throw.
-        int isTourist = Integer.parseInt(FunctionUtil.safeString(info));
+        int isTourist = Integer.parseInt(FunctionUtil.nullToZero(info));
 
         //判断开关，决定是否显示按钮
         boolean travelNoteStatus = (isTourist & 1) == 0;
@@ -1048,10 +1048,10 @@ public class HomePageFragment extends BaseFragment implements OnRefreshLoadMoreL
                 functionAdapter.remove(shopImageData);
                 isExist = false;
             }
-            FunctionUtil.setGone(headerBinding.ivPlanTravel, true);
-            FunctionUtil.setGone(headerBinding.rvPlanTravel, true);
-            FunctionUtil.setGone(headerBinding.ivHotTravel, true);
-            FunctionUtil.setGone(headerBinding.rvHotTravel, true);
+            FunctionUtil.setViewGone(headerBinding.ivPlanTravel, true);
+            FunctionUtil.setViewGone(headerBinding.rvPlanTravel, true);
+            FunctionUtil.setViewGone(headerBinding.ivHotTravel, true);
+            FunctionUtil.setViewGone(headerBinding.rvHotTravel, true);
         }
 
         if (salonStatus) {//需要显示元素
@@ -1065,8 +1065,8 @@ public class HomePageFragment extends BaseFragment implements OnRefreshLoadMoreL
         } else {//不需要显示元素
             if (isExist1 && salonImageData != null)//列表存在此元素,需要移除
                 functionAdapter.remove(salonImageData);
-            FunctionUtil.setGone(headerBinding.ivSalonActivities, true);
-            FunctionUtil.setGone(headerBinding.rvSalonActivities, true);
+            FunctionUtil.setViewGone(headerBinding.ivSalonActivities, true);
+            FunctionUtil.setViewGone(headerBinding.rvSalonActivities, true);
         }
 
         if (crystalStatus) {//需要显示元素
@@ -1133,8 +1133,8 @@ public class HomePageFragment extends BaseFragment implements OnRefreshLoadMoreL
         }
         String authorization = SpUtsil.getString("authorization");
         String userId = SpUtsil.getString("USER_ID");
-        FunctionUtil.log("authorization：" + (TextUtils.isEmpty(authorization) ? "" : "******"));
-        FunctionUtil.log("userId：" + userId);
+        FunctionUtil.logInfo("authorization：" + (TextUtils.isEmpty(authorization) ? "" : "******"));
+        FunctionUtil.logInfo("userId：" + userId);
     }
 
     public void extractBannerColor(Bitmap bmp, final int index) {
@@ -1177,7 +1177,7 @@ public class HomePageFragment extends BaseFragment implements OnRefreshLoadMoreL
 
     public void requestThumbsUp(final String id, final String status, final int position) {
         new HttpUtil(activity)
-                .url("/my/thumbsUp").keys("id", "status", "type").values(id, status, "travels").post(new MyHttpCallBack() {
+                .setApi("/my/thumbsUp").setParamKeys("id", "status", "type").setParamValues(id, status, "travels").postJson(new MyHttpCallBack() {
                     @Override
                     public void onSuccess(String response, String callback) {
                         ThumbsUpMode thumbsUpMode = new Gson().fromJson(response, ThumbsUpMode.class);
@@ -1223,8 +1223,8 @@ public class HomePageFragment extends BaseFragment implements OnRefreshLoadMoreL
                                 // On unlike, the heart view is reset to the unliked icon.
                                 final LottieAnimationView lav_like = (LottieAnimationView) travelNotesAdapter.getViewByPosition(position + 1, R.id.lav_like);
                                 if (lav_like != null) {
-                                    if (lav_like.p()) {
-                                        lav_like.i();
+                                    if (lav_like.isAnimating()) {
+                                        lav_like.cancelAnimation();
                                     }
                                     lav_like.setImageResource(R.mipmap.icon_unlike2);
                                 }

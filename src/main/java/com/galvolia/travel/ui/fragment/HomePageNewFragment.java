@@ -729,7 +729,7 @@ public class HomePageNewFragment extends BaseFragment implements OnRefreshLoadMo
                 Glide.with(getActivity())
                         .asBitmap()
                         .load(item.getXBannerUrl())
-                        .diskCacheStrategy(DiskCacheStrategy.a)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(new CustomTarget<Bitmap>() {
                             @Override
                             public void onLoadCleared(@Nullable Drawable placeholder) {

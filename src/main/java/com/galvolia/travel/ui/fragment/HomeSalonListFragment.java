@@ -99,7 +99,7 @@ public class HomeSalonListFragment extends BaseFragment implements OnRefreshLoad
      */
     private void loadTravelList() {
         // Names and values are parallel arrays and must stay in the same order.
-        TravelApiImpl.h((AppCompatActivity) getActivity(),
+        TravelApiImpl.getTouristRouteList((AppCompatActivity) getActivity(),
                 new String[]{"pageSize", "pageIndex", "travelType", "touristRouteType"},
                 new String[]{pageSize + "", pageIndex + "", travelType, touristRouteType},
                 new TravelApiImpl.CommonCallback<List<TouristRouteData>>() {

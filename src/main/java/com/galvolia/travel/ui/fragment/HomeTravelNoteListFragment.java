@@ -140,34 +140,34 @@ public class HomeTravelNoteListFragment extends BaseFragment implements OnRefres
                     // The tapped view's tag must hold the row's LottieAnimationView, or this cast
                     // fails.
                     LottieAnimationView likeAnimationView = (LottieAnimationView) view.getTag();
-                    // When p() is true the tap is refused with a toast and no request is sent.
-                    if (!likeAnimationView.p()) {
+                    // While it animates the tap is refused with a toast and no request is sent.
+                    if (!likeAnimationView.isAnimating()) {
                         // isThumbsUp "0" means not liked yet. Play the like animation and send
                         // status "1". Otherwise send "0".
                         if ("0".equals(item.getIsThumbsUp())) {
                             likeAnimationView.setAnimation("like.json");
                             // Once the animation ends the view is left on the static liked icon.
-                            likeAnimationView.g(new AnimatorListenerAdapter() {
+                            likeAnimationView.addAnimatorListener(new AnimatorListenerAdapter() {
                                 @Override
                                 public void onAnimationEnd(Animator animation) {
                                     likeAnimationView.setImageResource(R.mipmap.icon_like2);
                                 }
                             });
-                            // Before a new like starts, a previous like view for which p() is
-                            // still true is ended on the liked icon. The new view then takes its
+                            // Before a new like starts, a previous like view still animating
+                            // is ended on the liked icon. The new view then takes its
                             // place in lastLikeAnimation.
-                            if (lastLikeAnimation != null && lastLikeAnimation.p()) {
-                                lastLikeAnimation.v();
-                                lastLikeAnimation.i();
+                            if (lastLikeAnimation != null && lastLikeAnimation.isAnimating()) {
+                                lastLikeAnimation.removeAllAnimatorListeners();
+                                lastLikeAnimation.cancelAnimation();
                                 lastLikeAnimation.setImageResource(R.mipmap.icon_like2);
                             }
-                            likeAnimationView.u();
+                            likeAnimationView.playAnimation();
                             lastLikeAnimation = likeAnimationView;
                             // The animation runs before the server answers. Count and flag change
                             // only in the success callback.
                             requestThumbsUp(item.getId(), "1", position);
                         } else {
-                            likeAnimationView.v();
+                            likeAnimationView.removeAllAnimatorListeners();
                             requestThumbsUp(item.getId(), "0", position);
                         }
                     } else {
@@ -207,7 +207,7 @@ public class HomeTravelNoteListFragment extends BaseFragment implements OnRefres
     }
 
     private void loadData() {
-        TravelApiImpl.getTravelNotes((AppCompatActivity) getActivity(),
+        TravelApiImpl.queryTravelNotes((AppCompatActivity) getActivity(),
                 new String[]{"pageIndex", "pageSize"},
                 new String[]{pageIndex + "", pageSize + ""},
                 new TravelApiImpl.CommonCallback<List<TravelNotesMode>>() {
@@ -322,8 +322,8 @@ public class HomeTravelNoteListFragment extends BaseFragment implements OnRefres
                                 // view shows the unliked icon.
                                 LottieAnimationView likeAnimationView = (LottieAnimationView) adapter.getViewByPosition(position + 1, R.id.lav_like);
                                 if (likeAnimationView != null) {
-                                    if (likeAnimationView.p()) {
-                                        likeAnimationView.i();
+                                    if (likeAnimationView.isAnimating()) {
+                                        likeAnimationView.cancelAnimation();
                                     }
                                     likeAnimationView.setImageResource(R.mipmap.icon_unlike2);
                                 }

@@ -106,8 +106,8 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
         //标题栏的高度
         float titleBarheight = binding.titleBar.getHeight();
         boolean showStatusBarHeight = headerHeight - distanceY > ScreenUtil.dp2Px(getActivity(), 30F);
-        FunctionUtil.setHidden(binding.statusBarView, showStatusBarHeight);
-        FunctionUtil.setHidden(binding.titleBar, !showStatusBarHeight);
+        FunctionUtil.setViewGone(binding.statusBarView, showStatusBarHeight);
+        FunctionUtil.setViewGone(binding.titleBar, !showStatusBarHeight);
 
         // Once the scroll reaches header height minus title bar height, the action bar slides
         // slowly to 30dp from the top. Otherwise it follows just under the title bar with a short
@@ -160,7 +160,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
                 if (distanceY <= 0) {
                     distanceY = 0;
                 }
-                FunctionUtil.log("appBarLayout", "mDistanceY = " + distanceY);
+                FunctionUtil.logInfo("appBarLayout", "mDistanceY = " + distanceY);
                 float headerHeight = binding.appBarLayout.getHeight();
                 updateHeaderLayout(headerHeight);
                 // Scroll fraction times 100, tripled and capped at 100, so the head image is fully
@@ -179,17 +179,17 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
                 if (verticalOffset == 0) {
                     if (!expanded) {
                         expanded = true;
-                        FunctionUtil.setHidden(binding.ivSetting, false);
+                        FunctionUtil.setViewGone(binding.ivSetting, false);
                     }
                 } else if (Math.abs(verticalOffset) >= appBarLayout.getTotalScrollRange()) {
                     if (expanded) {
                         expanded = false;
-                        FunctionUtil.setHidden(binding.ivSetting, true);
+                        FunctionUtil.setViewGone(binding.ivSetting, true);
                     }
                 } else {
                     if (expanded) {
                         expanded = false;
-                        FunctionUtil.setHidden(binding.ivSetting, false);
+                        FunctionUtil.setViewGone(binding.ivSetting, false);
                     }
                 }
             }
@@ -203,9 +203,9 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
      */
     private void loadHeadImage(Context context, String url) {
         Glide.with(context)
-                .j()
+                .downloadOnly()
                 .load(url)
-                .x0(new RequestListener<File>() {
+                .listener(new RequestListener<File>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<File> target, boolean isFirstResource) {
                         return false;
@@ -220,7 +220,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
                         return false;
                     }
                 })
-                .F0();
+                .submit();
     }
 
     /**
@@ -332,10 +332,10 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
     private void updateTabStyle(int index) {
         binding.tvTravels.getPaint().setFakeBoldText(index == 0);
         binding.tvTravels.invalidate();
-        FunctionUtil.setHidden(binding.indicatorTravels, index != 0);
+        FunctionUtil.setViewGone(binding.indicatorTravels, index != 0);
         binding.tvDraft.getPaint().setFakeBoldText(index == 1);
         binding.tvDraft.invalidate();
-        FunctionUtil.setHidden(binding.indicatorDraft, index != 1);
+        FunctionUtil.setViewGone(binding.indicatorDraft, index != 1);
     }
 
     private static void openSettings(View view) {
@@ -382,9 +382,9 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
     }
 
     private void initEvent() {
-        FunctionUtil.setNumberTypeface(getActivity(), binding.tvCollectNum);
-        FunctionUtil.setNumberTypeface(getActivity(), binding.tvAttentionNum);
-        FunctionUtil.setNumberTypeface(getActivity(), binding.tvFansNum);
+        FunctionUtil.setCustomFont(getActivity(), binding.tvCollectNum);
+        FunctionUtil.setCustomFont(getActivity(), binding.tvAttentionNum);
+        FunctionUtil.setCustomFont(getActivity(), binding.tvFansNum);
         binding.refreshLayout.D(false);
         binding.refreshLayout.H(this);
         binding.avatar.setOnClickListener(this);
@@ -556,7 +556,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
         AppApiImpl.getMenuAvailable((AppCompatActivity) getActivity(), new AppApiImpl.CommonCallback<String>() {
             @Override
             public void onSuccess(String data) {
-                boolean visible = (Integer.parseInt(FunctionUtil.toIntString(data)) & 32) == 0;
+                boolean visible = (Integer.parseInt(FunctionUtil.nullToZero(data)) & 32) == 0;
                 CommonFunctionMode existed = null;
                 boolean has = false;
                 for (int i = 0; i < functionAdapter.getData().size(); i++) {
@@ -613,7 +613,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
 
                 headPic = myHome.getHeadPic();
                 //需要加载头像
-                ImageLoadUtil.loadImage(getContext(), binding.avatar, myHome.getHeadPic());
+                ImageLoadUtil.loadAvatar(getContext(), binding.avatar, myHome.getHeadPic());
                 //需要加载个签
                 if (!TextUtils.isEmpty(myHome.getSignName())) {
                     binding.tvSignature.setText(myHome.getSignName());

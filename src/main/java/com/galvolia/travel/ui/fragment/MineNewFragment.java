@@ -300,9 +300,9 @@ public class MineNewFragment extends BaseFragment implements OnRefreshListener {
      * 页面事件
      */
     private void initEvent() {
-        FunctionUtil.setNumberStyle(getActivity(), mBinding.tvCollectNum);
-        FunctionUtil.setNumberStyle(getActivity(), mBinding.tvAttentionNum);
-        FunctionUtil.setNumberStyle(getActivity(), mBinding.tvFansNum);
+        FunctionUtil.setCustomFont(getActivity(), mBinding.tvCollectNum);
+        FunctionUtil.setCustomFont(getActivity(), mBinding.tvAttentionNum);
+        FunctionUtil.setCustomFont(getActivity(), mBinding.tvFansNum);
         mBinding.refreshLayout.D(false);
         mBinding.refreshLayout.H(this);
 
@@ -365,8 +365,8 @@ public class MineNewFragment extends BaseFragment implements OnRefreshListener {
      */
     private void loadUserInfo() {
         new HttpUtil(activity)
-                .url("/v1/user/findMyPersonalCenter")
-                .request(new MyHttpCallBack() {
+                .setApi("/v1/user/findMyPersonalCenter")
+                .get(new MyHttpCallBack() {
                     @Override
                     public void success(String data, String optMsg) {
                         mBinding.refreshLayout.p();
@@ -413,7 +413,7 @@ public class MineNewFragment extends BaseFragment implements OnRefreshListener {
         }
         mBinding.tvNickName.setText(!TextUtils.isEmpty(myhomeMode.getNickName()) ? myhomeMode.getNickName() : "呗壳旅行者");
         String headPic = myhomeMode.getHeadPic();
-        ImageLoadUtil.loadImage(this.getContext(), mBinding.ivAvatar, myhomeMode.getHeadPic());
+        ImageLoadUtil.loadAvatar(this.getContext(), mBinding.ivAvatar, myhomeMode.getHeadPic());
         mBinding.tvSignName.setText(myhomeMode.getSignName());
         mBinding.tvCollectNum.setText(formatCount(myhomeMode.getCollecNum()));
         mBinding.tvAttentionNum.setText(formatCount(myhomeMode.getAttentionNum()));
@@ -460,7 +460,7 @@ public class MineNewFragment extends BaseFragment implements OnRefreshListener {
      * "42" gives "42".
      */
     private String formatCount(String count) {
-        int value = Integer.parseInt(FunctionUtil.toNumberString(count));
+        int value = Integer.parseInt(FunctionUtil.nullToZero(count));
         if (value > 999) {
             return "999";
         }
@@ -475,9 +475,9 @@ public class MineNewFragment extends BaseFragment implements OnRefreshListener {
      */
     private void loadHeadImage(Context content, String url) {
         Glide.with(content)
-                .j()
+                .downloadOnly()
                 .load(url)
-                .x0(new RequestListener<File>() {
+                .listener(new RequestListener<File>() {
                     @Override
                     public boolean onResourceReady(File resource, Object model, Target<File> target, DataSource dataSource, boolean isFirstResource) {
                         // The downloaded file is decoded once. The sharp bitmap goes to ivHead and
@@ -495,7 +495,7 @@ public class MineNewFragment extends BaseFragment implements OnRefreshListener {
                         // On failure the previously shown header images are left unchanged.
                         return false;
                     }
-                }).F0();
+                }).submit();
 
     }
 
@@ -578,7 +578,7 @@ public class MineNewFragment extends BaseFragment implements OnRefreshListener {
      */
     private void loadBrands() {
         // Asks for one page of up to 99 brands, so any brands past the first 99 are not shown.
-        UserApiImpl.getMyBrandList((AppCompatActivity) getActivity(),
+        UserApiImpl.listMineBrands((AppCompatActivity) getActivity(),
                 new String[]{"pageSize", "pageIndex"},new String[]{"99", "1"} ,
                 new UserApiImpl.CommonCallback<List<MineBrandMode>>() {
                     @Override
@@ -586,7 +586,7 @@ public class MineNewFragment extends BaseFragment implements OnRefreshListener {
                         // A null or empty list hides the whole brand section, and brandAdapter
                         // keeps whatever list it had before.
                         boolean isNone = list == null || list.size() == 0;
-                        FunctionUtil.setGone(mBinding.brandLayout, isNone);
+                        FunctionUtil.setViewGone(mBinding.brandLayout, isNone);
                         if (!isNone) {
                             List<CommonFunctionMode> brandList = new ArrayList<>();
                             for (int i = 0; i < list.size(); i++) {
@@ -617,7 +617,7 @@ public class MineNewFragment extends BaseFragment implements OnRefreshListener {
                 new AppApiImpl.CommonCallback<String>() {
                     @Override
                     public void onSuccess(String list) {
-                        int flags = Integer.parseInt(FunctionUtil.toNumberString(list));
+                        int flags = Integer.parseInt(FunctionUtil.nullToZero(list));
                         boolean isAdd = false;
                         CommonFunctionMode mode = null;
                         // The benefit entry is shown only while bit 32 of the flags is clear. For
@@ -652,7 +652,7 @@ public class MineNewFragment extends BaseFragment implements OnRefreshListener {
     }
 
     private void loadBenefitUrl() {
-        UserApiImpl.getLinkByType((AppCompatActivity) getActivity(),
+        UserApiImpl.getGrowthBenefitsAddress((AppCompatActivity) getActivity(),
                 new String[]{"type"}, new String[]{"2"},
                 new UserApiImpl.CommonCallback<String>() {
                     @Override
@@ -680,7 +680,7 @@ if (s!=null) {
     //我的首页
     private void loadMyHome() {
 
-        UserApiImpl.getMyHomeInfo((AppCompatActivity) getActivity(),
+        UserApiImpl.getMyHome((AppCompatActivity) getActivity(),
                 new UserApiImpl.CommonCallback<MyHomeMode>() {
                     @Override
                     public void onSuccess(MyHomeMode mode) {

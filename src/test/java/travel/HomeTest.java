@@ -1,0 +1,98 @@
+package travel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.galvolia.mall.ui.activity.AddressActivity;
+import com.galvolia.traveling.activity.TravelDetailActivity;
+import com.galvolia.travel.databinding.FragmentMineNewBinding;
+import com.obriren.core.base.BaseActivity;
+import com.obriren.core.util.SpUtsil;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.io.File;
+import java.nio.file.Files;
+
+/** The main page's home and mine tabs (new, as the main page shows them, and old, by their routes). */
+public class HomeTest extends shop.ShopTest {
+    static final String ROUTE = "{\"id\":\"r1\",\"name\":\"清迈七日游\",\"showSalesNum\":\"1\",\"salesVolume\":\"3\",\"releaseType\":\"1\",\"labelList\":[]}";
+
+    /** The list row a view sits in. */
+    static View row(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+        return view;
+    }
+
+    /** An old tab, opened by its route on a plain screen. */
+    Activity host(String route) {
+        BaseActivity screen = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        Fragment tab = (Fragment) ARouter.getInstance().build(route).navigation();
+        screen.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        return screen;
+    }
+
+    @Test
+    public void homeTabShowsItsTabsAndListsAndOpensARoute() throws Exception {
+        answer("hq11-marketing/goodsTouristRoute/queryTouristType", "[{\"code\":\"c1\",\"name\":\"热门路线\",\"type\":\"1\"},{\"name\":\"好物\",\"type\":\"2\"}]");
+        answer("hq11-marketing/goodsTouristRoute/queryTouristByISTopping", "[" + ROUTE + "]");
+        answer("hq11-shop/page/productFroIndex", "[{\"id\":\"g1\",\"name\":\"椰子糖\",\"type\":\"1\",\"payType\":\"1\",\"showPrice\":\"9.9\"}]");
+        Activity screen = open("/app/mainActivity", null);
+        shows(screen, "热门路线");
+        shows(screen, "椰子糖");
+        shows(screen, "清迈七日游");
+
+        row(withText(screen.getWindow().getDecorView(), "清迈七日游")).performClick();
+        Intent intent = started();
+        assertEquals(TravelDetailActivity.class.getName(), intent.getComponent().getClassName());
+        assertTrue(intent.getStringExtra("TouristRouteData").contains("\"id\":\"r1\""));
+    }
+
+    @Test
+    public void homeTabShowsTheLatestNotice() throws Exception {
+        answer("hq11-message/v1/sysMessage/findMsg", "{\"rows\":[{\"id\":\"7\",\"title\":\"系统公告\",\"content\":\"新版本上线\"}]}");
+        open("/app/mainActivity", null);
+        View notice = dialog();
+        shows(notice, "系统公告");
+        notice.findViewById(com.galvolia.travel.R.id.confirm).performClick();
+        assertEquals(7L, SpUtsil.getLong("NEW_NOTICE"));
+    }
+
+    @Test
+    public void mineTabShowsTheUsersFiguresAndBrandsAndOpensAnEntry() throws Exception {
+        answer("hq11-marketing/my/getMyHome", "{\"nickName\":\"小贝\",\"fansNum\":\"1500\",\"attentionNum\":\"2\",\"isSage\":\"0\",\"merchantFlag\":\"0\"}");
+        File brands = new File(data.getRoot(), "hq11-marketing/brandUnionInfo/list.json");
+        brands.getParentFile().mkdirs();
+        Files.write(brands.toPath(), "{\"code\":\"200\",\"rows\":[{\"id\":\"b1\",\"brandName\":\"海岛品牌\"}]}".getBytes("UTF-8"));
+        Activity screen = open("/app/mainActivity", null);
+        shows(screen, "小贝");
+        shows(screen, "999");
+        shows(screen, "海岛品牌");
+
+        row(withText(screen.getWindow().getDecorView(), "我的地址")).performClick();
+        assertEquals(AddressActivity.class.getName(), started().getComponent().getClassName());
+    }
+
+    @Test
+    public void oldHomeTabShowsTravelNotes() throws Exception {
+        answer("hq11-marketing/travels/queryTravelsList", "{\"rows\":[{\"id\":\"n1\",\"userId\":\"u2\",\"title\":\"古城三日\",\"thumbsUp\":\"5\",\"isThumbsUp\":\"0\"}]}");
+        shows(host("/app/homePageFragment"), "古城三日");
+    }
+
+    @Test
+    public void oldMineTabShowsNoteAndDraftCounts() throws Exception {
+        answer("hq11-marketing/travels/queryStatisticsInfo", "{\"travelsCountsByNormal\":\"4\",\"draft\":\"2\"}");
+        Activity screen = host("/app/mineFragment");
+        shows(screen, "(4)");
+        shows(screen, "(2)");
+    }
+}

@@ -1,0 +1,245 @@
+package user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.inputmethod.EditorInfo;
+
+import com.alibaba.fastjson.JSONObject;
+import com.galvolia.user.R;
+import com.galvolia.user.databinding.ActivityMyAssetBinding;
+import com.galvolia.user.databinding.ActivityMyAssetDetailBinding;
+import com.galvolia.user.databinding.ActivityTransferToAccountBinding;
+import com.galvolia.user.databinding.ActivityTransferToMainAccountsBinding;
+import com.galvolia.user.databinding.ActivityTransferToPocketBinding;
+import com.galvolia.user.databinding.ActivityTransferToSwitchAccountsBinding;
+import com.galvolia.user.databinding.ActivityWithdrawAdPrizeBalanceBinding;
+import com.galvolia.user.databinding.FragmentReimbursementByAlipayBinding;
+import com.galvolia.user.databinding.FragmentWithdrawalByAlipayBinding;
+import com.galvolia.user.databinding.FragmentWithdrawalByBankCardBinding;
+import com.galvolia.user.mode.BrandOptionMode;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.Collections;
+import java.util.List;
+
+/** Moving money: withdrawals, transfers, gifts and reimbursement, each confirmed with the safe password. */
+@RunWith(RobolectricTestRunner.class)
+public class MoneyTest extends WalletTest {
+
+    private <B> B page(Object screen, int index) throws Exception {
+        List<?> pages = field(screen, "fragments");
+        return binding(pages.get(index));
+    }
+
+    @Test
+    public void proxyIncomeIsWithdrawnToAlipay() throws Exception {
+        answer("hq11-marketing/agency/getAgencyWithdrawNum", "{\"availableWithdraw\":\"88.50\",\"serviceRate\":\"0.01\",\"count\":\"3\"}");
+        Object screen = openLaidOut("/user/withdrawalActivity", Collections.singletonMap("id", "7"));
+        shows((android.app.Activity) screen, "可提现额(元)：88.50");
+        FragmentWithdrawalByAlipayBinding b = page(screen, 0);
+        b.etName.setText("张三");
+        b.etAccount.setText("zs@example.com");
+        b.etAmount.setText("50");
+        b.btnSubmit.performClick();
+        tapInDialog(R.id.commit_action);
+        typePassword("123456");
+        JSONObject body = body("hq11-marketing/agency/addAgencyWithdraw");
+        assertEquals("7", body.getString("agencyAwardId"));
+        assertEquals("50", body.getString("applyNum"));
+        assertEquals("123456", body.getString("payPwd"));
+    }
+
+    @Test
+    public void withdrawalNeedsTheAlipayName() throws Exception {
+        answer("hq11-marketing/agency/getAgencyWithdrawNum", "{\"availableWithdraw\":\"88.50\",\"serviceRate\":\"0.01\",\"count\":\"3\"}");
+        Object screen = openLaidOut("/user/withdrawalActivity", Collections.singletonMap("id", "7"));
+        shows((android.app.Activity) screen, "可提现额(元)：88.50");
+        FragmentWithdrawalByAlipayBinding b = page(screen, 0);
+        b.etAmount.setText("50");
+        b.btnSubmit.performClick();
+        assertEquals("请输入支付宝名称", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void promotionIncomeIsWithdrawnToABankCard() throws Exception {
+        answer("hq11-marketing/recommend/getRecommendWithdrawNum", "{\"availableWithdraw\":\"300\",\"serviceRate\":\"0\",\"count\":\"2\"}");
+        Object screen = openLaidOut("/user/promotionIncomeWithdrawalActivity", null);
+        shows((android.app.Activity) screen, "可提现额(元)：300.00");
+        FragmentWithdrawalByBankCardBinding b = page(screen, 1);
+        b.etName.setText("张三");
+        b.etCardNumber.setText("6222020000000000");
+        b.etBankName.setText("工商银行");
+        b.etAmount.setText("120");
+        b.btnSubmit.performClick();
+        tapInDialog(R.id.commit_action);
+        typePassword("123456");
+        JSONObject body = body("hq11-marketing/recommend/addRecommendWithdraw");
+        assertEquals("工商银行", body.getString("bankName"));
+        assertEquals("120", body.getString("applyNum"));
+        assertEquals("123456", body.getString("payPwd"));
+    }
+
+    @Test
+    public void withdrawalRecordsShowTheirAmounts() throws Exception {
+        answer("hq11-marketing/agency/getAgencyWithdrawList", "[{\"applyNum\":\"66.00\",\"status\":\"2\",\"withdrawType\":\"1\","
+                + "\"acctNo\":\"zs@example.com\",\"serviceFee\":\"1\",\"updateTime\":\"2024-01-02 10:00:00\"}]");
+        android.app.Activity screen = open("/user/withdrawalRecordListActivity", Collections.singletonMap("id", "7"));
+        shows(screen, "66.00");
+        shows(screen, "提现成功");
+        assertEquals("7", body("hq11-marketing/agency/getAgencyWithdrawList").getString("agencyAwardId"));
+    }
+
+    @Test
+    public void adPrizeIsTakenToTheBalance() throws Exception {
+        answer("hq11-sweetstore/v1/userStock/findWithdrawalBalance", "{\"myRewardAmount\":\"500\",\"balance\":\"80\",\"integral\":\"10\",\"feeRatio\":\"5\"}");
+        android.app.Activity screen = open("/user/withdrawalAdPrizeBalanceActivity",
+                Collections.singletonMap("mode", new BrandOptionMode("b9", "远山", "")));
+        shows(screen, "500");
+        ActivityWithdrawAdPrizeBalanceBinding b = binding(screen);
+        b.etAmount.setText("100");
+        assertEquals("80.00", b.tvBalance.getText().toString());
+        b.btnSubmit.performClick();
+        typePassword("123456");
+        JSONObject body = body("hq11-sweetstore/v1/userStock/withdrawalBalance");
+        assertEquals("b9", body.getString("brandUnionInfoId"));
+        assertEquals("100", body.getString("amount"));
+    }
+
+    private static final String TRANSFER_INFO = "{\"availableAmount\":\"1000\",\"transferServiceFeeRatio\":\"10\",\"serveFeeRatio\":\"0\","
+            + "\"sureTransferDayNumUpperLimit\":\"500\",\"limitTransformationHqbNum\":\"5\"}";
+
+    @Test
+    public void conchIsTransferredIntoThePocket() throws Exception {
+        answer("hq11-sweetstore/v1/sweetstore/transferUserInfo", TRANSFER_INFO);
+        android.app.Activity screen = open("/user/transferToPocketActivity", null);
+        shows(screen, "1000");
+        ActivityTransferToPocketBinding b = binding(screen);
+        b.amountInput.setText("100");
+        b.confirmButton.performClick();
+        typePassword("123456");
+        JSONObject body = body("hq11-sweetstore/v1/pocket/into/pocket");
+        assertEquals("100", body.getString("amount"));
+        assertEquals("10", body.getString("poundage"));
+        assertEquals("123456", body.getString("convertPassword"));
+    }
+
+    @Test
+    public void conchIsTransferredToTheConversionAccount() throws Exception {
+        answer("hq11-sweetstore/v1/sweetstore/transferUserInfo", TRANSFER_INFO);
+        android.app.Activity screen = open("/user/transferToAccountActivity", null);
+        shows(screen, "1000");
+        ActivityTransferToAccountBinding b = binding(screen);
+        b.etAmount.setText("200");
+        b.btnConfirm.performClick();
+        typePassword("123456");
+        JSONObject body = body("hq11-sweetstore/v1/sweetstore/transferToHqyz");
+        assertEquals("200", body.getString("amount"));
+        assertEquals("20", body.getString("serviceFee"));
+    }
+
+    @Test
+    public void transferOverTheLimitIsRefused() throws Exception {
+        answer("hq11-sweetstore/v1/sweetstore/transferUserInfo", TRANSFER_INFO);
+        android.app.Activity screen = open("/user/transferToAccountActivity", null);
+        shows(screen, "1000");
+        ActivityTransferToAccountBinding b = binding(screen);
+        b.etAmount.setText("800");
+        assertEquals("已达最大划转量", ShadowToast.getTextOfLatestToast());
+        assertEquals("500", b.etAmount.getText().toString());
+    }
+
+    @Test
+    public void pocketIsTransferredToTheSwitchAccount() throws Exception {
+        answer("hq11-sweetstore/v1/pocket/info", "{\"amount\":\"300\"}");
+        android.app.Activity screen = open("/user/transferToSwitchAccountsActivity", null);
+        shows(screen, "300");
+        ActivityTransferToSwitchAccountsBinding b = binding(screen);
+        b.etAmount.setText("30");
+        b.btnConfirm.performClick();
+        typePassword("123456");
+        assertEquals("30", body("hq11-sweetstore/v1/pocket/transfer").getString("amount"));
+    }
+
+    @Test
+    public void pocketIsTransferredToTheMainAccount() throws Exception {
+        answer("hq11-sweetstore/v1/pocket/info", "{\"amount\":\"300\"}");
+        android.app.Activity screen = open("/user/transferToSwitchMainActivity", null);
+        shows(screen, "300");
+        ActivityTransferToMainAccountsBinding b = binding(screen);
+        b.etAmount.setText("40");
+        b.btnConfirm.performClick();
+        typePassword("123456");
+        JSONObject body = body("hq11-sweetstore/v1/pocket/out/pocket");
+        assertEquals("40", body.getString("amount"));
+        assertEquals("7", body.getString("type"));
+    }
+
+    @Test
+    public void pocketIsGivenToAnotherUser() throws Exception {
+        answer("hq11-user/user/gateway/giveAwayInfoByMobile", "{\"userId\":\"55\",\"userName\":\"李四\",\"serviceFeeRate\":\"2\"}");
+        android.app.Activity screen = open("/user/myAssetDetailActivity", null);
+        ((ActivityMyAssetDetailBinding) binding(screen)).giveAway.performClick();
+        enterInDialog("13900000000", EditorInfo.IME_ACTION_NEXT);
+        assertEquals("13900000000", param("hq11-user/user/gateway/giveAwayInfoByMobile", "mobile"));
+        waitUntil(() -> withText(dialogView(), "李四") != null);
+        enterInDialog("50", EditorInfo.IME_ACTION_DONE);
+        typePassword("123456");
+        JSONObject body = body("hq11-sweetstore/v1/pocket/giveAwaySubordinate");
+        assertEquals("55", body.getString("receiveUserId"));
+        assertEquals("50", body.getString("payAmount"));
+        assertEquals("1", body.getString("serviceCharge"));
+    }
+
+    @Test
+    public void aWrongAccountIsRefused() throws Exception {
+        android.app.Activity screen = open("/user/myAssetDetailActivity", null);
+        ((ActivityMyAssetDetailBinding) binding(screen)).giveAway.performClick();
+        enterInDialog("2390000000", EditorInfo.IME_ACTION_NEXT);
+        assertEquals("请输入正确的帐号", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void promotionIncomeIsSentToAnotherUser() throws Exception {
+        answer("hq11-user/user/gateway/loginInfoByMobile", "{\"userId\":\"56\",\"name\":\"王五\",\"realName\":\"王五\"}");
+        answer("hq11-config/config/cacheReVal", "\"1\"");
+        android.app.Activity screen = open("/user/myAssetActivity", null);
+        ((ActivityMyAssetBinding) binding(screen)).sendButton.performClick();
+        enterInDialog("13900000001", EditorInfo.IME_ACTION_NEXT);
+        sent("hq11-config/config/cacheReVal");
+        waitUntil(() -> withText(dialogView(), "王五") != null);
+        enterInDialog("20", EditorInfo.IME_ACTION_DONE);
+        typePassword("123456");
+        JSONObject body = body("hq11-marketing/recommend/giveRecommendToMobile");
+        assertEquals("56", body.getString("receiveUserId"));
+        assertEquals("20", body.getString("applyNum"));
+    }
+
+    @Test
+    public void subsidyIsReimbursedByAlipay() throws Exception {
+        answer("hq11-marketing/reimburse/getReimburseWithdrawNum", "{\"availableWithdraw\":\"60\",\"count\":\"1\"}");
+        answer("hq11-config/common/upload/image", "\"https://img.example/bill.png\"");
+        Object screen = openLaidOut("/user/transportationSubsidyReimbursementActivity", null);
+        shows((android.app.Activity) screen, "可报销额(元)：60.00");
+        List<?> pages = field(screen, "fragments");
+        File bill = data.newFile("bill.png");
+        java.lang.reflect.Field path = pages.get(0).getClass().getDeclaredField("billImagePath");
+        path.setAccessible(true);
+        path.set(pages.get(0), bill.getPath()); // as the picture picker hands it back
+        FragmentReimbursementByAlipayBinding b = binding(pages.get(0));
+        b.etName.setText("张三");
+        b.etAccount.setText("zs@example.com");
+        b.etAmount.setText("30");
+        b.btnCommit.performClick();
+        tapInDialog(R.id.tv_title);
+        typePassword("123456");
+        JSONObject body = body("hq11-marketing/reimburse/addReimburseWithdraw");
+        assertEquals("https://img.example/bill.png", body.getString("billImg"));
+        assertEquals("30", body.getString("applyNum"));
+    }
+}
