@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
+import androidx.fragment.app.Fragment;
+
 import com.alibaba.fastjson.JSONObject;
 import com.galvolia.user.R;
 import com.galvolia.user.databinding.ActivityBlindBoxBinding;
@@ -16,6 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 /** Blind box prizes, my prizes and their delivery, coupons, medals and the guides. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,18 +32,8 @@ public class PrizeTest extends UserJobTest {
         answer("hq11-marketing/blindBoxActivity/openBlindBoxByTen", "[{\"prizeName\":\"水晶\",\"prizeNum\":\"2\"},{\"prizeName\":\"优惠券\",\"prizeNum\":\"1\"}]");
         Activity screen = open("/user/blindBoxActivity", null);
         ((ActivityBlindBoxBinding) binding(screen)).btnOpenTen.performClick();
-        sent("hq11-marketing/blindBoxActivity/openBlindBoxByTen");
-        for (int i = 0; i < 20; i++) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); Thread.sleep(20); }
-        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        System.out.println("DBG " + d + " " + (d == null ? "" : d.isShowing() + " " + texts(d.getWindow().getDecorView()) + " " + dump(d.getWindow().getDecorView(), "")));
         dialogShows("水晶*2");
         dialogShows("优惠券*1");
-    }
-
-    static String dump(android.view.View v, String ind) {
-        StringBuilder b = new StringBuilder(ind + v.getClass().getSimpleName() + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight() + (v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : "") + "\n");
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) b.append(dump(((android.view.ViewGroup) v).getChildAt(i), ind + "  "));
-        return b.toString();
     }
 
     @Test
@@ -67,7 +61,7 @@ public class PrizeTest extends UserJobTest {
         write("hq11-marketing/myLuckyDraw/myPrize", "{\"code\":\"200\",\"rows\":[" + PRIZE + ",\"status\":3,\"logisticsCompany\":\"顺丰\",\"logisticsNo\":\"SF123\"}]}");
         Activity prizes = openLaidOut("/user/myPrizeActivity", null);
         shows(prizes, "已发货");
-        withText(prizes.getWindow().getDecorView(), "行李箱*1").performClick();
+        row(withText(prizes.getWindow().getDecorView(), "行李箱*1")).performClick();
         Activity detail = next();
         shows(detail, "SF123");
         shows(detail, "顺丰");
@@ -91,7 +85,8 @@ public class PrizeTest extends UserJobTest {
         answer("hq11-sweetstore/v1/coupon/listMyCoupon", "[{\"id\":\"c2\",\"name\":\"满减券\",\"couponQuota\":\"10\"}]");
         Activity screen = openLaidOut("/user/myCouponPackActivity", null);
         shows(screen, "满减券");
-        withText(screen.getWindow().getDecorView(), "兑换").performClick();
+        List<Fragment> pages = field(screen, "fragments");
+        withText(pages.get(0).getView(), "兑换").performClick();
         assertEquals("c2", body("hq11-sweetstore/v1/coupon/useLockCoupon").getString("val"));
     }
 

@@ -110,7 +110,10 @@ public class RoutesTest extends TravelingTest {
         for (Fragment page : screen.getSupportFragmentManager().getFragments()) {
             if (page instanceof PlanTravelFragment) ((PlanTravelFragment) page).showPlanDialog(0);
         }
-        SelectPlanTravelDialog dialog = (SelectPlanTravelDialog) ShadowDialog.getLatestDialog();
+        SelectPlanTravelDialog dialog = null;
+        for (android.app.Dialog shown : ShadowDialog.getShownDialogs()) {
+            if (shown instanceof SelectPlanTravelDialog) dialog = (SelectPlanTravelDialog) shown;
+        }
         shadowOf(Looper.getMainLooper()).idle();
         dialog.findViewById(com.galvolia.traveling.R.id.confirm_btn).performClick();
 

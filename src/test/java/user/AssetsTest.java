@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.galvolia.user.databinding.ActivityContributionPoolBinding;
 import com.galvolia.user.databinding.ActivityMyAssetDetailBinding;
@@ -23,19 +24,23 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class AssetsTest extends WalletTest {
 
-    private static final String ROW = "{\"description\":\"签到奖励\",\"createTime\":\"2024-01-02 10:00\",\"num\":\"12\",\"count\":\"12\","
+    private static final String ROW = "{\"description\":\"签到奖励\",\"createTime\":\"1704160800000\",\"num\":\"12\",\"count\":\"12\","
             + "\"operateNum\":\"12\",\"type\":\"1\"}";
 
     private static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** Opens route (pages laid out first), and waits until it shows the row the stand-in answers on path. */
-    private Activity listShows(String route, Map<String, ?> params, String path, String data) throws Exception {
+    /** Opens route (pages laid out first), and waits until it shows text of the rows the stand-in answers on path. */
+    private Activity listShows(String route, Map<String, ?> params, String path, String data, String text) throws Exception {
         answer(path, data);
         Activity screen = openLaidOut(route, params);
-        shows(screen, "签到奖励");
+        shows(screen, text);
         return screen;
+    }
+
+    private Activity listShows(String route, Map<String, ?> params, String path, String data) throws Exception {
+        return listShows(route, params, path, data, "签到奖励");
     }
 
     @Test
@@ -53,14 +58,23 @@ public class AssetsTest extends WalletTest {
         answer("hq11-user/v1/user/findMyAssets", "{\"contributionScore\":\"77\",\"sweetStoreAmount\":\"9\"}");
         Activity screen = open("/user/MyBackpackActivity", null);
         shows(screen, "77");
-        withText(screen.getWindow().getDecorView(), "燃料值").performClick();
+        ((View) withText(screen.getWindow().getDecorView(), "燃料值").getParent()).performClick();
         Intent details = nextStarted();
         assertEquals("/fuelDetail/selectOperationDetails", details.getStringExtra("detailUrl"));
-        Activity fuel = org.robolectric.Robolectric.buildActivity(
-                com.galvolia.user.ui.activity.CommonDetailsActivity.class, details).setup().get();
-        answer("hq11-sweetstore/fuelDetail/selectOperationDetails", "[]");
+        assertEquals("示例品牌燃料值明细", details.getStringExtra("title"));
+    }
+
+    @Test
+    public void commonDetailsListTheRecordsOfTheirPath() throws Exception {
+        Map<String, Object> extras = new HashMap<>();
+        extras.put("title", "燃料值明细");
+        extras.put("detailUrl", "/fuelDetail/selectOperationDetails");
+        extras.put("mode", new BrandOptionMode("b9", "远山", ""));
         write("hq11-sweetstore/fuelDetail/selectOperationDetails", "{\"code\":\"200\",\"rows\":[" + ROW + "]}");
-        shows(fuel, "签到奖励");
+        Activity screen = openLaidOut("/user/CommonDetailsActivity", extras);
+        shows(screen, "签到奖励");
+        shows(screen, "燃料值明细");
+        assertEquals("b9", param("hq11-sweetstore/fuelDetail/selectOperationDetails", "brandUnionInfoId"));
     }
 
     @Test
@@ -88,13 +102,13 @@ public class AssetsTest extends WalletTest {
     @Test
     public void crystalDetailsListTheRecordsOfTheirType() throws Exception {
         listShows("/user/crystalDetailsActivity", Collections.singletonMap("crystalType", 2),
-                "hq11-user/v1/userCrystalAsset/findUserCrystalAssetDetail", "{\"rows\":[" + ROW + "]}");
-        assertEquals("2", param("hq11-user/v1/userCrystalAsset/findUserCrystalAssetDetail", "crystalType"));
+                "hq11-sweetstore/v1/userCrystalAsset/findUserCrystalAssetDetail", "{\"rows\":[" + ROW + "]}");
+        assertEquals("2", param("hq11-sweetstore/v1/userCrystalAsset/findUserCrystalAssetDetail", "crystalType"));
     }
 
     @Test
     public void pointsDetailsList() throws Exception {
-        listShows("/user/pointsDetailActivity", null, "hq11-shop/flame/list", "[" + ROW + "]");
+        listShows("/user/pointsDetailActivity", null, "hq11-shop/flame/list", "[" + ROW + "]", "+12");
     }
 
     @Test
@@ -143,6 +157,7 @@ public class AssetsTest extends WalletTest {
 
     @Test
     public void transportationSubsidyDetailsList() throws Exception {
-        listShows("/user/transportationSubsidyDetailActivity", null, "hq11-marketing/reimburse/getReimburseAwardDetailList", "[" + ROW + "]");
+        listShows("/user/transportationSubsidyDetailActivity", null, "hq11-marketing/reimburse/getReimburseAwardDetailList",
+                "[{\"recommendNum\":\"35.5\",\"userName\":\"赵六\"}]", "赵六");
     }
 }

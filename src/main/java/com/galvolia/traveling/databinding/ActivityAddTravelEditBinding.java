@@ -14,7 +14,7 @@ public abstract class ActivityAddTravelEditBinding extends ViewDataBinding {
   public final android.view.View addTrip;
 
   @NonNull
-  public final android.widget.EditText editRoute;
+  public final android.widget.TextView editRoute;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvLabel;
@@ -43,7 +43,7 @@ public abstract class ActivityAddTravelEditBinding extends ViewDataBinding {
   protected ActivityAddTravelEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View addLabel,
       android.view.View addTrip,
-      android.widget.EditText editRoute,
+      android.widget.TextView editRoute,
       androidx.recyclerview.widget.RecyclerView rvLabel,
       androidx.recyclerview.widget.RecyclerView rvPic,
       androidx.recyclerview.widget.RecyclerView rvTrip,

@@ -26,7 +26,7 @@ public abstract class ActivityAddTravelNoteBinding extends ViewDataBinding {
   public final com.obriren.core.databinding.IncludeSimpleTitleBinding titleBar;
 
   @NonNull
-  public final android.widget.TextView titleEdit;
+  public final android.widget.EditText titleEdit;
 
   protected ActivityAddTravelNoteBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View addTripButton,
@@ -35,7 +35,7 @@ public abstract class ActivityAddTravelNoteBinding extends ViewDataBinding {
       android.view.View draftButton,
       android.view.View publishButton,
       com.obriren.core.databinding.IncludeSimpleTitleBinding titleBar,
-      android.widget.TextView titleEdit) {
+      android.widget.EditText titleEdit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addTripButton = addTripButton;
     this.contentText = contentText;

@@ -41,7 +41,7 @@ public class ActivityAddTravelNoteBindingImpl extends ActivityAddTravelNoteBindi
             , (android.view.View) bindings[4]
             , (android.view.View) bindings[5]
             , (com.obriren.core.databinding.IncludeSimpleTitleBinding) bindings[6]
-            , (android.widget.TextView) bindings[7]
+            , (android.widget.EditText) bindings[7]
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);

@@ -35,12 +35,12 @@ public class ActivityAddTravelRouteBindingImpl extends ActivityAddTravelRouteBin
     }
     private ActivityAddTravelRouteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.EditText) bindings[1]
             , (android.widget.ImageView) bindings[2]
-            , (android.widget.TextView) bindings[3]
+            , (android.widget.EditText) bindings[3]
             , (android.view.View) bindings[4]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[6]
+            , (android.widget.EditText) bindings[5]
+            , (android.widget.EditText) bindings[6]
             , (com.obriren.core.databinding.IncludeSimpleTitleBinding) bindings[7]
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];

@@ -20,10 +20,10 @@ public abstract class ActivityAddTravelStrategyBinding extends ViewDataBinding {
   public final android.view.View publishButton;
 
   @NonNull
-  public final android.widget.TextView subjectEdit;
+  public final android.widget.EditText subjectEdit;
 
   @NonNull
-  public final android.widget.TextView synopsisEdit;
+  public final android.widget.EditText synopsisEdit;
 
   @NonNull
   public final com.obriren.core.databinding.IncludeSimpleTitleBinding titleBar;
@@ -33,8 +33,8 @@ public abstract class ActivityAddTravelStrategyBinding extends ViewDataBinding {
       android.widget.TextView countryText,
       android.view.View draftButton,
       android.view.View publishButton,
-      android.widget.TextView subjectEdit,
-      android.widget.TextView synopsisEdit,
+      android.widget.EditText subjectEdit,
+      android.widget.EditText synopsisEdit,
       com.obriren.core.databinding.IncludeSimpleTitleBinding titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentText = contentText;

@@ -39,8 +39,8 @@ public class ActivityAddTravelStrategyBindingImpl extends ActivityAddTravelStrat
             , (android.widget.TextView) bindings[2]
             , (android.view.View) bindings[3]
             , (android.view.View) bindings[4]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[6]
+            , (android.widget.EditText) bindings[5]
+            , (android.widget.EditText) bindings[6]
             , (com.obriren.core.databinding.IncludeSimpleTitleBinding) bindings[7]
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];

@@ -84,7 +84,13 @@ public abstract class ActivityDirectorsBoardNewBinding extends ViewDataBinding {
   public final RelativeLayout rlScore;
 
   @NonNull
+  public final LinearLayoutCompat llBackground;
+
+  @NonNull
   public final SmartRefreshLayout smartRefresh;
+
+  @NonNull
+  public final RelativeLayout rlDirectors;
 
   @NonNull
   public final AppCompatTextView stockAwardPoolAmount;
@@ -183,6 +189,8 @@ public abstract class ActivityDirectorsBoardNewBinding extends ViewDataBinding {
     this.rlMyOptions = rlMyOptions;
     this.rlOptionsPledge = rlOptionsPledge;
     this.rlScore = rlScore;
+    this.llBackground = llBackground;
+    this.rlDirectors = rlDirectors;
     this.smartRefresh = smartRefresh;
     this.stockAwardPoolAmount = stockAwardPoolAmount;
     this.stockPoolAmount = stockPoolAmount;

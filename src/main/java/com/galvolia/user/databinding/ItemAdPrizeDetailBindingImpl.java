@@ -25,9 +25,13 @@ public class ItemAdPrizeDetailBindingImpl extends ItemAdPrizeDetailBinding {
     }
     @NonNull
     private final android.view.ViewGroup mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     public ItemAdPrizeDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemAdPrizeDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,6 +40,10 @@ public class ItemAdPrizeDetailBindingImpl extends ItemAdPrizeDetailBinding {
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -86,8 +94,23 @@ public class ItemAdPrizeDetailBindingImpl extends ItemAdPrizeDetailBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.galvolia.user.mode.AdPrizeDetailMode adPrizeDetail = mAdPrizeDetail;
+        java.lang.String adPrizeDetailDescription = null;
+        java.lang.String adPrizeDetailCreateTime = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (adPrizeDetail != null) {
+                // read adPrizeDetail.description
+                adPrizeDetailDescription = adPrizeDetail.getDescription();
+                // read adPrizeDetail.createTime
+                adPrizeDetailCreateTime = adPrizeDetail.getCreateTime();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, adPrizeDetailDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, adPrizeDetailCreateTime);
         }
     }
     // dirty flag

@@ -25,9 +25,11 @@ public class ItemBrandOptionListBindingImpl extends ItemBrandOptionListBinding {
     }
     @NonNull
     private final android.view.ViewGroup mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public ItemBrandOptionListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemBrandOptionListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,6 +38,8 @@ public class ItemBrandOptionListBindingImpl extends ItemBrandOptionListBinding {
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -86,8 +90,23 @@ public class ItemBrandOptionListBindingImpl extends ItemBrandOptionListBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.galvolia.user.mode.BrandOptionMode brandOption = mBrandOption;
+        java.lang.String brandOptionBrandName = null;
+        java.lang.String brandOptionCurrentOptionValue = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (brandOption != null) {
+                // read brandOption.brandName
+                brandOptionBrandName = brandOption.getBrandName();
+                // read brandOption.currentOptionValue
+                brandOptionCurrentOptionValue = brandOption.getCurrentOptionValue();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBrandName, brandOptionBrandName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, brandOptionCurrentOptionValue);
         }
     }
     // dirty flag

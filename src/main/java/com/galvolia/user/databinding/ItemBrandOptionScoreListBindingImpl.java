@@ -26,9 +26,11 @@ public class ItemBrandOptionScoreListBindingImpl extends ItemBrandOptionScoreLis
     }
     @NonNull
     private final android.view.ViewGroup mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     public ItemBrandOptionScoreListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemBrandOptionScoreListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,6 +40,8 @@ public class ItemBrandOptionScoreListBindingImpl extends ItemBrandOptionScoreLis
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -88,8 +92,23 @@ public class ItemBrandOptionScoreListBindingImpl extends ItemBrandOptionScoreLis
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.galvolia.user.mode.BrandOptionScoreMode brandOptionScore = mBrandOptionScore;
+        java.lang.String brandOptionScoreBrandName = null;
+        java.lang.String brandOptionScoreAvailablePoints = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (brandOptionScore != null) {
+                // read brandOptionScore.brandName
+                brandOptionScoreBrandName = brandOptionScore.getBrandName();
+                // read brandOptionScore.availablePoints
+                brandOptionScoreAvailablePoints = brandOptionScore.getAvailablePoints();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBrandName, brandOptionScoreBrandName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, brandOptionScoreAvailablePoints);
         }
     }
     // dirty flag

@@ -25,9 +25,13 @@ public class ItemContributionPoolDetailBindingImpl extends ItemContributionPoolD
     }
     @NonNull
     private final android.view.ViewGroup mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     public ItemContributionPoolDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemContributionPoolDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,6 +40,10 @@ public class ItemContributionPoolDetailBindingImpl extends ItemContributionPoolD
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -86,8 +94,23 @@ public class ItemContributionPoolDetailBindingImpl extends ItemContributionPoolD
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.galvolia.user.mode.AssetsDetailMode assetsDetail = mAssetsDetail;
+        java.lang.String assetsDetailDescription = null;
+        java.lang.String assetsDetailCreateTime = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (assetsDetail != null) {
+                // read assetsDetail.description
+                assetsDetailDescription = assetsDetail.getDescription();
+                // read assetsDetail.createTime
+                assetsDetailCreateTime = assetsDetail.getCreateTime();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, assetsDetailDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, assetsDetailCreateTime);
         }
     }
     // dirty flag

@@ -86,8 +86,23 @@ public class ItemProxyIncomeBindingImpl extends ItemProxyIncomeBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.galvolia.user.mode.ProxyIncomeMode proxyIncome = mProxyIncome;
+        java.lang.String proxyIncomeAlreadyAwardNum = null;
+        java.lang.String proxyIncomeWithdrawNum = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (proxyIncome != null) {
+                // read proxyIncome.alreadyAwardNum
+                proxyIncomeAlreadyAwardNum = proxyIncome.getAlreadyAwardNum();
+                // read proxyIncome.withdrawNum
+                proxyIncomeWithdrawNum = proxyIncome.getWithdrawNum();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.alreadyAwardNumText, proxyIncomeAlreadyAwardNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.withdrawNumText, proxyIncomeWithdrawNum);
         }
     }
     // dirty flag

@@ -24,9 +24,13 @@ public class ItemTransportationSubsidyIncomeBindingImpl extends ItemTransportati
     }
     @NonNull
     private final android.view.ViewGroup mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public ItemTransportationSubsidyIncomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemTransportationSubsidyIncomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -34,6 +38,10 @@ public class ItemTransportationSubsidyIncomeBindingImpl extends ItemTransportati
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -84,8 +92,27 @@ public class ItemTransportationSubsidyIncomeBindingImpl extends ItemTransportati
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.galvolia.user.mode.TransportationSubsidyIncomeMode mode = mMode;
+        java.lang.String modeUserName = null;
+        java.lang.String modePurchaseTime = null;
+        java.lang.String modeRecommendNum = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (mode != null) {
+                // read mode.userName
+                modeUserName = mode.getUserName();
+                // read mode.purchaseTime
+                modePurchaseTime = mode.getPurchaseTime();
+                // read mode.recommendNum
+                modeRecommendNum = mode.getRecommendNum();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modeUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, modePurchaseTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.recommendNumText, modeRecommendNum);
         }
     }
     // dirty flag

@@ -4,6 +4,8 @@ public class NodeCityMode {
     private String id;
     private String level;
     private String status;
+    private String nodeCityName;
+    private String nodeCode;
 
     public String getId() {
         return id;
@@ -15,5 +17,13 @@ public class NodeCityMode {
 
     public String getStatus() {
         return status;
+    }
+
+    public String getNodeCityName() {
+        return nodeCityName;
+    }
+
+    public String getNodeCode() {
+        return nodeCode;
     }
 }

@@ -315,7 +315,7 @@ public class DirectorsBoardActivity extends BaseActivity implements OnRefreshLis
 
         // Needs brandOption to be non-null, so the intent must carry "mode". This works only
         // because onCreate runs initData before initEvent.
-        binding.tvBrandName.setText(brandOption.getBrandName());
+        if (brandOption != null) binding.tvBrandName.setText(brandOption.getBrandName());
 
 
         binding.ivBack.setOnClickListener(v -> finish());

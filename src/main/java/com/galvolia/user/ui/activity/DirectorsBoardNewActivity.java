@@ -81,12 +81,12 @@ public class DirectorsBoardNewActivity extends BaseActivity implements OnRefresh
         FunctionUtil.setCustomFont(this, binding.userStockAssembleAmount);
         FunctionUtil.setCustomFont(this, binding.stockPoolPlanAmount);
         FunctionUtil.setCustomFont(this, binding.totalStockNum);
-        FunctionUtil.setCustomFont(this, binding.actionQuestionMyOptionsText);
-        FunctionUtil.setCustomFont(this, binding.actionScoreExchangeText);
+        FunctionUtil.setCustomFont(this, binding.actionQuestionMyOptions);
+        FunctionUtil.setCustomFont(this, binding.tv2);
         FunctionUtil.setCustomFont(this, binding.stockAwardPoolAmount);
         binding.smartRefresh.setOnRefreshListener(this);
         binding.smartRefresh.D(false);
-        binding.actionGotoSystemRepurchaseText.setText(brandOption.getBrandName());
+        binding.tvTitle.setText(brandOption.getBrandName());
         // 返回
         binding.actionBack.setOnClickListener((view) -> finish());
         // 点击用户大约期权余额
@@ -485,7 +485,7 @@ public class DirectorsBoardNewActivity extends BaseActivity implements OnRefresh
                         // Uses the current stock value from the last board response, which must
                         // already be in directorsBoard when this response arrives.
                         String amount = MathExtendUtil.multiplyTruncated(data.getTotalStockNum(), directorsBoard.getCurrentStockVal());
-                        binding.actionQuestionDirectorsText.setText("( ≈ " + amount + "元" + " )");
+                        binding.tvDirectors.setText("( ≈ " + amount + "元" + " )");
                     }
 
                     @Override
