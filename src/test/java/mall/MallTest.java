@@ -62,11 +62,14 @@ public abstract class MallTest {
     }
 
     /** Opens route through ARouterUtil and starts the activity it asked for. */
-    @SuppressWarnings("unchecked")
     protected <T extends Activity> T open(String route, Map<String, ?> params) throws Exception {
         if (params == null) ARouterUtil.starActivity(route);
         else ARouterUtil.starActivity(route, params);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T start(Intent intent) throws Exception {
         Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
     }
@@ -92,9 +95,13 @@ public abstract class MallTest {
         return null;
     }
 
-    /** Waits until the screen shows text. */
+    /** Waits until the view shows text (an activity's window, or a dialog's). */
+    protected void shows(View root, String text) throws Exception {
+        waitUntil(() -> withText(root, text) != null);
+    }
+
     protected void shows(Activity activity, String text) throws Exception {
-        waitUntil(() -> texts(activity.getWindow().getDecorView()).contains(text));
+        shows(activity.getWindow().getDecorView(), text);
     }
 
     /** The screen's binding (its field "binding"). */

@@ -78,6 +78,11 @@ public abstract class WalletTest extends MallTest {
         return null;
     }
 
+    /** Whether the stand-in received path. */
+    protected boolean received(String path) {
+        return backend.requests().stream().anyMatch(r -> r.path.equals(path));
+    }
+
     /** The value of key in the query of the GET the stand-in received on path. */
     protected String param(String path, String key) throws Exception {
         for (String pair : sent(path).query.split("&")) {

@@ -25,9 +25,13 @@ public class ItemOptionsDetailBindingImpl extends ItemOptionsDetailBinding {
     }
     @NonNull
     private final android.view.ViewGroup mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     public ItemOptionsDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemOptionsDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,6 +40,10 @@ public class ItemOptionsDetailBindingImpl extends ItemOptionsDetailBinding {
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -86,8 +94,23 @@ public class ItemOptionsDetailBindingImpl extends ItemOptionsDetailBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.galvolia.user.mode.OptionsDetailMode detailInfo = mDetailInfo;
+        java.lang.String detailInfoDescription = null;
+        java.lang.String detailInfoCreateTime = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (detailInfo != null) {
+                // read detailInfo.description
+                detailInfoDescription = detailInfo.getDescription();
+                // read detailInfo.createTime
+                detailInfoCreateTime = detailInfo.getCreateTime();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, detailInfoDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, detailInfoCreateTime);
         }
     }
     // dirty flag

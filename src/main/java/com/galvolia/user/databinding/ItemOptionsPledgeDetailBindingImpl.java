@@ -24,9 +24,13 @@ public class ItemOptionsPledgeDetailBindingImpl extends ItemOptionsPledgeDetailB
     }
     @NonNull
     private final android.view.ViewGroup mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public ItemOptionsPledgeDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemOptionsPledgeDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -34,6 +38,10 @@ public class ItemOptionsPledgeDetailBindingImpl extends ItemOptionsPledgeDetailB
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -84,8 +92,23 @@ public class ItemOptionsPledgeDetailBindingImpl extends ItemOptionsPledgeDetailB
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.galvolia.user.mode.MyOptionsPledgeInfoMode pledgeInfo = mPledgeInfo;
+        java.lang.String pledgeInfoTicketNum = null;
+        java.lang.String pledgeInfoCreateTime = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (pledgeInfo != null) {
+                // read pledgeInfo.ticketNum
+                pledgeInfoTicketNum = pledgeInfo.getTicketNum();
+                // read pledgeInfo.createTime
+                pledgeInfoCreateTime = pledgeInfo.getCreateTime();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, pledgeInfoTicketNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, pledgeInfoCreateTime);
         }
     }
     // dirty flag

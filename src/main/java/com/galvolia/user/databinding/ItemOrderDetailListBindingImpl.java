@@ -25,9 +25,11 @@ public class ItemOrderDetailListBindingImpl extends ItemOrderDetailListBinding {
     }
     @NonNull
     private final android.view.ViewGroup mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public ItemOrderDetailListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemOrderDetailListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,6 +38,8 @@ public class ItemOrderDetailListBindingImpl extends ItemOrderDetailListBinding {
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -86,8 +90,23 @@ public class ItemOrderDetailListBindingImpl extends ItemOrderDetailListBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.galvolia.user.mode.OrderDetailInfoMode orderDetail = mOrderDetail;
+        java.lang.String orderDetailUserName = null;
+        java.lang.String orderDetailAwardNum = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (orderDetail != null) {
+                // read orderDetail.userName
+                orderDetailUserName = orderDetail.getUserName();
+                // read orderDetail.awardNum
+                orderDetailAwardNum = orderDetail.getAwardNum();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, orderDetailUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.awardNumView, orderDetailAwardNum);
         }
     }
     // dirty flag

@@ -26,9 +26,11 @@ public class ItemPromotionIncomeEffectiveRouteListBindingImpl extends ItemPromot
     }
     @NonNull
     private final android.view.ViewGroup mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     public ItemPromotionIncomeEffectiveRouteListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemPromotionIncomeEffectiveRouteListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,6 +40,8 @@ public class ItemPromotionIncomeEffectiveRouteListBindingImpl extends ItemPromot
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -88,8 +92,19 @@ public class ItemPromotionIncomeEffectiveRouteListBindingImpl extends ItemPromot
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.galvolia.user.mode.PromotionIncomeEffectiveRouteInfoMode effectiveRouteInfo = mEffectiveRouteInfo;
+        java.lang.String effectiveRouteInfoTouristRouteName = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (effectiveRouteInfo != null) {
+                // read effectiveRouteInfo.touristRouteName
+                effectiveRouteInfoTouristRouteName = effectiveRouteInfo.getTouristRouteName();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, effectiveRouteInfoTouristRouteName);
         }
     }
     // dirty flag

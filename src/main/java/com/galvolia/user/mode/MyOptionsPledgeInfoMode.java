@@ -1,6 +1,8 @@
 package com.galvolia.user.mode;
 
 public class MyOptionsPledgeInfoMode {
+    private String createTime;
+    private String ticketNum;
     private String id;
     private String status;
 
@@ -10,5 +12,13 @@ public class MyOptionsPledgeInfoMode {
 
     public String getStatus() {
         return status;
+    }
+
+    public String getTicketNum() {
+        return ticketNum;
+    }
+
+    public String getCreateTime() {
+        return createTime;
     }
 }

@@ -1,6 +1,7 @@
 package com.galvolia.user.mode;
 
 public class PromotionIncomeEffectiveRouteInfoMode {
+    private String touristRouteName;
     private String status;
     private String touristRouteId;
     private String travelType;
@@ -20,5 +21,9 @@ public class PromotionIncomeEffectiveRouteInfoMode {
 
     public String getTouristRouteType() {
         return touristRouteType;
+    }
+
+    public String getTouristRouteName() {
+        return touristRouteName;
     }
 }

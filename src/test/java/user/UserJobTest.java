@@ -1,4 +1,4 @@
-package tmp7;
+package user;
 
 import android.app.Activity;
 import android.app.Dialog;

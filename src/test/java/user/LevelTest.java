@@ -1,4 +1,4 @@
-package tmp7;
+package user;
 
 import static org.junit.Assert.assertEquals;
 
