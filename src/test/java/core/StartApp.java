@@ -2,6 +2,7 @@ package core;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.widget.TextView;
 
 import com.galvolia.backend.BackendStub;
 
@@ -11,8 +12,9 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The start command: runs the app from its launcher the way a phone would (a first start: the
- * consent dialog is agreed to, the version check runs, the app opens guide, main page or login)
- * and prints the screen reached with its visible texts. Run by name, not by the test command.
+ * consent dialog is agreed to, the version check runs, the app opens guide, main page or login;
+ * on the login screen the user signs in) and prints the screen reached with its visible texts.
+ * Run by name, not by the test command.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -28,10 +30,15 @@ public class StartApp {
                 StartPath.tap(consent.getWindow().getDecorView(), "同意");
             }
             Activity reached = path.follow(5000);
-            System.out.println("reached: " + reached.getClass().getName() + (reached.isFinishing() ? " (finishing)" : ""));
-            for (String text : StartPath.texts(reached.getWindow().getDecorView())) {
-                System.out.println("  " + text);
+            if (reached.getClass().getSimpleName().equals("LoginActivity")) {
+                print("login screen", reached);
+                ((TextView) path.view("et_phone")).setText("13800000000");
+                ((TextView) path.view("et_pwd")).setText("abc12345");
+                path.view("iv_agreement").performClick();
+                path.view("btn_login").performClick();
+                reached = path.follow(5000);
             }
+            print("reached", reached);
             Dialog dialog = StartPath.dialog();
             if (dialog != null) {
                 System.out.println("dialog: " + StartPath.texts(dialog.getWindow().getDecorView()));
@@ -41,6 +48,13 @@ public class StartApp {
             }
         } finally {
             backend.stop();
+        }
+    }
+
+    private static void print(String what, Activity screen) {
+        System.out.println(what + ": " + screen.getClass().getName() + (screen.isFinishing() ? " (finishing)" : ""));
+        for (String text : StartPath.texts(screen.getWindow().getDecorView())) {
+            System.out.println("  " + text);
         }
     }
 }

@@ -98,6 +98,12 @@ final class StartPath {
         return controller.get();
     }
 
+    /** The current screen's view with the id name, which a user taps or types into. */
+    View view(String id) {
+        Activity screen = controller.get();
+        return screen.findViewById(screen.getResources().getIdentifier(id, "id", screen.getPackageName()));
+    }
+
     /** The dialog on top, or null. */
     static Dialog dialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -1,6 +1,7 @@
 package shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
@@ -13,13 +14,36 @@ import org.junit.Test;
 
 import java.util.Map;
 
-/** Merchant services: the shop code, and paying a merchant whose code was scanned. */
+/** Merchant services: the shop code, scan records, today's detail, and paying a merchant whose code was scanned. */
 public class MerchantServiceTest extends ShopTest {
 
     @Test
     public void shopCodeShowsTheMerchant() throws Exception {
         answer("hq11-marketing-activity/merchant/getMerchantInfo", "{\"merchantName\":\"老王饭店\",\"orCode\":\"code.png\"}");
         shows(open("/shop/shopCodeActivity", null), "老王饭店的商家码");
+    }
+
+    @Test
+    public void scanRecordsListWhoPaidTheShop() throws Exception {
+        answer("hq11-sweetstore/merchant/getScanQRCodeDetailPayList",
+                "[{\"dealUserName\":\"张三\",\"num\":\"50\",\"createTime\":\"2024-01-02 10:00:00\"}]");
+        Activity records = open("/shop/shopScanningRecordsActivity", null);
+
+        shows(records, "张三");
+        shows(records, "+50");
+    }
+
+    @Test
+    public void todayDetailListsTheDaysIncome() throws Exception {
+        answer("hq11-sweetstore/merchant/getMerchantDetailTransactionList",
+                "[{\"description\":\"扫码收款\",\"num\":\"50\",\"createTime\":\"2024-01-02 10:00:00\"}]");
+        Map<String, Object> params = ARouterUtil.getMap();
+        params.put("type", 1);
+        Activity today = open("/shop/shopTodayDetailActivity", params);
+
+        shows(today, "今日收支明细");
+        shows(today, "扫码收款");
+        assertTrue(sent("hq11-sweetstore/merchant/getMerchantDetailTransactionList").query.startsWith("type=1&"));
     }
 
     private Activity transferTo(String storeId) throws Exception {

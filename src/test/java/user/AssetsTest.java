@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 
 import com.galvolia.user.databinding.ActivityContributionPoolBinding;
 import com.galvolia.user.databinding.ActivityMyAssetDetailBinding;
@@ -58,7 +57,7 @@ public class AssetsTest extends WalletTest {
         answer("hq11-user/v1/user/findMyAssets", "{\"contributionScore\":\"77\",\"sweetStoreAmount\":\"9\"}");
         Activity screen = open("/user/MyBackpackActivity", null);
         shows(screen, "77");
-        ((View) withText(screen.getWindow().getDecorView(), "燃料值").getParent()).performClick();
+        tapItem(screen, "燃料值");
         Intent details = nextStarted();
         assertEquals("/fuelDetail/selectOperationDetails", details.getStringExtra("detailUrl"));
         assertEquals("示例品牌燃料值明细", details.getStringExtra("title"));

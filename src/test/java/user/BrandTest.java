@@ -1,18 +1,23 @@
 package user;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.galvolia.user.databinding.ActivityDirectorsBoardBinding;
+import com.galvolia.user.mode.BrandOptionMode;
 import com.galvolia.user.mode.MineBrandMode;
 import com.galvolia.user.ui.activity.BrandAchievementActivity;
+import com.galvolia.user.ui.activity.DirectorsBoardNewActivity;
 import com.google.gson.Gson;
 import com.obriren.core.manager.ARouterUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
 
@@ -27,21 +32,22 @@ public class BrandTest extends UserJobTest {
         Activity screen = open("/user/BrandInfoActivity", map);
         shows(screen, "山海酒店");
         shows(screen, "海边的酒店");
-        withText(screen.getWindow().getDecorView(), "成就").performClick();
+        row(withText(screen.getWindow().getDecorView(), "成就")).performClick();
         Activity achievements = next();
         assertEquals(BrandAchievementActivity.class, achievements.getClass());
         shows(achievements, "山海酒店品牌成就");
-        sent("hq11-marketing/brandUnionAchieve/listByPage");
+        assertEquals("b1", param("hq11-marketing/brandUnionAchieve/listByPage", "brandUnionInfoId"));
     }
 
     @Test
     public void directorsBoardShowsTheUsersOptions() throws Exception {
         answer("hq11-sweetstore/v1/userStock/userStockCenter", "{\"directorCode\":\"2\",\"stockPoolAmount\":\"100000\",\"userLockStockAmount\":\"30\","
                 + "\"currentStockVal\":\"1.5\",\"directorLevelRemark\":\"持有越多等级越高\"}");
+        answer("hq11-user/v1/UserDirector/selectNextUserDirectorLevelTicketNum", "{\"totalStockNum\":\"10\",\"totalTicketNum\":\"2\"}");
         Activity screen = open("/user/DirectorsBoardActivity", null);
         shows(screen, "V2");
         shows(screen, "100000");
-        shows(screen, "( ≈ 45.00元 )");
+        shows(screen, "( ≈ 45元 )");
         ((ActivityDirectorsBoardBinding) binding(screen)).btnDirectorLevelNote.performClick();
         dialogShows("持有越多等级越高");
     }
@@ -52,5 +58,9 @@ public class BrandTest extends UserJobTest {
         Activity screen = open("/user/DirectorsBoardListActivity", null);
         shows(screen, "山海酒店");
         shows(screen, "1.5");
+        row(withText(screen.getWindow().getDecorView(), "山海酒店")).performClick();
+        Intent board = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(DirectorsBoardNewActivity.class.getName(), board.getComponent().getClassName());
+        assertEquals("b1", ((BrandOptionMode) board.getSerializableExtra("mode")).getId());
     }
 }

@@ -1,7 +1,7 @@
 package user;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 
@@ -10,7 +10,6 @@ import com.galvolia.user.databinding.ActivityCheckInBinding;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Daily check-in (with and without its reward ad), achievements, and the activity record. */
@@ -48,7 +47,7 @@ public class CheckInTest extends UserJobTest {
         b.actionCheck.performClick();
         tapInDialog("确认并继续观看");
         waitUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("广告正在准备中"));
-        assertTrue(nothingSent(CLOCK_IN) && nothingSent("hq11-marketing/advertisementConfig/saveOrUpdateAdverReadRecord"));
+        assertFalse(received(CLOCK_IN) || received("hq11-marketing/advertisementConfig/saveOrUpdateAdverReadRecord"));
     }
 
     @Test

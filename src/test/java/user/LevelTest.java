@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 
 import com.alibaba.fastjson.JSONObject;
 import com.galvolia.user.R;
@@ -13,12 +12,10 @@ import com.galvolia.user.databinding.ActivityLevelBinding;
 import com.galvolia.user.databinding.ActivityShellTravelTalentBinding;
 import com.galvolia.user.ui.activity.BlindBoxActivity;
 import com.obriren.core.manager.ARouterUtil;
-import com.obriren.core.util.SpUtsil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
@@ -28,11 +25,20 @@ public class LevelTest extends UserJobTest {
 
     private Activity openLevels(int pageType) throws Exception {
         answer("hq11-user/v1/user/findMyGradeInfoRelevant", "{\"rankCode\":\"1\",\"expertCode\":\"0\",\"sumActive\":\"120\",\"teamHashrate\":\"880\","
-                + "\"rankRuleVOS\":[{\"name\":\"见习会员\",\"active\":[\"0\"]},{\"name\":\"正式会员\",\"active\":[\"500\"]}],"
-                + "\"expertRuleVOS\":[{\"name\":\"达人一级\",\"teamHashrate\":[\"1000\"]},{\"name\":\"达人二级\",\"teamHashrate\":[\"5000\"]}]}");
+                + "\"rankRuleVOS\":[" + rule("见习会员", "active", "0") + "," + rule("正式会员", "active", "500") + "],"
+                + "\"expertRuleVOS\":[" + rule("达人一级", "teamHashrate", "1000") + "," + rule("达人二级", "teamHashrate", "5000") + "]}");
         Map<String, Object> map = ARouterUtil.getMap();
         map.put("pageType", pageType);
         return open("/user/levelActivity", map);
+    }
+
+    /** A level's rule: its name, and value as the one entry of list key (the other lists empty). */
+    private static String rule(String name, String key, String value) {
+        StringBuilder json = new StringBuilder("{\"name\":\"" + name + "\"");
+        for (String list : new String[]{"active", "hashrate", "hashrateAddition", "teamHashrate", "smallRegionHashrate", "rankName"}) {
+            json.append(",\"").append(list).append("\":[").append(list.equals(key) ? "\"" + value + "\"" : "").append("]");
+        }
+        return json.append("}").toString();
     }
 
     @Test
@@ -63,6 +69,7 @@ public class LevelTest extends UserJobTest {
         shows(screen, "当前等级");
         shows(screen, "¥30");
         waitUntil(() -> screen.findViewById(R.id.action_receive) != null);
+        assertEquals("v1", param("hq11-marketing/vipcard/myVipCardAwardList", "vipCardId"));
         screen.findViewById(R.id.action_receive).performClick();
         JSONObject body = body("hq11-marketing/vipcard/receiveVipCardDailyAward");
         assertEquals("2", body.getString("receiveType"));
@@ -79,9 +86,9 @@ public class LevelTest extends UserJobTest {
         shows(screen, "150");
         shows(screen, "山海酒店");
         ((ActivityShellTravelTalentBinding) binding(screen)).actionSend.performClick();
-        typeInDialog("13900000000", EditorInfo.IME_ACTION_NEXT);
+        enterInDialog("13900000000", EditorInfo.IME_ACTION_NEXT);
         dialogShows("李四");
-        typeInDialog("20", EditorInfo.IME_ACTION_DONE);
+        enterInDialog("20", EditorInfo.IME_ACTION_DONE);
         typePassword("123456");
         JSONObject body = body("hq11-marketing/recommend/giveRecommendToMobile");
         assertEquals("20", body.getString("applyNum"));
@@ -118,24 +125,5 @@ public class LevelTest extends UserJobTest {
     public void globalCircleRecordsTheVisit() throws Exception {
         shows(open("/user/globalCircleActivity", null), "呗壳圈");
         assertEquals("8", body("hq11-user/v1/pageAccessStatistics/savePageAccessStatisticsRecord").getString("pageCode"));
-    }
-
-    /** Types text into the dialog's input and presses the keyboard's action. */
-    private void typeInDialog(String text, int action) throws Exception {
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView()) != null);
-        EditText input = find(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        input.setText(text);
-        input.onEditorAction(action);
-    }
-
-    private static EditText find(android.view.View view) {
-        if (view instanceof EditText && view.isShown()) return (EditText) view;
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                EditText found = find(((android.view.ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -1,6 +1,7 @@
 package user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 
@@ -74,8 +75,10 @@ public class NodeTest extends UserJobTest {
         Activity screen = open("/user/selectNodeCityActivity", null);
         shows(screen, "当前选择：浙江省 杭州市");
         shows(screen, "杭州市");
+        assertEquals("330100", param("hq11-marketing/hqNode/nodeCityList", "code"));
         withText(screen.getWindow().getDecorView(), "报名").performClick();
         dialogShows("确认报名");
+        assertEquals("n1", param("hq11-marketing/hqNode/nodeCityExchangeDetail", "id"));
         tapInDialog("确认报名");
         typePassword("123456");
         JSONObject body = body(PAY);
@@ -87,6 +90,7 @@ public class NodeTest extends UserJobTest {
 
     @Test
     public void aFullNodeOffersNoSignUp() throws Exception {
+        answer("hq11-user/userArea", "{\"province\":\"浙江省\"}");
         answer("hq11-marketing/hqNode/nodeCityList", "[{\"id\":\"n1\",\"level\":\"1\",\"status\":\"3\",\"nodeCityName\":\"浙江省\"}]");
         answer("hq11-marketing/hqNode/nodeCityExchangeDetail", "{\"status\":\"3\",\"wholeNodeExchangeConfigVO\":{\"id\":\"cfg1\",\"totalAmount\":\"9\",\"firstAmount\":\"9\"}}");
         Activity screen = open("/user/selectNodeCityActivity", null);
@@ -104,6 +108,7 @@ public class NodeTest extends UserJobTest {
         Activity screen = open("/user/nodeExchangeDetailPayInstallmentActivity", extra("orderId", "o2"));
         shows(screen, "兑换中");
         shows(screen, "NO2");
+        assertEquals("o2", param("hq11-marketing/node/order/details", "orderId"));
         ActivityNodeExchangeDetailPayInstallmentBinding b = binding(screen);
         b.payButton.performClick();
         typePassword("123456");
@@ -118,6 +123,7 @@ public class NodeTest extends UserJobTest {
         assertEquals("o2", records.getIntent().getStringExtra("orderId"));
         shows(records, "2/6期");
         shows(records, "已兑换");
+        assertEquals("o2", param("hq11-marketing/node/order/period/list", "orderId"));
     }
 
     @Test
@@ -163,7 +169,7 @@ public class NodeTest extends UserJobTest {
         withText(screen.getWindow().getDecorView(), "赠送").performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.submit_button).performClick();
         assertEquals("请输入正确手机号", ShadowToast.getTextOfLatestToast());
-        assertEquals(true, nothingSent("hq11-user/v1/user/getLowerUserInfoByMobileAndUserId"));
+        assertFalse(received("hq11-user/v1/user/getLowerUserInfoByMobileAndUserId"));
     }
 
     @Test

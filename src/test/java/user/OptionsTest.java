@@ -32,7 +32,7 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class OptionsTest extends WalletTest {
 
-    private static final String ROW = "{\"description\":\"期权奖励\",\"createTime\":\"2024-01-02 10:00:00\",\"num\":\"8\",\"ticketNum\":\"2\",\"id\":\"k1\",\"status\":\"1\"}";
+    private static final String ROW = "{\"description\":\"期权奖励\",\"createTime\":\"2024-01-02 10:00:00\",\"num\":\"8\",\"ticketNum\":\"2\",\"id\":\"k1\",\"status\":\"1\",\"type\":\"1\",\"correlationFactors\":\"1\"}";
 
     private static Map<String, Object> brand() {
         Map<String, Object> extras = new HashMap<>();
@@ -194,10 +194,17 @@ public class OptionsTest extends WalletTest {
     private static final String REPURCHASE = "{\"type\":\"1\",\"todayRewardAmount\":\"12\",\"userRewardAmount\":\"300\","
             + "\"list\":[{\"id\":\"t1\",\"code\":\"c1\",\"type\":\"1\",\"num\":\"3\",\"completedNum\":\"0\",\"advertisementSource\":\"1\",\"illustrate\":\"看视频\"}]}";
 
+    private Activity openSystemRepurchase() throws Exception {
+        answer("hq11-sweetstore/v1/userStock/findSystemRepurchaseReward", REPURCHASE);
+        Map<String, Object> extras = brand();
+        extras.put("type", "1");
+        extras.put("userRewardAmountId", "r1");
+        return open("/user/systemRepurchaseActivity", extras);
+    }
+
     @Test
     public void systemRepurchaseRewardIsClaimed() throws Exception {
-        answer("hq11-sweetstore/v1/userStock/findSystemRepurchaseReward", REPURCHASE);
-        Activity screen = open("/user/systemRepurchaseActivity", brand());
+        Activity screen = openSystemRepurchase();
         shows(screen, "300");
         ((ActivitySystemRepurchaseBinding) binding(screen)).btnReceive.performClick();
         assertEquals("b9", param("hq11-sweetstore/v1/userStock/claimRewardsToday", "brandUnionInfoId"));
@@ -205,10 +212,9 @@ public class OptionsTest extends WalletTest {
 
     @Test
     public void anAdTaskWithoutAnAdGivesNoReward() throws Exception {
-        answer("hq11-sweetstore/v1/userStock/findSystemRepurchaseReward", REPURCHASE);
-        Activity screen = open("/user/systemRepurchaseActivity", brand());
-        shows(screen, "看视频");
-        screen.findViewById(R.id.actionBtn).performClick();
+        Activity screen = openSystemRepurchase();
+        shows(screen, "看视频(0/3)");
+        withText(screen.getWindow().getDecorView(), "去完成").performClick();
         tapInDialog("确认并继续观看");
         waitUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("广告正在准备中"));
         assertFalse(received("hq11-sweetstore/v1/userStock/insertSystemRepurchaseReward"));

@@ -102,6 +102,7 @@ public class PrizeTest extends UserJobTest {
         Activity screen = open("/user/blindBoxRaidersActivity", null);
         waitUntil(() -> shadowOf(((ActivityBlindBoxRaidersBinding) binding(screen)).webView).getLastLoadDataWithBaseURL() != null);
         assertTrue(shadowOf(((ActivityBlindBoxRaidersBinding) binding(screen)).webView).getLastLoadDataWithBaseURL().data.contains("开盲盒攻略"));
+        assertEquals("3", param("hq11-marketing/articleConfig/findArticleConfig", "displayLocation"));
     }
 
     @Test

@@ -36,9 +36,4 @@ public abstract class UserJobTest extends WalletTest {
         while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
         return view;
     }
-
-    /** Whether the stand-in received nothing on path. */
-    protected boolean nothingSent(String path) {
-        return backend.requests().stream().noneMatch(r -> r.path.equals(path));
-    }
 }

@@ -54,6 +54,13 @@ public abstract class WalletTest extends MallTest {
         ShadowDialog.getLatestDialog().findViewById(id).performClick();
     }
 
+    /** Taps the list item (or the view nearest text that listens for taps) showing text. */
+    protected static void tapItem(Activity screen, String text) {
+        View view = withText(screen.getWindow().getDecorView(), text);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+    }
+
     /** Types the safe password on the keyboard of the password dialog. */
     protected static void typePassword(String password) {
         View keyboard = dialogView();

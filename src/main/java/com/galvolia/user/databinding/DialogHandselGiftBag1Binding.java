@@ -11,14 +11,14 @@ public abstract class DialogHandselGiftBag1Binding extends ViewDataBinding {
   public final androidx.constraintlayout.widget.ConstraintLayout closeButton;
 
   @NonNull
-  public final android.widget.TextView phoneEdit;
+  public final android.widget.EditText phoneEdit;
 
   @NonNull
   public final android.view.View submitButton;
 
   protected DialogHandselGiftBag1Binding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.constraintlayout.widget.ConstraintLayout closeButton,
-      android.widget.TextView phoneEdit,
+      android.widget.EditText phoneEdit,
       android.view.View submitButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.closeButton = closeButton;

@@ -32,7 +32,7 @@ public class DialogHandselGiftBag1BindingImpl extends DialogHandselGiftBag1Bindi
     private DialogHandselGiftBag1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.EditText) bindings[2]
             , (android.view.View) bindings[3]
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];

@@ -105,14 +105,14 @@ public class ItemEffectivePromotionSalonListBindingImpl extends ItemEffectivePro
             mDirtyFlags = 0;
         }
         com.galvolia.user.mode.PromotionIncomeEffectiveRouteInfoMode promotionIncomeEffectiveRouteInfoMode = mPromotionIncomeEffectiveRouteInfoMode;
-        java.lang.String promotionIncomeEffectiveRouteInfoModeTouristRouteId = null;
+        java.lang.String promotionIncomeEffectiveRouteInfoModeTouristRouteName = null;
         java.lang.String promotionIncomeEffectiveRouteInfoModeTouristRouteType = null;
         java.lang.String promotionIncomeEffectiveRouteInfoModeTravelType = null;
         java.lang.String promotionIncomeEffectiveRouteInfoModeStatus = null;
         if ((dirtyFlags & 0x3L) != 0) {
             if (promotionIncomeEffectiveRouteInfoMode != null) {
-                // read promotionIncomeEffectiveRouteInfoMode.touristRouteId
-                promotionIncomeEffectiveRouteInfoModeTouristRouteId = promotionIncomeEffectiveRouteInfoMode.getTouristRouteId();
+                // read promotionIncomeEffectiveRouteInfoMode.touristRouteName
+                promotionIncomeEffectiveRouteInfoModeTouristRouteName = promotionIncomeEffectiveRouteInfoMode.getTouristRouteName();
                 // read promotionIncomeEffectiveRouteInfoMode.touristRouteType
                 promotionIncomeEffectiveRouteInfoModeTouristRouteType = promotionIncomeEffectiveRouteInfoMode.getTouristRouteType();
                 // read promotionIncomeEffectiveRouteInfoMode.travelType
@@ -122,7 +122,7 @@ public class ItemEffectivePromotionSalonListBindingImpl extends ItemEffectivePro
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView1, promotionIncomeEffectiveRouteInfoModeTouristRouteId);
+            TextViewBindingAdapter.setText(this.mboundView1, promotionIncomeEffectiveRouteInfoModeTouristRouteName);
             TextViewBindingAdapter.setText(this.mboundView2, promotionIncomeEffectiveRouteInfoModeTouristRouteType);
             TextViewBindingAdapter.setText(this.mboundView3, promotionIncomeEffectiveRouteInfoModeTravelType);
             TextViewBindingAdapter.setText(this.mboundView4, promotionIncomeEffectiveRouteInfoModeStatus);

@@ -145,6 +145,7 @@ public class MyMedalActivity extends BaseActivity {
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                pageIndex++;
                 initData();
             }
         });
