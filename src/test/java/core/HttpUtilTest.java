@@ -1,15 +1,21 @@
 package core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.text.TextUtils;
 
 import com.galvolia.backend.BackendStub;
+import com.obriren.core.R;
 import com.obriren.core.base.BaseApplication;
 import com.obriren.core.lnterface.MyHttpCallBack;
 import com.obriren.core.net.HttpUtil;
@@ -24,6 +30,8 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -110,5 +118,35 @@ public class HttpUtilTest {
         waitUntil(() -> TextUtils.isEmpty(SpUtsil.getString("authorization")));
 
         assertEquals("token-1", backend.requests().get(0).headers.get("authorization"));
+    }
+
+    @Test
+    public void loginOnAnotherPhoneAsksToSignInAgain() throws Exception {
+        BaseApplication.getInstance().setLogin(true);
+        answer("hq11-user/v1/user/findMyPersonalCenter", "{\"code\":\"11\",\"msg\":\"other\"}");
+        new HttpUtil(activity).setApi("/v1/user/findMyPersonalCenter").get(callBack);
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+
+        assertFalse(BaseApplication.getInstance().isLogin());
+        assertEquals("com.galvolia.user.ui.activity.LoginActivity",
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void offlineRequestWaitsForRetry() throws Exception {
+        answer("hq11-user/v1/user/findMyPersonalCenter", "{\"code\":\"200\",\"msg\":\"ok\",\"data\":\"me\"}");
+        ConnectivityManager network = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        new HttpUtil(activity).setApi("/v1/user/findMyPersonalCenter").get(callBack);
+        Dialog offline = ShadowDialog.getLatestDialog();
+        assertTrue(backend.requests().isEmpty());
+
+        shadowOf(network).setActiveNetworkInfo(online);
+        offline.findViewById(R.id.btn_retry).performClick();
+        waitUntil(() -> result.get() != null);
+        assertTrue(result.get().startsWith("success"));
     }
 }

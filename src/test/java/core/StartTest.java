@@ -9,6 +9,7 @@ import android.content.Intent;
 
 import com.galvolia.backend.BackendStub;
 import com.galvolia.travel.ui.activity.HomePageActivity;
+import com.galvolia.user.ui.activity.LoginActivity;
 import com.obriren.core.base.BaseApplication;
 import com.obriren.core.util.SpUtsil;
 
@@ -39,6 +40,16 @@ public class StartTest {
         Dialog dialog = StartPath.dialog();
         assertNotNull(dialog);
         assertTrue(StartPath.texts(dialog.getWindow().getDecorView()).contains("同意"));
+    }
+
+    @Test
+    public void agreeingStoresTheConsentAndMovesOn() {
+        StartPath.launch();
+        assertTrue(StartPath.tap(StartPath.dialog().getWindow().getDecorView(), "同意"));
+        Intent next = StartPath.nextScreen(5000);
+
+        assertTrue(SpUtsil.getBoolean("AGREE_PRIVACY_AGREEMENT"));
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test

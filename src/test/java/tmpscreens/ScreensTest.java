@@ -226,6 +226,7 @@ public class ScreensTest extends shop.ShopTest {
         dump("salonCity", a);
     }
 
+    @org.junit.Rule public org.junit.rules.TestName name = new org.junit.rules.TestName();
     @Test
     public void planOrderPay() throws Exception {
         answer("hq11-config/config/cacheReVal", "\"3\"");
@@ -234,6 +235,7 @@ public class ScreensTest extends shop.ShopTest {
             + "\"downPaymentsPayType\":\"1\",\"currentNum\":\"1\",\"totPmts\":\"12\",\"amountRmb\":\"1200\",\"amountSweet\":\"10\",\"payAmountRmb\":\"100\","
             + "\"payAmountSweet\":\"1\",\"beOverdueAmountRmb\":\"0\",\"beOverdueAmountSweet\":\"0\",\"overdueDay\":\"0\",\"planTime\":\"2026-01-05\",\"buyNum\":\"2\"}";
         m("/touristOrder/myOrderNew", "[" + order + "]");
+        com.obriren.core.util.SpUtsil.putString("HAS_CONVERT_PWD", "1");
         Activity a = open("/travel/MyOrderActivity", null);
         shows(a, "清迈七日游");
         View pay = a.getWindow().getDecorView().findViewById(com.galvolia.traveling.R.id.action_order_pay);
@@ -241,8 +243,55 @@ public class ScreensTest extends shop.ShopTest {
         pay.performClick();
         View d = dialog();
         System.out.println("AGREE " + texts(d));
+        d.findViewById(com.obriren.core.R.id.ll_agree).performClick();
         withText(d, "继续支付").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("AFTER toast=" + ShadowToast.getTextOfLatestToast() + " dialogs=" + ShadowDialog.getShownDialogs() + " latest showing=" + ShadowDialog.getLatestDialog().isShowing());
         typePassword();
         dump("planOrderPay", a);
+    }
+
+    @Test
+    public void editLabel() throws Exception {
+        m("/goodsTouristRoute/queryMyTourist", "{\"touristRoute\":{\"id\":\"m1\",\"name\":\"我的清迈\"},\"picList\":[]}");
+        m("/goodsTouristRoute/findMyTouristFlag", "[\"美食\",\"古城\"]");
+        Map<String, Object> map = ARouterUtil.getMap();
+        map.put("id", "m1");
+        Activity a = open("/travel/EditTravelActivity", map);
+        shows(a, "古城");
+        View chip = withText(a.getWindow().getDecorView(), "古城");
+        ((View) chip.getParent()).performClick();
+        View d = dialog();
+        System.out.println("LABELDIALOG " + texts(d));
+        withText(d, "删除").performClick();
+        dump("editLabel", a);
+    }
+
+    @Test
+    public void noNetwork() throws Exception {
+        m("/travels/queryTravelsList", "{\"rows\":[{\"id\":\"n1\",\"userId\":\"u2\",\"title\":\"古城三日\",\"thumbsUp\":\"5\",\"isThumbsUp\":\"0\"}]}");
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo info = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        Activity a = open("/travel/TravelNotesActivity", null);
+        View d = dialog();
+        System.out.println("NONET " + texts(d) + " reqs=" + backend.requests().size());
+        shadowOf(cm).setActiveNetworkInfo(info);
+        d.findViewById(com.obriren.core.R.id.btn_retry).performClick();
+        shows(a, "古城三日");
+        dump("noNetwork", a);
+    }
+
+    @Test
+    public void consent() throws Exception {
+        answer("hq11-config/app/version/cache/new", "{\"clientVersion\":\"1\",\"appName\":\"1.0\",\"downloadUrl\":\"\"}");
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class);
+        Activity a = Robolectric.buildActivity(com.galvolia.travel.ui.activity.SplashActivity.class).setup().get();
+        View d = dialog();
+        System.out.println("CONSENT " + texts(d));
+        withText(d, "同意").performClick();
+        Intent next = started();
+        System.out.println("CONSENT next=" + next.getComponent().getClassName() + " agreed=" + com.obriren.core.util.SpUtsil.getBoolean("AGREE_PRIVACY_AGREEMENT"));
+        dump("consent", a);
     }
 }

@@ -13,12 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.galvolia.mall.ui.activity.AddressActivity;
 import com.galvolia.traveling.activity.TravelDetailActivity;
+import com.galvolia.travel.databinding.ActivityGuideBinding;
 import com.galvolia.travel.databinding.FragmentMineNewBinding;
+import com.galvolia.travel.ui.activity.HomePageActivity;
 import com.obriren.core.base.BaseActivity;
 import com.obriren.core.util.SpUtsil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -65,6 +68,25 @@ public class HomeTest extends shop.ShopTest {
         shows(notice, "系统公告");
         notice.findViewById(com.galvolia.travel.R.id.confirm).performClick();
         assertEquals(7L, SpUtsil.getLong("NEW_NOTICE"));
+    }
+
+    @Test
+    public void newerVersionShowsTheUpdateDialog() throws Exception {
+        answer("hq11-config/app/version/cache/new", "{\"clientVersion\":\"999\",\"appName\":\"2.0\",\"updateLog\":\"修复问题\"}");
+        open("/app/mainActivity", null);
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("发现新版本V2.0"));
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("修复问题"));
+    }
+
+    @Test
+    public void guideLeadsToTheMainPage() throws Exception {
+        Activity screen = open("/app/guideActivity", null);
+        ActivityGuideBinding binding = binding(screen);
+        binding.ivBg.performClick();
+        binding.ivBg.performClick();
+        assertEquals(HomePageActivity.class.getName(), started().getComponent().getClassName());
+        assertTrue(screen.isFinishing());
     }
 
     @Test

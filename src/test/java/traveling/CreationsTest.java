@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;
 import com.galvolia.traveling.databinding.ActivityAddTextBinding;
@@ -12,12 +13,14 @@ import com.galvolia.traveling.databinding.ActivityAddTravelNoteBinding;
 import com.galvolia.traveling.databinding.ActivityAddTravelRouteBinding;
 import com.galvolia.traveling.databinding.ActivityAddTravelStrategyBinding;
 import com.galvolia.traveling.databinding.ActivityAddTravelTripBinding;
+import com.galvolia.traveling.databinding.ActivityMyCollectionBinding;
 import com.obriren.core.manager.ARouterUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -69,6 +72,17 @@ public class CreationsTest extends TravelingTest {
         Activity screen = open("/travel/EditTravelActivity", id("m1"));
         shows(screen, "我的清迈");
         shows(screen, "夜市");
+    }
+
+    @Test
+    public void labelIsDeletedOnTheEditPage() throws Exception {
+        answerM("/goodsTouristRoute/queryMyTourist", TOP);
+        answerM("/goodsTouristRoute/findMyTouristFlag", "[\"美食\",\"古城\"]");
+        Activity screen = open("/travel/EditTravelActivity", id("m1"));
+        shows(screen, "古城");
+        ((View) withText(screen.getWindow().getDecorView(), "古城").getParent()).performClick();
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除").performClick();
+        assertEquals("美食", body("/goodsTouristRoute/addMyTouristFlag", 0).getString("featureLabel"));
     }
 
     @Test
@@ -129,7 +143,7 @@ public class CreationsTest extends TravelingTest {
         binding.et1.setText("第2天");
         binding.et2.setText("夜市");
         binding.et3.setText("很热闹");
-        binding.includeTitle.btnCommit.performClick();
+        binding.includeTitle.tvRight.performClick();
         assertEquals("n9", body("/travels/addTripForTravels", 0).getString("travelsId"));
     }
 
@@ -167,6 +181,14 @@ public class CreationsTest extends TravelingTest {
         Activity screen = open("/travel/MyCollectionActivity", null);
         shows(screen, "游记(1)");
         shows(screen, "古城三日");
+    }
+
+    @Test
+    public void collectionStrategyTabShowsCollectedStrategies() throws Exception {
+        answerM("/my/pageCollecStrategy", "{\"rows\":[{\"strategyId\":\"g1\",\"title\":\"清迈攻略\",\"status\":1}]}");
+        Activity screen = open("/travel/MyCollectionActivity", null);
+        ((ActivityMyCollectionBinding) binding(screen)).tabItem1Layout.performClick();
+        shows(screen, "清迈攻略");
     }
 
     @Test

@@ -5,12 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;
 
 import com.galvolia.traveling.databinding.ActivityInstantTravelOrderDetailBinding;
 import com.galvolia.traveling.databinding.ActivityPlanTravelOrderDetailBinding;
 import com.obriren.core.manager.ARouterUtil;
+import com.obriren.core.util.SpUtsil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -80,5 +82,24 @@ public class OrdersTest extends TravelingTest {
         assertEquals("o1", pay.getString("id"));
         assertEquals("1", pay.getString("payType"));
         assertEquals(0, shadowOf(screen).getResultCode());
+    }
+
+    @Test
+    public void firstPlanPaymentFromTheListNeedsTheRulesAgreedAndThePassword() throws Exception {
+        answer("hq11-config/config/cacheReVal", "\"3\"");
+        answerM("/touristOrder/myOrderNew", "[" + String.format(ORDER, "0", "2").replace("\"selectPayType\":\"1\"", "\"selectPayType\":\"2\"") + "]");
+        SpUtsil.putString("HAS_CONVERT_PWD", "1");
+        Activity screen = open("/travel/MyOrderActivity", null);
+        shows(screen, "清迈七日游");
+        screen.findViewById(com.galvolia.traveling.R.id.action_order_pay).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null);
+        View rules = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        rules.findViewById(com.obriren.core.R.id.ll_agree).performClick();
+        withText(rules, "继续支付").performClick();
+        View keyboard = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        for (int i = 0; i < 6; i++) withText(keyboard, "1").performClick();
+        JSONObject pay = body("/touristOrder/orderAlipay", 0);
+        assertEquals("2", pay.getString("payType"));
+        assertEquals("111111", pay.getString("convertPassword"));
     }
 }

@@ -106,9 +106,10 @@ public class RoutesTest extends TravelingTest {
         TravelDetailActivity screen = open("/travel/TravelDetailActivity", map);
         ActivityTravelDetailBinding binding = binding(screen);
         binding.tabPlan.performClick();
-        shows(screen, "月付方案");
         for (Fragment page : screen.getSupportFragmentManager().getFragments()) {
-            if (page instanceof PlanTravelFragment) ((PlanTravelFragment) page).showPlanDialog(0);
+            if (!(page instanceof PlanTravelFragment)) continue;
+            waitUntil(() -> texts(page.getView()).contains("月付方案")); // the other tabs show the plan too
+            ((PlanTravelFragment) page).showPlanDialog(0);
         }
         SelectPlanTravelDialog dialog = null;
         for (android.app.Dialog shown : ShadowDialog.getShownDialogs()) {

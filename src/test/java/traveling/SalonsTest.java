@@ -1,12 +1,16 @@
 package traveling;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
+import android.webkit.WebView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.galvolia.traveling.R;
 import com.galvolia.traveling.databinding.ActivitySalonDetailBinding;
+import com.galvolia.traveling.databinding.ActivitySalonListBinding;
 import com.obriren.core.manager.ARouterUtil;
 
 import org.junit.Test;
@@ -29,6 +33,39 @@ public class SalonsTest extends TravelingTest {
         answerM("/goodsTouristRoute/queryGoodsTouristRoute", "{\"rows\":[" + SALON + "]}");
         shows(open("/travel/salonListActivity", null), "茶艺沙龙");
         assertEquals("3", body("/goodsTouristRoute/queryGoodsTouristRoute", 0).getString("touristRouteType"));
+    }
+
+    @Test
+    public void salonListShowsTheSalonsOfTheChosenCity() throws Exception {
+        answer("hq11-config/district/cacheGroupByCode", "[{\"code\":\"44\",\"name\":\"广东省\",\"provinceName\":\"广东省\"}]");
+        Activity screen = open("/travel/salonListActivity", null);
+        ((ActivitySalonListBinding) binding(screen)).rightButton.performClick();
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        waitUntil(() -> texts(picker).contains("广东省"));
+        answer("hq11-config/district/cacheGroupByCode", "[{\"code\":\"4401\",\"name\":\"广州市\",\"cityName\":\"广州市\"}]");
+        ((View) withText(picker, "广东省").getParent()).performClick();
+        waitUntil(() -> texts(picker).contains("广州市"));
+        ((View) withText(picker, "广州市").getParent()).performClick();
+        shows(screen, "广州市");
+        JSONObject query = body("/goodsTouristRoute/queryGoodsTouristRoute", 1);
+        assertEquals("44", query.getString("provinceCode"));
+        assertEquals("4401", query.getString("cityCode"));
+    }
+
+    @Test
+    public void salonDetailShowsItsItineraryAndPurchaseNotes() throws Exception {
+        answerM("/goodsTouristRoute/queryTouristRouteTrip", "{\"rows\":[{\"id\":\"t1\",\"tripTime\":\"第1天\",\"tripSubject\":\"品茶会\"}]}");
+        answerM("/goodsTouristRoute/queryPurchaseNotesByTouristId", "{\"purchaseNotes\":\"<p>须知</p>\"}");
+        Map<String, Object> map = ARouterUtil.getMap();
+        map.put("TouristRouteData", SALON);
+        Activity screen = open("/travel/salonDetailActivity", map);
+        ActivitySalonDetailBinding binding = binding(screen);
+        binding.tabItinerary.performClick();
+        shows(screen, "品茶会");
+        binding.tabNotes.performClick();
+        WebView notes = screen.findViewById(R.id.web_view);
+        waitUntil(() -> shadowOf(notes).getLastLoadDataWithBaseURL() != null);
+        assertEquals("<p>须知</p>", shadowOf(notes).getLastLoadDataWithBaseURL().data);
     }
 
     @Test

@@ -1,8 +1,9 @@
 package user;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.view.inputmethod.EditorInfo;
 
 import com.alibaba.fastjson.JSONObject;
@@ -18,10 +19,13 @@ import com.galvolia.user.databinding.FragmentReimbursementByAlipayBinding;
 import com.galvolia.user.databinding.FragmentWithdrawalByAlipayBinding;
 import com.galvolia.user.databinding.FragmentWithdrawalByBankCardBinding;
 import com.galvolia.user.mode.BrandOptionMode;
+import com.galvolia.user.ui.activity.ChangeSafePwdActivity;
+import com.obriren.core.util.SpUtsil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -37,12 +41,17 @@ public class MoneyTest extends WalletTest {
         return binding(pages.get(index));
     }
 
+    /** The Alipay page of the withdrawal of proxy award 7, once it shows the amount that can be withdrawn. */
+    private FragmentWithdrawalByAlipayBinding openWithdrawal() throws Exception {
+        answer("hq11-marketing/agency/getAgencyWithdrawNum", "{\"availableWithdraw\":\"88.50\",\"serviceRate\":\"0.01\",\"count\":\"3\"}");
+        Activity screen = openLaidOut("/user/withdrawalActivity", Collections.singletonMap("id", "7"));
+        shows(screen, "可提现额(元)：88.50");
+        return page(screen, 0);
+    }
+
     @Test
     public void proxyIncomeIsWithdrawnToAlipay() throws Exception {
-        answer("hq11-marketing/agency/getAgencyWithdrawNum", "{\"availableWithdraw\":\"88.50\",\"serviceRate\":\"0.01\",\"count\":\"3\"}");
-        Object screen = openLaidOut("/user/withdrawalActivity", Collections.singletonMap("id", "7"));
-        shows((android.app.Activity) screen, "可提现额(元)：88.50");
-        FragmentWithdrawalByAlipayBinding b = page(screen, 0);
+        FragmentWithdrawalByAlipayBinding b = openWithdrawal();
         b.etName.setText("张三");
         b.etAccount.setText("zs@example.com");
         b.etAmount.setText("50");
@@ -57,10 +66,7 @@ public class MoneyTest extends WalletTest {
 
     @Test
     public void withdrawalNeedsTheAlipayName() throws Exception {
-        answer("hq11-marketing/agency/getAgencyWithdrawNum", "{\"availableWithdraw\":\"88.50\",\"serviceRate\":\"0.01\",\"count\":\"3\"}");
-        Object screen = openLaidOut("/user/withdrawalActivity", Collections.singletonMap("id", "7"));
-        shows((android.app.Activity) screen, "可提现额(元)：88.50");
-        FragmentWithdrawalByAlipayBinding b = page(screen, 0);
+        FragmentWithdrawalByAlipayBinding b = openWithdrawal();
         b.etAmount.setText("50");
         b.btnSubmit.performClick();
         assertEquals("请输入支付宝名称", ShadowToast.getTextOfLatestToast());
@@ -69,8 +75,8 @@ public class MoneyTest extends WalletTest {
     @Test
     public void promotionIncomeIsWithdrawnToABankCard() throws Exception {
         answer("hq11-marketing/recommend/getRecommendWithdrawNum", "{\"availableWithdraw\":\"300\",\"serviceRate\":\"0\",\"count\":\"2\"}");
-        Object screen = openLaidOut("/user/promotionIncomeWithdrawalActivity", null);
-        shows((android.app.Activity) screen, "可提现额(元)：300.00");
+        Activity screen = openLaidOut("/user/promotionIncomeWithdrawalActivity", null);
+        shows(screen, "可提现额(元)：300.00");
         FragmentWithdrawalByBankCardBinding b = page(screen, 1);
         b.etName.setText("张三");
         b.etCardNumber.setText("6222020000000000");
@@ -89,7 +95,7 @@ public class MoneyTest extends WalletTest {
     public void withdrawalRecordsShowTheirAmounts() throws Exception {
         answer("hq11-marketing/agency/getAgencyWithdrawList", "[{\"applyNum\":\"66.00\",\"status\":\"2\",\"withdrawType\":\"1\","
                 + "\"acctNo\":\"zs@example.com\",\"serviceFee\":\"1\",\"updateTime\":\"2024-01-02 10:00:00\"}]");
-        android.app.Activity screen = open("/user/withdrawalRecordListActivity", Collections.singletonMap("id", "7"));
+        Activity screen = open("/user/withdrawalRecordListActivity", Collections.singletonMap("id", "7"));
         shows(screen, "66.00");
         shows(screen, "提现成功");
         assertEquals("7", body("hq11-marketing/agency/getAgencyWithdrawList").getString("agencyAwardId"));
@@ -98,7 +104,7 @@ public class MoneyTest extends WalletTest {
     @Test
     public void adPrizeIsTakenToTheBalance() throws Exception {
         answer("hq11-sweetstore/v1/userStock/findWithdrawalBalance", "{\"myRewardAmount\":\"500\",\"balance\":\"80\",\"integral\":\"10\",\"feeRatio\":\"5\"}");
-        android.app.Activity screen = open("/user/withdrawalAdPrizeBalanceActivity",
+        Activity screen = open("/user/withdrawalAdPrizeBalanceActivity",
                 Collections.singletonMap("mode", new BrandOptionMode("b9", "远山", "")));
         shows(screen, "500");
         ActivityWithdrawAdPrizeBalanceBinding b = binding(screen);
@@ -117,7 +123,7 @@ public class MoneyTest extends WalletTest {
     @Test
     public void conchIsTransferredIntoThePocket() throws Exception {
         answer("hq11-sweetstore/v1/sweetstore/transferUserInfo", TRANSFER_INFO);
-        android.app.Activity screen = open("/user/transferToPocketActivity", null);
+        Activity screen = open("/user/transferToPocketActivity", null);
         shows(screen, "1000");
         ActivityTransferToPocketBinding b = binding(screen);
         b.amountInput.setText("100");
@@ -130,9 +136,35 @@ public class MoneyTest extends WalletTest {
     }
 
     @Test
+    public void aRefusedTransferShowsTheServerMessage() throws Exception {
+        answer("hq11-sweetstore/v1/sweetstore/transferUserInfo", TRANSFER_INFO);
+        write("hq11-sweetstore/v1/pocket/into/pocket", "{\"code\":\"500\",\"msg\":\"安全密码错误\"}");
+        Activity screen = open("/user/transferToPocketActivity", null);
+        shows(screen, "1000");
+        ActivityTransferToPocketBinding b = binding(screen);
+        b.amountInput.setText("100");
+        b.confirmButton.performClick();
+        typePassword("000000");
+        waitUntil(() -> "安全密码错误".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void withoutASafePasswordTheUserIsSentToSetOne() throws Exception {
+        SpUtsil.putString("HAS_CONVERT_PWD", "0");
+        answer("hq11-sweetstore/v1/sweetstore/transferUserInfo", TRANSFER_INFO);
+        Activity screen = open("/user/transferToPocketActivity", null);
+        shows(screen, "1000");
+        ActivityTransferToPocketBinding b = binding(screen);
+        b.amountInput.setText("100");
+        b.confirmButton.performClick();
+        assertEquals(ChangeSafePwdActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void conchIsTransferredToTheConversionAccount() throws Exception {
         answer("hq11-sweetstore/v1/sweetstore/transferUserInfo", TRANSFER_INFO);
-        android.app.Activity screen = open("/user/transferToAccountActivity", null);
+        Activity screen = open("/user/transferToAccountActivity", null);
         shows(screen, "1000");
         ActivityTransferToAccountBinding b = binding(screen);
         b.etAmount.setText("200");
@@ -146,7 +178,7 @@ public class MoneyTest extends WalletTest {
     @Test
     public void transferOverTheLimitIsRefused() throws Exception {
         answer("hq11-sweetstore/v1/sweetstore/transferUserInfo", TRANSFER_INFO);
-        android.app.Activity screen = open("/user/transferToAccountActivity", null);
+        Activity screen = open("/user/transferToAccountActivity", null);
         shows(screen, "1000");
         ActivityTransferToAccountBinding b = binding(screen);
         b.etAmount.setText("800");
@@ -157,7 +189,7 @@ public class MoneyTest extends WalletTest {
     @Test
     public void pocketIsTransferredToTheSwitchAccount() throws Exception {
         answer("hq11-sweetstore/v1/pocket/info", "{\"amount\":\"300\"}");
-        android.app.Activity screen = open("/user/transferToSwitchAccountsActivity", null);
+        Activity screen = open("/user/transferToSwitchAccountsActivity", null);
         shows(screen, "300");
         ActivityTransferToSwitchAccountsBinding b = binding(screen);
         b.etAmount.setText("30");
@@ -169,7 +201,7 @@ public class MoneyTest extends WalletTest {
     @Test
     public void pocketIsTransferredToTheMainAccount() throws Exception {
         answer("hq11-sweetstore/v1/pocket/info", "{\"amount\":\"300\"}");
-        android.app.Activity screen = open("/user/transferToSwitchMainActivity", null);
+        Activity screen = open("/user/transferToSwitchMainActivity", null);
         shows(screen, "300");
         ActivityTransferToMainAccountsBinding b = binding(screen);
         b.etAmount.setText("40");
@@ -183,7 +215,7 @@ public class MoneyTest extends WalletTest {
     @Test
     public void pocketIsGivenToAnotherUser() throws Exception {
         answer("hq11-user/user/gateway/giveAwayInfoByMobile", "{\"userId\":\"55\",\"userName\":\"李四\",\"serviceFeeRate\":\"2\"}");
-        android.app.Activity screen = open("/user/myAssetDetailActivity", null);
+        Activity screen = open("/user/myAssetDetailActivity", null);
         ((ActivityMyAssetDetailBinding) binding(screen)).giveAway.performClick();
         enterInDialog("13900000000", EditorInfo.IME_ACTION_NEXT);
         assertEquals("13900000000", param("hq11-user/user/gateway/giveAwayInfoByMobile", "mobile"));
@@ -198,7 +230,7 @@ public class MoneyTest extends WalletTest {
 
     @Test
     public void aWrongAccountIsRefused() throws Exception {
-        android.app.Activity screen = open("/user/myAssetDetailActivity", null);
+        Activity screen = open("/user/myAssetDetailActivity", null);
         ((ActivityMyAssetDetailBinding) binding(screen)).giveAway.performClick();
         enterInDialog("2390000000", EditorInfo.IME_ACTION_NEXT);
         assertEquals("请输入正确的帐号", ShadowToast.getTextOfLatestToast());
@@ -208,7 +240,7 @@ public class MoneyTest extends WalletTest {
     public void promotionIncomeIsSentToAnotherUser() throws Exception {
         answer("hq11-user/user/gateway/loginInfoByMobile", "{\"userId\":\"56\",\"name\":\"王五\",\"realName\":\"王五\"}");
         answer("hq11-config/config/cacheReVal", "\"1\"");
-        android.app.Activity screen = open("/user/myAssetActivity", null);
+        Activity screen = open("/user/myAssetActivity", null);
         ((ActivityMyAssetBinding) binding(screen)).sendButton.performClick();
         enterInDialog("13900000001", EditorInfo.IME_ACTION_NEXT);
         sent("hq11-config/config/cacheReVal");
@@ -224,8 +256,8 @@ public class MoneyTest extends WalletTest {
     public void subsidyIsReimbursedByAlipay() throws Exception {
         answer("hq11-marketing/reimburse/getReimburseWithdrawNum", "{\"availableWithdraw\":\"60\",\"count\":\"1\"}");
         answer("hq11-config/common/upload/image", "\"https://img.example/bill.png\"");
-        Object screen = openLaidOut("/user/transportationSubsidyReimbursementActivity", null);
-        shows((android.app.Activity) screen, "可报销额(元)：60.00");
+        Activity screen = openLaidOut("/user/transportationSubsidyReimbursementActivity", null);
+        shows(screen, "可报销额(元)：60.00");
         List<?> pages = field(screen, "fragments");
         File bill = data.newFile("bill.png");
         java.lang.reflect.Field path = pages.get(0).getClass().getDeclaredField("billImagePath");

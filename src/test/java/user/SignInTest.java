@@ -2,6 +2,12 @@ package user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.util.Base64;
+import android.widget.SeekBar;
 
 import com.alibaba.fastjson.JSONObject;
 import com.galvolia.user.databinding.ActivityLoginBinding;
@@ -15,11 +21,17 @@ import com.obriren.core.util.SpUtsil;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
 
 import mall.MallTest;
 
-/** Signing up, signing in by password and by SMS code, and the checks and answers the login screen shows. */
+/**
+ * Signing up, signing in by password and by SMS code (the code sent after the slider puzzle),
+ * and the checks and answers the login screen shows.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest extends MallTest {
 
@@ -62,6 +74,40 @@ public class SignInTest extends MallTest {
     }
 
     @Test
+    public void loginElsewhereAsksAndForcesTheLogin() throws Exception {
+        write("hq11-auth/loginbycode", "{\"code\":\"11\",\"msg\":\"ok\"}");
+        fillLogin("13800000000");
+        waitUntil(() -> withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "登录") != null);
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "登录").performClick();
+        waitUntil(() -> backend.requests().stream().anyMatch(r -> r.body.contains("\"loginType\":\"1\"")));
+    }
+
+    private static String png(int width) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        Bitmap.createBitmap(width, 50, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        return Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP);
+    }
+
+    @Test
+    public void smsCodeIsSentWhereTheSliderStops() throws Exception {
+        answer("hq11-user/v1/user/getLoginVerifyImg", "{\"srcImage\":\"" + png(300) + "\",\"markImage\":\"" + png(50) + "\",\"locationY\":40}");
+        LoginByCodeActivity screen = open("/user/LoginByCodeActivity", null);
+        ActivityLoginByCodeBinding b = binding(screen);
+        b.etPhone.setText("13800000000");
+        b.tvGetCode.performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(com.galvolia.user.R.id.seek_bar) != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        SeekBar slider = dialog.findViewById(com.galvolia.user.R.id.seek_bar);
+        slider.setProgress(120);
+        shadowOf(slider).getOnSeekBarChangeListener().onStopTrackingTouch(slider);
+
+        JSONObject body = JSONObject.parseObject(sent("hq11-user/v1/user/getLoginSmsCode").body);
+        assertEquals("13800000000", body.getString("mobile"));
+        assertEquals("120", body.getString("verifyCode"));
+        waitUntil(() -> !dialog.isShowing() && b.tvGetCode.getText().toString().startsWith("重新获取"));
+    }
+
+    @Test
     public void codeLoginSendsPhoneAndCode() throws Exception {
         LoginByCodeActivity screen = open("/user/LoginByCodeActivity", null);
         ActivityLoginByCodeBinding b = binding(screen);
@@ -77,7 +123,7 @@ public class SignInTest extends MallTest {
 
     @Test
     public void signUpSendsPhoneCodePasswordAndInviteCode() throws Exception {
-        answer("hq11-config/config/defaultInviteCode", "\"44erk7\"");
+        answer("config/defaultInviteCode", "\"44erk7\"");
         RegisterActivity screen = open("/user/registerActivity", null);
         java.lang.reflect.Field field = RegisterActivity.class.getDeclaredField("db");
         field.setAccessible(true);

@@ -1,7 +1,6 @@
 // Stand-in for com.hjq.permissions.XXPermissions: a request is answered from the platform's grant
 // state (ContextCompat.checkSelfPermission), with no system dialog. startPermissionActivity opens
-// the app's settings page. Short names of the shipped build: i/j = with, e = permission, f = request,
-// g = startPermissionActivity.
+// the app's settings page.
 package com.hjq.permissions;
 
 import android.app.Activity;
@@ -35,21 +34,9 @@ public final class XXPermissions {
         return new XXPermissions(fragment.getContext());
     }
 
-    public static XXPermissions i(Context context) {
-        return with(context);
-    }
-
-    public static XXPermissions j(Fragment fragment) {
-        return with(fragment);
-    }
-
     public XXPermissions permission(String... names) {
         permissions.addAll(Arrays.asList(names));
         return this;
-    }
-
-    public XXPermissions e(String... names) {
-        return permission(names);
     }
 
     /** Reports the granted ones (if any) to onGranted, then the denied ones (if any) to onDenied. */
@@ -71,10 +58,6 @@ public final class XXPermissions {
         }
     }
 
-    public void f(OnPermissionCallback callback) {
-        request(callback);
-    }
-
     public static void startPermissionActivity(Context context, List<String> permissions) {
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                 Uri.fromParts("package", context.getPackageName(), null));
@@ -82,9 +65,5 @@ public final class XXPermissions {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
-    }
-
-    public static void g(Context context, List<String> permissions) {
-        startPermissionActivity(context, permissions);
     }
 }

@@ -56,10 +56,6 @@ public class XPopup {
             return this;
         }
 
-        public Builder i(View view) {
-            return atView(view);
-        }
-
         public BasePopupView asCustom(BasePopupView popup) {
             popup.hasShadowBg = hasShadowBg;
             popup.shadowBgColor = shadowBgColor;
@@ -68,16 +64,8 @@ public class XPopup {
             return popup;
         }
 
-        public BasePopupView h(BasePopupView popup) {
-            return asCustom(popup);
-        }
-
         public BasePopupView asAttachList(String[] data, int[] iconIds, OnSelectListener listener) {
             return asCustom(new ListPopupView(context, true, null, data, iconIds, listener));
-        }
-
-        public BasePopupView c(String[] data, int[] iconIds, OnSelectListener listener) {
-            return asAttachList(data, iconIds, listener);
         }
 
         /** asBottomList */

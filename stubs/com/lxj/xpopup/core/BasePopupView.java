@@ -2,7 +2,7 @@
 // dismisses it when tapped) shown in a Dialog, with the content inflated from getImplLayoutId in a
 // container placed at the centre, at the bottom or under the view it is attached to. J() (onCreate)
 // runs once, when the popup is first shown; onDestroy runs when it is dismissed. Short names of the
-// shipped build: J = onCreate, P = show, x = dismiss, y = the content view.
+// shipped build: J = onCreate, y = the content view.
 package com.lxj.xpopup.core;
 
 import android.app.Dialog;
@@ -110,18 +110,10 @@ public abstract class BasePopupView extends FrameLayout {
         return this;
     }
 
-    public BasePopupView P() {
-        return show();
-    }
-
     public void dismiss() {
         if (dialog != null) {
             dialog.dismiss();
         }
-    }
-
-    public void x() {
-        dismiss();
     }
 
     private LayoutParams contentParams() {

@@ -1,15 +1,9 @@
-// Stand-in for xpopupext's CommonPickerListener. Callers override onItemSelected or its short name a
-// from the shipped build; onItemSelected falls back to a.
+// Stand-in for xpopupext's CommonPickerListener.
 package com.lxj.xpopupext.listener;
 
 public interface CommonPickerListener {
 
-    default void onItemSelected(int index, String item) {
-        a(index, item);
-    }
-
-    default void a(int index, String item) {
-    }
+    void onItemSelected(int index, String item);
 
     void onCancel();
 }

@@ -1,5 +1,4 @@
-// Stand-in for xpopupext's TimePickerListener. Callers override the long names or the short ones of
-// the shipped build (a = onTimeConfirm, b = onTimeChanged); the long ones fall back to the short.
+// Stand-in for xpopupext's TimePickerListener.
 package com.lxj.xpopupext.listener;
 
 import android.view.View;
@@ -8,19 +7,9 @@ import java.util.Date;
 
 public interface TimePickerListener {
 
-    default void onTimeChanged(Date date) {
-        b(date);
-    }
+    void onTimeChanged(Date date);
 
-    default void onTimeConfirm(Date date, View view) {
-        a(date, view);
-    }
-
-    default void b(Date date) {
-    }
-
-    default void a(Date date, View view) {
-    }
+    void onTimeConfirm(Date date, View view);
 
     void onCancel();
 }

@@ -1,8 +1,7 @@
 // Stand-in for xpopupext's TimePickerPopup: a bottom popup with year and month wheels, and a day
 // wheel in mode YMD, kept within the date range. Each change goes to onTimeChanged; confirm passes
 // the date (time 00:00) to onTimeConfirm, cancel calls onCancel; both close the popup. Short names
-// of the shipped build: d0 = setTimePickerListener, Z = setDateRange, a0 = setDefaultDate,
-// b0 = setMode.
+// of the shipped build: a0 = setDefaultDate, b0 = setMode.
 package com.lxj.xpopupext.popup;
 
 import android.content.Context;
@@ -48,18 +47,10 @@ public class TimePickerPopup extends BottomPopupView {
         return this;
     }
 
-    public TimePickerPopup d0(TimePickerListener listener) {
-        return setTimePickerListener(listener);
-    }
-
     public TimePickerPopup setDateRange(Calendar startDate, Calendar endDate) {
         start = startDate;
         end = endDate;
         return this;
-    }
-
-    public TimePickerPopup Z(Calendar startDate, Calendar endDate) {
-        return setDateRange(startDate, endDate);
     }
 
     public TimePickerPopup a0(Calendar date) {

@@ -239,20 +239,10 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     @Override
-    public RefreshLayout E(boolean enabled) {
-        return setEnableRefresh(enabled);
-    }
-
-    @Override
     public RefreshLayout setEnableLoadMore(boolean enabled) {
         manualLoadMore = true;
         enableLoadMore = enabled;
         return this;
-    }
-
-    @Override
-    public RefreshLayout D(boolean enabled) {
-        return setEnableLoadMore(enabled);
     }
 
     @Override
@@ -267,11 +257,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
-    @Override
-    public RefreshLayout H(OnRefreshListener listener) {
-        return setOnRefreshListener(listener);
-    }
-
     /** Also turns load-more on, unless setEnableLoadMore has set it. */
     @Override
     public RefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
@@ -279,11 +264,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         loadMoreListener = listener;
         enableLoadMore = enableLoadMore || (!manualLoadMore && listener != null);
         return this;
-    }
-
-    @Override
-    public RefreshLayout I(OnRefreshLoadMoreListener listener) {
-        return setOnRefreshLoadMoreListener(listener);
     }
 
     @Override
@@ -295,21 +275,11 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     @Override
-    public RefreshLayout p() {
-        return finishRefresh();
-    }
-
-    @Override
     public RefreshLayout finishLoadMore() {
         if (state == RefreshState.Loading) {
             reset();
         }
         return this;
-    }
-
-    @Override
-    public RefreshLayout m() {
-        return finishLoadMore();
     }
 
     @Override

@@ -1,7 +1,7 @@
 // Stand-in for com.stx.xhb.androidx.XBanner: a ViewPager of image views, one per item of the data.
 // Each page is handed to the loader (loadImage) to fill, clicks go to the item click listener, page
 // changes to the page change listener, and with auto play the pages turn every 5 s. No indicator is
-// drawn. Short names of the shipped build: B = setData, u = loadImage, a = loadBanner / onItemClick.
+// drawn.
 package com.stx.xhb.androidx;
 
 import android.content.Context;
@@ -24,21 +24,11 @@ import java.util.List;
 public class XBanner extends FrameLayout {
 
     public interface XBannerAdapter {
-        default void loadBanner(XBanner banner, Object model, View view, int position) {
-            a(banner, model, view, position);
-        }
-
-        default void a(XBanner banner, Object model, View view, int position) {
-        }
+        void loadBanner(XBanner banner, Object model, View view, int position);
     }
 
     public interface OnItemClickListener {
-        default void onItemClick(XBanner banner, Object model, View view, int position) {
-            a(banner, model, view, position);
-        }
-
-        default void a(XBanner banner, Object model, View view, int position) {
-        }
+        void onItemClick(XBanner banner, Object model, View view, int position);
     }
 
     private static final int AUTO_PLAY_INTERVAL = 5000;
@@ -144,20 +134,12 @@ public class XBanner extends FrameLayout {
         addView(pager, 0, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
-    public void B(List<?> models, List<String> tips) {
-        setData(models, tips);
-    }
-
     /** Sets the loader and has it fill the pages again. */
     public void loadImage(XBannerAdapter adapter) {
         this.adapter = adapter;
         if (pager != null) {
             pager.getAdapter().notifyDataSetChanged();
         }
-    }
-
-    public void u(XBannerAdapter adapter) {
-        loadImage(adapter);
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {

@@ -1,5 +1,5 @@
-// Stand-in for SmartRefreshLayout's RefreshLayout (1.x API). The callers use the short names of the
-// shipped build next to the long ones; each short name is noted with the long one it means.
+// Stand-in for SmartRefreshLayout's RefreshLayout (1.x API). The short names of the shipped build
+// that callers use are noted with the long ones they mean.
 package com.scwang.smartrefresh.layout.api;
 
 import androidx.annotation.ColorRes;
@@ -14,36 +14,18 @@ public interface RefreshLayout {
 
     RefreshLayout setEnableRefresh(boolean enabled);
 
-    /** setEnableRefresh */
-    RefreshLayout E(boolean enabled);
-
     RefreshLayout setEnableLoadMore(boolean enabled);
-
-    /** setEnableLoadMore */
-    RefreshLayout D(boolean enabled);
 
     /** setEnableNestedScroll */
     RefreshLayout c(boolean enabled);
 
     RefreshLayout setOnRefreshListener(OnRefreshListener listener);
 
-    /** setOnRefreshListener */
-    RefreshLayout H(OnRefreshListener listener);
-
     RefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener);
-
-    /** setOnRefreshLoadMoreListener */
-    RefreshLayout I(OnRefreshLoadMoreListener listener);
 
     RefreshLayout finishRefresh();
 
-    /** finishRefresh */
-    RefreshLayout p();
-
     RefreshLayout finishLoadMore();
-
-    /** finishLoadMore */
-    RefreshLayout m();
 
     /** autoRefresh(delayed): starts a refresh, as a pull would, after delayed ms. */
     boolean k(int delayed);

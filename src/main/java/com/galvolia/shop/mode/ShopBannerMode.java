@@ -13,11 +13,7 @@ public class ShopBannerMode extends SimpleBannerInfo {
     }
 
     @Override
-    public Object getXBannerUrl() {
-        return url;
-    }
-
-    public String getXBannerUrl_2() {
+    public String getXBannerUrl() {
         return url;
     }
 }

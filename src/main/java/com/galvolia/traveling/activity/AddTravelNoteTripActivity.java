@@ -115,7 +115,7 @@ public class AddTravelNoteTripActivity extends BaseActivity implements View.OnTo
         binding.et2.setOnTouchListener(this);
         binding.et3.setOnTouchListener(this);
 
-        binding.includeTitle.btnCommit.setOnClickListener(new View.OnClickListener() {
+        binding.includeTitle.tvRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Pictures are optional; only the three text fields are required.
@@ -375,7 +375,7 @@ public class AddTravelNoteTripActivity extends BaseActivity implements View.OnTo
                 .upload(new MyHttpCallBack() {
                     @Override
                     public void success(String data, String message) {
-                        LogUtils.log("上传图片="+data);
+                        LogUtils.debug("上传图片="+data);
                         StringMode stringMode= GsonUtil.fromJson2(data,StringMode.class);
                         // A response with no data counts as a failure, the same as a network
                         // error.
@@ -392,7 +392,7 @@ public class AddTravelNoteTripActivity extends BaseActivity implements View.OnTo
                     public void error(String message, String code) {
                         dismissCustomDialog();
                         ToastUtils.showToast(activity,message);
-                        LogUtils.log("上传图片error="+message);
+                        LogUtils.debug("上传图片error="+message);
                         listener.onError();
                     }
                 });

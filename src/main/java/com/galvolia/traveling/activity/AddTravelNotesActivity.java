@@ -50,7 +50,7 @@ public class AddTravelNotesActivity extends BaseActivity {
         });
         binding.addTripButton.setOnClickListener(v -> {
             if (TextUtils.isEmpty(id)) {
-                ToastUtils.show(activity, "请先保存游记");
+                ToastUtils.showToast(activity, "请先保存游记");
                 return;
             }
             Map<String, Object> map = ARouterUtil.getMap();
@@ -90,7 +90,7 @@ public class AddTravelNotesActivity extends BaseActivity {
     private void save(String isPass) {
         String title = binding.titleEdit.getText().toString().trim();
         if (TextUtils.isEmpty(title)) {
-            ToastUtils.show(activity, "请输入游记标题");
+            ToastUtils.showToast(activity, "请输入游记标题");
             return;
         }
         showCustomDialog();
@@ -105,7 +105,7 @@ public class AddTravelNotesActivity extends BaseActivity {
                         if (mode != null && !TextUtils.isEmpty(mode.getData())) {
                             id = mode.getData();
                         }
-                        ToastUtils.show("3".equals(isPass) ? "已存为草稿" : "发布成功，等待审核");
+                        ToastUtils.showToast("3".equals(isPass) ? "已存为草稿" : "发布成功，等待审核");
                         if (!"3".equals(isPass)) {
                             setResult(RESULT_OK);
                             finish();
@@ -115,7 +115,7 @@ public class AddTravelNotesActivity extends BaseActivity {
                     @Override
                     public void error(String error, String code) {
                         dismissCustomDialog();
-                        ToastUtils.show(activity, error);
+                        ToastUtils.showToast(activity, error);
                     }
                 });
     }

@@ -123,7 +123,7 @@ public class AddTravelRouteActivity extends BaseActivity {
                     listener.onSuccess(mode.getData());
                 } else {
                     dismissCustomDialog();
-                    ToastUtils.show(activity, "图片上传失败！");
+                    ToastUtils.showToast(activity, "图片上传失败！");
                     listener.onError();
                 }
             }
@@ -131,7 +131,7 @@ public class AddTravelRouteActivity extends BaseActivity {
             @Override
             public void error(String msg, String errorCode) {
                 dismissCustomDialog();
-                ToastUtils.show(activity, msg);
+                ToastUtils.showToast(activity, msg);
                 listener.onError();
             }
         });
@@ -140,7 +140,7 @@ public class AddTravelRouteActivity extends BaseActivity {
     private void saveRoute() {
         String name = binding.nameEdit.getText().toString().trim();
         if (TextUtils.isEmpty(name)) {
-            ToastUtils.show(activity, "请输入旅行名称");
+            ToastUtils.showToast(activity, "请输入旅行名称");
             return;
         }
         showCustomDialog();
@@ -165,7 +165,7 @@ public class AddTravelRouteActivity extends BaseActivity {
                     @Override
                     public void error(String error, String code) {
                         dismissCustomDialog();
-                        ToastUtils.show(activity, error);
+                        ToastUtils.showToast(activity, error);
                     }
                 });
     }

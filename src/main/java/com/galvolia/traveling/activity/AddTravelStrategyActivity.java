@@ -71,7 +71,7 @@ public class AddTravelStrategyActivity extends BaseActivity {
     private void save(String isPass) {
         String subject = binding.subjectEdit.getText().toString().trim();
         if (TextUtils.isEmpty(subject)) {
-            ToastUtils.show(activity, "请输入攻略标题");
+            ToastUtils.showToast(activity, "请输入攻略标题");
             return;
         }
         showCustomDialog();
@@ -83,7 +83,7 @@ public class AddTravelStrategyActivity extends BaseActivity {
                     @Override
                     public void success(String response, String msg) {
                         dismissCustomDialog();
-                        ToastUtils.show("3".equals(isPass) ? "已存为草稿" : "发布成功，等待审核");
+                        ToastUtils.showToast("3".equals(isPass) ? "已存为草稿" : "发布成功，等待审核");
                         setResult(RESULT_OK);
                         finish();
                     }
@@ -91,7 +91,7 @@ public class AddTravelStrategyActivity extends BaseActivity {
                     @Override
                     public void error(String error, String code) {
                         dismissCustomDialog();
-                        ToastUtils.show(activity, error);
+                        ToastUtils.showToast(activity, error);
                     }
                 });
     }

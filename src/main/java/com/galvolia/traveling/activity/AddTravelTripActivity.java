@@ -159,7 +159,7 @@ public class AddTravelTripActivity extends BaseActivity {
                 .upload(new MyHttpCallBack() {
                     @Override
                     public void success(String response, String msg) {
-                        LogUtils.log("上传图片=" + response);
+                        LogUtils.debug("上传图片=" + response);
                         StringMode stringData = GsonUtil.fromJson2(response, StringMode.class);
                         if (stringData != null && stringData.getData() != null) {
                             listener.onSuccess(stringData.getData()); // 成功回调
@@ -167,7 +167,7 @@ public class AddTravelTripActivity extends BaseActivity {
                             // An upload with no data in its response counts as a failure, the same
                             // as a network error.
                             dismissCustomDialog();
-                            ToastUtils.show(activity, "图片上传失败！");
+                            ToastUtils.showToast(activity, "图片上传失败！");
                             listener.onError(); // 错误回调
                         }
                     }
@@ -175,8 +175,8 @@ public class AddTravelTripActivity extends BaseActivity {
                     @Override
                     public void error(String msg, String errorCode) {
                         dismissCustomDialog();
-                        ToastUtils.show(activity, msg);
-                        LogUtils.log("上传图片error=" + msg);
+                        ToastUtils.showToast(activity, msg);
+                        LogUtils.debug("上传图片error=" + msg);
                         listener.onError(); // 错误回调
                     }
                 });
@@ -208,7 +208,7 @@ public class AddTravelTripActivity extends BaseActivity {
                 PictureSelector.create(AddTravelTripActivity.this)
                         .themeStyle(R.style.picture_default_style)
                         .isNotPreviewDownload(false)
-                        .imageEngine(GlideEngine.getInstance())
+                        .imageEngine(GlideEngine.createGlideEngine())
                         .openExternalPreview(position, localMedia);
             }
 
@@ -244,7 +244,7 @@ public class AddTravelTripActivity extends BaseActivity {
 
                     @Override
                     public void error(String msg, String errorCode) {
-                        ToastUtils.show(activity, msg);
+                        ToastUtils.showToast(activity, msg);
                         dismissCustomDialog();
                     }
                 });
@@ -266,7 +266,7 @@ public class AddTravelTripActivity extends BaseActivity {
 
                     @Override
                     public void error(String msg, String errorCode) {
-                        ToastUtils.show(activity, msg);
+                        ToastUtils.showToast(activity, msg);
                         dismissCustomDialog();
                     }
                 });
@@ -318,8 +318,8 @@ public class AddTravelTripActivity extends BaseActivity {
         binding.titleBar.tvTitle.setText("新增行程内容");
         binding.titleBar.tvTitle.setTextColor(ContextCompat.getColor(activity, R.color.black_33));
         binding.titleBar.ivBack.setImageResource(R.mipmap.ic_back_b);
-        binding.titleBar.rlTitle.setBackgroundResource(R.color.transparent);
-        binding.titleBar.llBack.setOnClickListener(v -> {
+        binding.titleBar.titleBar.setBackgroundResource(R.color.transparent);
+        binding.titleBar.backLayout.setOnClickListener(v -> {
             goBack();
         });
         Tools.limitTextLengthWithCounter(activity, binding.etDay, binding.tvDayCount, 4);
@@ -329,15 +329,15 @@ public class AddTravelTripActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if (TextUtils.isEmpty(binding.etDay.getText())) {
-                    ToastUtils.show(activity, "请填写第几天");
+                    ToastUtils.showToast(activity, "请填写第几天");
                     return;
                 }
                 if (TextUtils.isEmpty(binding.etSubject.getText())) {
-                    ToastUtils.show(activity, "请填写景点主题");
+                    ToastUtils.showToast(activity, "请填写景点主题");
                     return;
                 }
                 if (TextUtils.isEmpty(binding.etDescription.getText())) {
-                    ToastUtils.show(activity, "请对该景点进行描述");
+                    ToastUtils.showToast(activity, "请对该景点进行描述");
                     return;
                 }
                 uploadPendingPics();

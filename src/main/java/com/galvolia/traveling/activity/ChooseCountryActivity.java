@@ -228,7 +228,7 @@ public class ChooseCountryActivity extends BaseActivity {
         binding.titleBar.tvTitle.setText("选择目的地");
         binding.titleBar.tvTitle.setTextColor(ContextCompat.getColor(activity, R.color.black_33));
         binding.titleBar.ivBack.setImageResource(R.mipmap.ic_back_b);
-        binding.titleBar.llBack.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.backLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

@@ -225,7 +225,7 @@ public class EditTravelActivity extends BaseActivity {
         // lines up with the layout manager.
         plotAdapter = new PlotAdapter(this, 9);
         binding.rvPic.setLayoutManager(new GridLayoutManager(this, 3));
-        binding.rvPic.addItemDecoration(new GridSpaceItemDecoration(3, DpiUtils.dp2px(12), DpiUtils.dp2px(13)));
+        binding.rvPic.addItemDecoration(new GridSpaceItemDecoration(3, DpiUtils.dpToPx(12), DpiUtils.dpToPx(13)));
         binding.rvPic.setAdapter(plotAdapter);
         plotAdapter.setCallbackListener(new PlotAdapter.CallbackListener() {
 
@@ -318,15 +318,15 @@ public class EditTravelActivity extends BaseActivity {
      * 初始化事件
      */
     public void initEvent() {
-        binding.titleBinding.rightText.setText("预览效果");
-        binding.titleBinding.rightText.setTextColor(ContextCompat.getColor(activity, R.color.black_33));
-        binding.titleBinding.titleText.setText("创作");
-        binding.titleBinding.titleText.setTextColor(ContextCompat.getColor(activity, R.color.black_33));
-        binding.titleBinding.backImage.setImageResource(R.mipmap.ic_back_b);
-        binding.titleBinding.titleLayout.setBackgroundResource(R.color.transparent);
+        binding.titleBinding.tvRight.setText("预览效果");
+        binding.titleBinding.tvRight.setTextColor(ContextCompat.getColor(activity, R.color.black_33));
+        binding.titleBinding.tvTitle.setText("创作");
+        binding.titleBinding.tvTitle.setTextColor(ContextCompat.getColor(activity, R.color.black_33));
+        binding.titleBinding.ivBack.setImageResource(R.mipmap.ic_back_b);
+        binding.titleBinding.titleBar.setBackgroundResource(R.color.transparent);
         binding.titleBinding.backLayout.setOnClickListener(v -> goBack());
 
-        binding.titleBinding.rightText.setOnClickListener(new View.OnClickListener() {
+        binding.titleBinding.tvRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Map<String, Object> map = ARouterUtil.getMap();

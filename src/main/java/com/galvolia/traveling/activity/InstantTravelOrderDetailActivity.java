@@ -122,7 +122,7 @@ public class InstantTravelOrderDetailActivity extends BaseActivity {
         //无定金且未选择支付方式
         boolean needSelectPayType = orderDetail.getTravelType().equals("2") && (!hasDownPayment) && noSelectPayType;
         if (needSelectPayType) {
-            ToastUtils.show(this, "请选择付款方式");
+            ToastUtils.showToast(this, "请选择付款方式");
             scrollToBottom();
             return;
         }
@@ -170,18 +170,18 @@ public class InstantTravelOrderDetailActivity extends BaseActivity {
                         // Success depends on code 200 in the response body, not only on the HTTP
                         // callback. The activity then returns RESULT_OK and closes.
                         if (GsonUtil.fromJson2(data, StringMode.class).getCode() == 200) {
-                            ToastUtils.show(InstantTravelOrderDetailActivity.this, "取消成功");
+                            ToastUtils.showToast(InstantTravelOrderDetailActivity.this, "取消成功");
                             setResult(RESULT_OK);
                             finish();
                         } else {
-                            ToastUtils.show(InstantTravelOrderDetailActivity.this, "取消失败");
+                            ToastUtils.showToast(InstantTravelOrderDetailActivity.this, "取消失败");
                         }
                     }
 
                     @Override
                     public void error(String message, String type) {
                         dismissCustomDialog();
-                        ToastUtils.show(InstantTravelOrderDetailActivity.this.activity, message);
+                        ToastUtils.showToast(InstantTravelOrderDetailActivity.this.activity, message);
                     }
                 });
     }
@@ -235,7 +235,7 @@ public class InstantTravelOrderDetailActivity extends BaseActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            ToastUtils.show(InstantTravelOrderDetailActivity.this, "订单超时");
+                            ToastUtils.showToast(InstantTravelOrderDetailActivity.this, "订单超时");
                             showOrderTimeout();
                         }
                     });
@@ -268,16 +268,16 @@ public class InstantTravelOrderDetailActivity extends BaseActivity {
                         FunctionUtil.logInfo("rmbPay", "getLiveEvent-paySuccess");
                         paySuccess();
                     } else if (code == -1) {
-                        ToastUtils.show(InstantTravelOrderDetailActivity.this, "支付失败");
+                        ToastUtils.showToast(InstantTravelOrderDetailActivity.this, "支付失败");
                     } else if (code == -2) {
-                        ToastUtils.show(InstantTravelOrderDetailActivity.this, "您已取消支付");
+                        ToastUtils.showToast(InstantTravelOrderDetailActivity.this, "您已取消支付");
                     } else {
-                        ToastUtils.show(InstantTravelOrderDetailActivity.this, "支付失败");
+                        ToastUtils.showToast(InstantTravelOrderDetailActivity.this, "支付失败");
                     }
                 } else if (appEvent.getType() == AppEvent.ACTIVITY_HUI_FU_WECHAT_PAY) {
                     // 隐藏下单的dialog
                     dismissCustomDialog();
-                    ToastUtils.showText((String) appEvent.getData());
+                    ToastUtils.showToast((String) appEvent.getData());
                 }
 
             }
@@ -293,7 +293,7 @@ public class InstantTravelOrderDetailActivity extends BaseActivity {
             wxApi = WXAPIFactory.createWXAPI(InstantTravelOrderDetailActivity.this, "YOUR_WECHAT_APP_ID");
         }
         if (!FunctionUtil.isWeChatInstalled(InstantTravelOrderDetailActivity.this, wxApi)) {
-            ToastUtils.show(InstantTravelOrderDetailActivity.this, "请先安装微信客户端");
+            ToastUtils.showToast(InstantTravelOrderDetailActivity.this, "请先安装微信客户端");
             return;
         }
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
@@ -310,7 +310,7 @@ public class InstantTravelOrderDetailActivity extends BaseActivity {
             @Override
             public void onConfirm(BaseDialog dialog) {
                 if (FunctionUtil.copyToClipboard(InstantTravelOrderDetailActivity.this, orderDetail.getCustomerServicePhone())) {
-                    ToastUtils.show(InstantTravelOrderDetailActivity.this, "复制成功");
+                    ToastUtils.showToast(InstantTravelOrderDetailActivity.this, "复制成功");
                 }
                 dialog.dismiss();
             }
@@ -372,7 +372,7 @@ public class InstantTravelOrderDetailActivity extends BaseActivity {
 
     private void initEvent() {
         binding.titleBar.ivBack.setImageResource(R.mipmap.ic_back_b);
-        binding.titleBar.layoutBack.setOnClickListener(v -> goBack());
+        binding.titleBar.backLayout.setOnClickListener(v -> goBack());
         binding.btnService.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -383,7 +383,7 @@ public class InstantTravelOrderDetailActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if (FunctionUtil.copyToClipboard(InstantTravelOrderDetailActivity.this, orderDetail.getOrderNo())) {
-                    ToastUtils.show(InstantTravelOrderDetailActivity.this, "复制成功");
+                    ToastUtils.showToast(InstantTravelOrderDetailActivity.this, "复制成功");
                 }
             }
         });
@@ -431,7 +431,7 @@ public class InstantTravelOrderDetailActivity extends BaseActivity {
 
             @Override
             public void onError(String errorMessage) {
-                ToastUtils.show(InstantTravelOrderDetailActivity.this, errorMessage);
+                ToastUtils.showToast(InstantTravelOrderDetailActivity.this, errorMessage);
             }
         });
     }
@@ -545,7 +545,7 @@ public class InstantTravelOrderDetailActivity extends BaseActivity {
                 dismissCustomDialog();
                 NewAlipayInfoModel mode = GsonUtil.fromJson2(data, NewAlipayInfoModel.class);
                 if ("1".equals(payType)) {// 支付宝支付
-                    PlayUtils.aliPay(InstantTravelOrderDetailActivity.this.activity, mode.getData(), messageHandler);
+                    PlayUtils.startAliPay(InstantTravelOrderDetailActivity.this.activity, mode.getData(), messageHandler);
                 } else if ("2".equals(payType) || "7".equals(payType)) {// 余额支付或推广收益支付
                     paySuccess();
                 } else if ("3".equals(payType)) {//微信
@@ -566,13 +566,13 @@ public class InstantTravelOrderDetailActivity extends BaseActivity {
 
     private void orderPayInfoFail(String message) {
         dismissCustomDialog();
-        ToastUtils.show(InstantTravelOrderDetailActivity.this.activity, message);
+        ToastUtils.showToast(InstantTravelOrderDetailActivity.this.activity, message);
     }
 
     private void paySuccess() {
         dismissCustomDialog();
         setResult(RESULT_OK);
-        ToastUtils.show(InstantTravelOrderDetailActivity.this, "支付成功");
+        ToastUtils.showToast(InstantTravelOrderDetailActivity.this, "支付成功");
         // The flag is set before reloading so bindOrderDetail shows the paid state even if the
         // server still reports status "0". RESULT_OK tells the caller to refresh its list.
         isPaySuccess = true;
@@ -593,7 +593,7 @@ public class InstantTravelOrderDetailActivity extends BaseActivity {
 
                 @Override
                 public void onError(String errorMessage) {
-                    ToastUtils.show(InstantTravelOrderDetailActivity.this.activity, errorMessage);
+                    ToastUtils.showToast(InstantTravelOrderDetailActivity.this.activity, errorMessage);
                 }
             });
         } else {
@@ -614,7 +614,7 @@ public class InstantTravelOrderDetailActivity extends BaseActivity {
                     // Type "5" is offered by the dialog but never sent. Type "7" needs the
                     // security password; every other type is sent as chosen with an empty
                     // password.
-                    ToastUtils.show(InstantTravelOrderDetailActivity.this, "暂未开通");
+                    ToastUtils.showToast(InstantTravelOrderDetailActivity.this, "暂未开通");
                 } else if (choosePayMode.getPayType().equals("7")) {
                     safePasswordDialog = new SafePasswordDialog().show(
                             InstantTravelOrderDetailActivity.this.activity,
@@ -671,7 +671,7 @@ public class InstantTravelOrderDetailActivity extends BaseActivity {
             wxApi = WXAPIFactory.createWXAPI(InstantTravelOrderDetailActivity.this, "YOUR_WECHAT_APP_ID");
         }
         if (!FunctionUtil.isWeChatInstalled(InstantTravelOrderDetailActivity.this, wxApi)) {
-            ToastUtils.show(InstantTravelOrderDetailActivity.this, "请先安装微信客户端");
+            ToastUtils.showToast(InstantTravelOrderDetailActivity.this, "请先安装微信客户端");
             return;
         }
         try {
@@ -705,13 +705,13 @@ public class InstantTravelOrderDetailActivity extends BaseActivity {
     private Handler messageHandler = new Handler(message -> {
         if (message.what == 1) {
             Map map = (Map) message.obj;
-            LogUtils.log(map.toString() + "----------");
+            LogUtils.debug(map.toString() + "----------");
             // "9000" is treated as paid, but the screen waits 3 seconds on a background thread
             // before reloading. The reload therefore happens after that delay instead of right
             // away. isDestroyed is checked because the activity may close during the wait.
             if (((String) map.get("resultStatus")).equals("9000")) {
                 showCustomDialogStr("正在等待支付结果");
-                ThreadUtils.getExecutor().execute(new Runnable() {
+                ThreadUtils.getThreadPool().execute(new Runnable() {
                     @Override
                     public void run() {
                         try {
@@ -731,7 +731,7 @@ public class InstantTravelOrderDetailActivity extends BaseActivity {
                     }
                 });
             } else if (((String) map.get("resultStatus")).equals("5000")) {
-                ToastUtils.show(this, "请勿频繁操作");
+                ToastUtils.showToast(this, "请勿频繁操作");
             } else {
                 // Any other status only closes the loading dialog, with no message to the user.
                 if (isDestroyed()) {
@@ -759,10 +759,10 @@ public class InstantTravelOrderDetailActivity extends BaseActivity {
                         paySuccess();
                         break;
                     case "failed":
-                        ToastUtils.show(InstantTravelOrderDetailActivity.this, "支付失败");
+                        ToastUtils.showToast(InstantTravelOrderDetailActivity.this, "支付失败");
                         break;
                     case "pending":
-                        ToastUtils.show(InstantTravelOrderDetailActivity.this, "您已取消支付");
+                        ToastUtils.showToast(InstantTravelOrderDetailActivity.this, "您已取消支付");
                         break;
                 }
             }
@@ -771,7 +771,7 @@ public class InstantTravelOrderDetailActivity extends BaseActivity {
             public void onError(String errorMessage) {
                 huifuQueryUrl = "";
                 dismissCustomDialog();
-                ToastUtils.show(InstantTravelOrderDetailActivity.this, errorMessage);
+                ToastUtils.showToast(InstantTravelOrderDetailActivity.this, errorMessage);
             }
         });
 

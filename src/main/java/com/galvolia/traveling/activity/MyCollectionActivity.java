@@ -84,10 +84,10 @@ public class MyCollectionActivity extends BaseActivity {
     }
 
     private void initEvent() {
-        binding.titleBinding.titleText.setText("我的收藏");
-        binding.titleBinding.titleText.setTextColor(ContextCompat.getColor(activity, R.color.black_33));
-        binding.titleBinding.backImage.setImageResource(R.mipmap.ic_back_b);
-        binding.titleBinding.titleLayout.setBackgroundResource(R.color.transparent);
+        binding.titleBinding.tvTitle.setText("我的收藏");
+        binding.titleBinding.tvTitle.setTextColor(ContextCompat.getColor(activity, R.color.black_33));
+        binding.titleBinding.ivBack.setImageResource(R.mipmap.ic_back_b);
+        binding.titleBinding.titleBar.setBackgroundResource(R.color.transparent);
         binding.titleBinding.backLayout.setOnClickListener(v -> goBack());
     }
 

@@ -34,7 +34,7 @@ public class MyTravelDraftListActivity extends BaseActivity {
         binding.titleBinding.tvTitle.setText("我的草稿");
         binding.titleBinding.tvTitle.setTextColor(ContextCompat.getColor(this, R.color.black_323));
         binding.titleBinding.ivBack.setImageResource(R.mipmap.ic_back_b);
-        binding.titleBinding.titleLayout.setBackgroundResource(R.color.white);
+        binding.titleBinding.titleBar.setBackgroundResource(R.color.white);
         binding.titleBinding.backLayout.setOnClickListener(v -> goBack());
     }
 }

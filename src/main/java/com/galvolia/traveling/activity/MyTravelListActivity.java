@@ -59,11 +59,11 @@ public class MyTravelListActivity extends BaseActivity {
                         // Set only on success, so onResume reloads only after a first response has
                         // arrived.
                         isLoadData = true;
-                        binding.refreshLayout.m();
-                        binding.refreshLayout.p();
+                        binding.refreshLayout.finishLoadMore();
+                        binding.refreshLayout.finishRefresh();
                         // Re-enabled on every success so page 1 can restore load-more after an
                         // earlier short page; the check below may turn it off again.
-                        binding.refreshLayout.D(true);
+                        binding.refreshLayout.setEnableLoadMore(true);
                         dismissCustomDialog();
                         MyTravelListMode myTravelListMode = new Gson().fromJson(data, MyTravelListMode.class);
                         if (myTravelListMode != null && myTravelListMode.getData() != null) {
@@ -71,7 +71,7 @@ public class MyTravelListActivity extends BaseActivity {
                             // no further onLoadMore request.
                             if (myTravelListMode.getData().getRows() == null
                                     || myTravelListMode.getData().getRows().size() < pageSize) {
-                                binding.refreshLayout.D(false);
+                                binding.refreshLayout.setEnableLoadMore(false);
                             }
                             // Page 1 with a null row list clears the list and returns here.
                             if (pageIndex == 1 && myTravelListMode.getData().getRows() == null) {
@@ -94,13 +94,13 @@ public class MyTravelListActivity extends BaseActivity {
                             binding.refreshLayout.setVisibility(View.INVISIBLE);
                             binding.listContainer.setBackgroundResource(R.mipmap.no_travel_icon);
                             binding.titleBinding.tvTitle.setText("");
-                            binding.titleBinding.titleLayout.setBackgroundResource(R.color.transparent);
+                            binding.titleBinding.titleBar.setBackgroundResource(R.color.transparent);
                         } else {
                             binding.recyclerView.setVisibility(View.VISIBLE);
                             binding.refreshLayout.setVisibility(View.VISIBLE);
                             binding.listContainer.setBackgroundResource(R.color.grey_f4);
                             binding.titleBinding.tvTitle.setText("我的旅行");
-                            binding.titleBinding.titleLayout.setBackgroundResource(R.color.white);
+                            binding.titleBinding.titleBar.setBackgroundResource(R.color.white);
                         }
                     }
 
@@ -108,8 +108,8 @@ public class MyTravelListActivity extends BaseActivity {
                     public void error(String data, String message) {
                         // Unlike success, the error path leaves the D flag and the current list as
                         // they are, and shows data as the toast text.
-                        binding.refreshLayout.m();
-                        binding.refreshLayout.p();
+                        binding.refreshLayout.finishLoadMore();
+                        binding.refreshLayout.finishRefresh();
                         dismissCustomDialog();
                         ToastUtils.showToast(activity, data);
                     }
@@ -120,7 +120,7 @@ public class MyTravelListActivity extends BaseActivity {
         binding.titleBinding.tvTitle.setText("我的旅行");
         binding.titleBinding.tvTitle.setTextColor(ContextCompat.getColor(activity, R.color.black_33));
         binding.titleBinding.ivBack.setImageResource(R.mipmap.ic_back_b);
-        binding.titleBinding.titleLayout.setBackgroundResource(R.color.white);
+        binding.titleBinding.titleBar.setBackgroundResource(R.color.white);
         binding.titleBinding.backLayout.setOnClickListener(v -> onBackClick(v));
         adapter = new MyTravelListAdapter();
         adapter.setOnItemClickListener(new OnItemClickListener() {

@@ -90,7 +90,7 @@ public class MyTravelNoteDraftActivity extends BaseActivity implements OnRefresh
         binding.titleBinding.tvTitle.setText("游记草稿");
         binding.titleBinding.tvTitle.setTextColor(ContextCompat.getColor(activity, R.color.black_33));
         binding.titleBinding.ivBack.setImageResource(R.mipmap.ic_back_b);
-        binding.titleBinding.titleLayout.setBackgroundResource(R.color.white);
+        binding.titleBinding.titleBar.setBackgroundResource(R.color.white);
         binding.titleBinding.backLayout.setOnClickListener(v -> {
             goBack();
         });
@@ -113,14 +113,14 @@ public class MyTravelNoteDraftActivity extends BaseActivity implements OnRefresh
      * Same as refreshFinish plus D(false); used only on the error path.
      */
     private void loadDataFail() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     private void refreshFinish() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 
     /**
@@ -169,7 +169,7 @@ public class MyTravelNoteDraftActivity extends BaseActivity implements OnRefresh
             return;
         } else if (isEmpty) {
             //没有更多数据
-            binding.refreshLayout.D(false);
+            binding.refreshLayout.setEnableLoadMore(false);
             return;
         } else if (pageIndex == 1) {
             adapter.setList(travelNoteList);
@@ -177,7 +177,7 @@ public class MyTravelNoteDraftActivity extends BaseActivity implements OnRefresh
             adapter.addData(travelNoteList);
         }
         // 加载完成 true代表还有下一页数据，false代表没有下一页
-        binding.refreshLayout.D(travelNoteList.size() >= pageSize);
+        binding.refreshLayout.setEnableLoadMore(travelNoteList.size() >= pageSize);
     }
 
     public void initAdapter() {
@@ -252,7 +252,7 @@ public class MyTravelNoteDraftActivity extends BaseActivity implements OnRefresh
         });
         binding.recyclerView.setAdapter(adapter);
         // 设置底部填充视图
-        adapter.addFooterView(RecyclerViewUtils.getFooterView(activity, 60));
+        adapter.addFooterView(RecyclerViewUtils.getSpaceView(activity, 60));
     }
 
     @Override

@@ -90,7 +90,7 @@ public class MyTravelStrategyActivity extends BaseActivity {
                     @Override
                     public void success(String json, String tag) {
                         dismissCustomDialog();
-                        ToastUtils.show("删除成功");
+                        ToastUtils.showToast("删除成功");
                         setResult(RESULT_OK);
                         finish();
                     }

@@ -75,16 +75,16 @@ public class MyTravelStrategyDraftActivity extends BaseActivity implements OnRef
                     @Override
                     public void onSuccess(String result, String type) {
                         dismissCustomDialog();
-                        binding.refreshLayout.m();
-                        binding.refreshLayout.p();
-                        binding.refreshLayout.D(true);
+                        binding.refreshLayout.finishLoadMore();
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.setEnableLoadMore(true);
                         QueryStrategyListMode mode = new Gson().fromJson(result, QueryStrategyListMode.class);
                         // A null response, data or rows leaves the list untouched.
                         if (mode != null && mode.getData() != null && mode.getData().getRows() != null) {
                             // A short page, e.g. 7 rows with pageSize 10, reverses the D(true)
                             // call above for this response.
                             if (mode.getData().getRows().size() < pageSize) {
-                                binding.refreshLayout.D(false);
+                                binding.refreshLayout.setEnableLoadMore(false);
                             }
                             if (pageIndex == 1 && mode.getData().getRows() == null) {
                                 listAdapter.setList(null);
@@ -102,10 +102,10 @@ public class MyTravelStrategyDraftActivity extends BaseActivity implements OnRef
                     @Override
                     public void error(String error, String code) {
                         // On failure the current list stays as it is.
-                        binding.refreshLayout.m();
-                        binding.refreshLayout.p();
+                        binding.refreshLayout.finishLoadMore();
+                        binding.refreshLayout.finishRefresh();
                         dismissCustomDialog();
-                        ToastUtils.show(activity, error);
+                        ToastUtils.showToast(activity, error);
                     }
                 });
     }
@@ -128,7 +128,7 @@ public class MyTravelStrategyDraftActivity extends BaseActivity implements OnRef
 
             @Override
             public void error(String error, String code) {
-                ToastUtils.show(activity, error);
+                ToastUtils.showToast(activity, error);
                 dismissCustomDialog();
             }
         });
@@ -137,8 +137,8 @@ public class MyTravelStrategyDraftActivity extends BaseActivity implements OnRef
         binding.includeTitle.tvTitle.setText("攻略草稿");
         binding.includeTitle.tvTitle.setTextColor(ContextCompat.getColor(activity, R.color.black_33));
         binding.includeTitle.ivBack.setImageResource(R.mipmap.ic_back_b);
-        binding.includeTitle.layoutTitle.setBackgroundResource(R.color.white);
-        binding.includeTitle.llBack.setOnClickListener(view -> onBackClick(view));
+        binding.includeTitle.titleBar.setBackgroundResource(R.color.white);
+        binding.includeTitle.backLayout.setOnClickListener(view -> onBackClick(view));
 
         listAdapter = new MyTravelStrategyDraftListAdapter();
         listAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -178,9 +178,9 @@ public class MyTravelStrategyDraftActivity extends BaseActivity implements OnRef
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         binding.recyclerView.setAdapter(listAdapter);
         // The footer is 60 in height, so the last row can scroll past the bottom edge.
-        listAdapter.addFooterView(RecyclerViewUtils.createFooterView(activity, 60));
-        listAdapter.setEmptyView(RecyclerViewUtils.createEmptyView(activity, binding.recyclerView, R.mipmap.no_task_icon, "暂无攻略"));
-        binding.refreshLayout.I(this);
+        listAdapter.addFooterView(RecyclerViewUtils.getSpaceView(activity, 60));
+        listAdapter.setEmptyView(RecyclerViewUtils.getEmptyView(activity, binding.recyclerView, R.mipmap.no_task_icon, "暂无攻略"));
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
         initData();
     }
 

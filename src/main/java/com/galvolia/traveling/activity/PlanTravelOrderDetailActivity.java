@@ -119,10 +119,10 @@ public class PlanTravelOrderDetailActivity extends BaseActivity {
                 dismissCustomDialog();
                 switch (data.getStatus()) {
                     case "failed":
-                        ToastUtils.showShort(PlanTravelOrderDetailActivity.this, "支付失败");
+                        ToastUtils.showToast(PlanTravelOrderDetailActivity.this, "支付失败");
                         break;
                     case "pending":
-                        ToastUtils.showShort(PlanTravelOrderDetailActivity.this, "您已取消支付");
+                        ToastUtils.showToast(PlanTravelOrderDetailActivity.this, "您已取消支付");
                         break;
                     case "succeeded":
                         paySuccess();
@@ -136,7 +136,7 @@ public class PlanTravelOrderDetailActivity extends BaseActivity {
             public void onError(String error) {
                 huifuQueryUrl = "";
                 dismissCustomDialog();
-                ToastUtils.showShort(PlanTravelOrderDetailActivity.this, error);
+                ToastUtils.showToast(PlanTravelOrderDetailActivity.this, error);
             }
         });
     }
@@ -156,13 +156,13 @@ public class PlanTravelOrderDetailActivity extends BaseActivity {
     private void initEvent() {
         binding.titleView.ivBack.setImageResource(R.mipmap.ic_back_b);
 
-        binding.titleView.actionBack.setOnClickListener(v -> goBack());
+        binding.titleView.ivBack.setOnClickListener(v -> goBack());
         binding.actionCallService.setOnClickListener(v -> showServiceDialog());
         // The click handlers read orderDetail, so they assume the detail request has already
         // succeeded.
         binding.actionCopyNo.setOnClickListener(v -> {
             if (FunctionUtil.copyToClipboard(this, orderDetail.getOrderNo())) {
-                ToastUtils.showShort(this, "复制成功");
+                ToastUtils.showToast(this, "复制成功");
             }
         });
         binding.actionOrderPay.setOnClickListener(v -> doOrderPay());
@@ -193,7 +193,7 @@ public class PlanTravelOrderDetailActivity extends BaseActivity {
                 || (!isPriceNull && "1".equals(FunctionUtil.nullToZero(orderDetail.getCurrentNum())));
 
         if (isChoosePayType) {
-            ToastUtils.showShort(this, "请选择付款方式");
+            ToastUtils.showToast(this, "请选择付款方式");
             scrollToBottom();
         } else if (isShowDialog) {
             // The reminder text embeds advanceUnpaidDay. It defaults to "3" until
@@ -237,7 +237,7 @@ public class PlanTravelOrderDetailActivity extends BaseActivity {
             @Override
             public void onConfirm(BaseDialog dialog) {
                 if (FunctionUtil.copyToClipboard(PlanTravelOrderDetailActivity.this, orderDetail.getCustomerServicePhone())) {
-                    ToastUtils.showShort(PlanTravelOrderDetailActivity.this, "复制成功");
+                    ToastUtils.showToast(PlanTravelOrderDetailActivity.this, "复制成功");
                 }
                 dialog.dismiss();
             }
@@ -298,17 +298,17 @@ public class PlanTravelOrderDetailActivity extends BaseActivity {
                         FunctionUtil.logInfo("rmbPay", "getLiveEvent-paySuccess");
                         paySuccess();
                     } else if (code == -1) {//支付失败
-                        ToastUtils.showShort(PlanTravelOrderDetailActivity.this, "支付失败");
+                        ToastUtils.showToast(PlanTravelOrderDetailActivity.this, "支付失败");
                     } else if (code == -2) {//取消支付
-                        ToastUtils.showShort(PlanTravelOrderDetailActivity.this, "您已取消支付");
+                        ToastUtils.showToast(PlanTravelOrderDetailActivity.this, "您已取消支付");
                     } else {
-                        ToastUtils.showShort(PlanTravelOrderDetailActivity.this, "支付失败");
+                        ToastUtils.showToast(PlanTravelOrderDetailActivity.this, "支付失败");
                     }
                 } else if (appEvent.getType() == AppEvent.ACTIVITY_HUI_FU_WECHAT_PAY) {
                     // The huifuWeChatPay result arrives as a ready-made message string and is only
                     // shown.
                     dismissCustomDialog();
-                    ToastUtils.show((String) appEvent.getData());
+                    ToastUtils.showToast((String) appEvent.getData());
                 }
             }
         });
@@ -347,11 +347,11 @@ public class PlanTravelOrderDetailActivity extends BaseActivity {
                 // treated as a failed cancel. RESULT_OK tells the caller the order changed.
                 StringMode model = GsonUtil.fromJson2(data, StringMode.class);
                 if (model.getCode() == 200) {
-                    ToastUtils.showShort(PlanTravelOrderDetailActivity.this, "取消成功");
+                    ToastUtils.showToast(PlanTravelOrderDetailActivity.this, "取消成功");
                     setResult(RESULT_OK);
                     finish();
                 } else {//取消失败
-                    ToastUtils.showShort(PlanTravelOrderDetailActivity.this, "取消失败");
+                    ToastUtils.showToast(PlanTravelOrderDetailActivity.this, "取消失败");
                 }
             }
 
@@ -411,7 +411,7 @@ public class PlanTravelOrderDetailActivity extends BaseActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            ToastUtils.showShort(PlanTravelOrderDetailActivity.this, "订单超时");
+                            ToastUtils.showToast(PlanTravelOrderDetailActivity.this, "订单超时");
                             showOrderTimeout();
                         }
                     });
@@ -494,7 +494,7 @@ public class PlanTravelOrderDetailActivity extends BaseActivity {
                 // program path. "2" and "7" finish on the server, so success is reported directly.
                 if ("1".equals(payType)) {
                     //支付宝支付
-                    PlayUtils.aliPay(activity, model.getData(), handler);
+                    PlayUtils.startAliPay(activity, model.getData(), handler);
                 } else if ("2".equals(payType) || "7".equals(payType)) {
                     // 安全支付成功
                     paySuccess();
@@ -513,14 +513,14 @@ public class PlanTravelOrderDetailActivity extends BaseActivity {
             @Override
             public void error(String msg, String code) {
                 dismissCustomDialog();
-                ToastUtils.showShort(activity, msg);
+                ToastUtils.showToast(activity, msg);
             }
         });
     }
 
     private void orderPayInfoFail(String message) {
         dismissCustomDialog();
-        ToastUtils.showShort(activity, message);
+        ToastUtils.showToast(activity, message);
     }
 
     private Handler handler = new Handler(msg -> {
@@ -553,7 +553,7 @@ public class PlanTravelOrderDetailActivity extends BaseActivity {
                     }
                 });
             } else if (resultMap.get("resultStatus").equals("5000")) {
-                ToastUtils.showShort(this, "请勿频繁操作");
+                ToastUtils.showToast(this, "请勿频繁操作");
             } else {
                 // Any other status only closes the loading dialog; no message is shown.
                 if (isDestroyed()) {
@@ -598,7 +598,7 @@ public class PlanTravelOrderDetailActivity extends BaseActivity {
 
             @Override
             public void onError(String error) {
-                ToastUtils.showShort(PlanTravelOrderDetailActivity.this, error);
+                ToastUtils.showToast(PlanTravelOrderDetailActivity.this, error);
             }
         });
     }
@@ -777,7 +777,7 @@ public class PlanTravelOrderDetailActivity extends BaseActivity {
 
                 @Override
                 public void onError(String error) {
-                    ToastUtils.showShort(activity, error);
+                    ToastUtils.showToast(activity, error);
                 }
             });
         } else {
@@ -794,7 +794,7 @@ public class PlanTravelOrderDetailActivity extends BaseActivity {
                 if (model.getPayType().equals("2")) {
                     orderPay("3", "");
                 } else if (model.getPayType().equals("5")) {
-                    ToastUtils.showShort(PlanTravelOrderDetailActivity.this, "暂未开通");
+                    ToastUtils.showToast(PlanTravelOrderDetailActivity.this, "暂未开通");
                 } else if (model.getPayType().equals("7")) {
                     safePasswordDialog = new SafePasswordDialog().show(activity, s -> payWithSafePassword(s));
                 } else {
@@ -825,7 +825,7 @@ public class PlanTravelOrderDetailActivity extends BaseActivity {
         dismissCustomDialog();
         paySuccessFlag = true;
         setResult(RESULT_OK);
-        ToastUtils.showShort(this, "支付成功");
+        ToastUtils.showToast(this, "支付成功");
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
@@ -902,7 +902,7 @@ public class PlanTravelOrderDetailActivity extends BaseActivity {
         }
 
         if (!FunctionUtil.isWeChatInstalled(this, wxApi)) {
-            ToastUtils.showShort(this, "请先安装微信客户端");
+            ToastUtils.showToast(this, "请先安装微信客户端");
             return;
         }
 
@@ -966,7 +966,7 @@ public class PlanTravelOrderDetailActivity extends BaseActivity {
         }
 
         if (!FunctionUtil.isWeChatInstalled(this, wxApi)) {
-            ToastUtils.showShort(this, "请先安装微信客户端");
+            ToastUtils.showToast(this, "请先安装微信客户端");
             return;
         }
 

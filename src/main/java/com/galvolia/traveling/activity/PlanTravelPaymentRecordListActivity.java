@@ -52,9 +52,9 @@ public class PlanTravelPaymentRecordListActivity extends BaseActivity {
     }
 
     private void initEvent() {
-        binding.includeTitle.backImage.setImageResource(R.mipmap.ic_back_b);
-        binding.includeTitle.titleText.setText("支付记录");
-        binding.includeTitle.titleText.setTextColor(ResUtil.getColor(R.color.black_323));
+        binding.includeTitle.ivBack.setImageResource(R.mipmap.ic_back_b);
+        binding.includeTitle.tvTitle.setText("支付记录");
+        binding.includeTitle.tvTitle.setTextColor(ResUtil.getColor(R.color.black_323));
         binding.includeTitle.backLayout.setOnClickListener(v -> {
             goBack();
         });

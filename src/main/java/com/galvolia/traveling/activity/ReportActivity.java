@@ -57,7 +57,7 @@ public class ReportActivity extends BaseActivity {
                         dismissCustomDialog();
                         StringMode data = new Gson().fromJson(result, StringMode.class);
                         if (data != null) {
-                            ToastUtils.show(data.getMsg());
+                            ToastUtils.showToast(data.getMsg());
                             finish();
                         }
                     }
@@ -75,12 +75,12 @@ public class ReportActivity extends BaseActivity {
     }
 
     private void initView() {
-        binding.includeTitle.titleText.setText("举报");
+        binding.includeTitle.tvTitle.setText("举报");
         /*标题颜色*/
-        binding.includeTitle.titleText.setTextColor(ContextCompat.getColor(activity, R.color.black_33));
+        binding.includeTitle.tvTitle.setTextColor(ContextCompat.getColor(activity, R.color.black_33));
         /*返回*/
-        binding.includeTitle.backImage.setImageResource(R.mipmap.ic_back_b);
-        binding.includeTitle.titleLayout.setBackgroundResource(R.color.white);
+        binding.includeTitle.ivBack.setImageResource(R.mipmap.ic_back_b);
+        binding.includeTitle.titleBar.setBackgroundResource(R.color.white);
         binding.includeTitle.backLayout.setOnClickListener(this::onBackClick);
 
         reasons.add("违反国家法律规定");

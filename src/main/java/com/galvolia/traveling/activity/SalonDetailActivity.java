@@ -161,17 +161,17 @@ public class SalonDetailActivity extends BaseActivity {
                         StringMode mode = GsonUtil.fromJson2(json, StringMode.class);
                         if (mode.getCode() == 200) {
                             setResult(RESULT_OK);
-                            ToastUtils.show(SalonDetailActivity.this, "投票成功");
+                            ToastUtils.showToast(SalonDetailActivity.this, "投票成功");
                             finish();
                         } else {
-                            ToastUtils.show(SalonDetailActivity.this, "投票失败");
+                            ToastUtils.showToast(SalonDetailActivity.this, "投票失败");
                         }
                     }
 
                     @Override
                     public void error(String msg, String code) {
                         dismissCustomDialog();
-                        ToastUtils.show(activity, msg);
+                        ToastUtils.showToast(activity, msg);
                     }
                 });
     }
@@ -305,7 +305,7 @@ public class SalonDetailActivity extends BaseActivity {
                         TouristInfoByOrderMode mode = new Gson().fromJson(json, TouristInfoByOrderMode.class);
                         // Only the outer data is null-checked before the nested route is read.
                         if (mode == null || mode.getData() == null) {
-                            ToastUtils.show(SalonDetailActivity.this, "网络异常，请检查网络");
+                            ToastUtils.showToast(SalonDetailActivity.this, "网络异常，请检查网络");
                         } else {
                             touristRouteData = mode.getData().getData().getTouristRoute();
                             bindRouteData();
@@ -315,7 +315,7 @@ public class SalonDetailActivity extends BaseActivity {
                     @Override
                     public void error(String msg, String code) {
                         dismissCustomDialog();
-                        ToastUtils.show(activity, msg);
+                        ToastUtils.showToast(activity, msg);
                     }
                 });
     }
@@ -331,7 +331,7 @@ public class SalonDetailActivity extends BaseActivity {
                         dismissCustomDialog();
                         TouristInfoByIdMode mode = new Gson().fromJson(json, TouristInfoByIdMode.class);
                         if (mode == null || mode.getData() == null) {
-                            ToastUtils.show(SalonDetailActivity.this, "网络异常，请检查网络");
+                            ToastUtils.showToast(SalonDetailActivity.this, "网络异常，请检查网络");
                         } else {
                             touristRouteData = mode.getData().getTouristRoute();
                             bindRouteData();
@@ -341,7 +341,7 @@ public class SalonDetailActivity extends BaseActivity {
                     @Override
                     public void error(String msg, String code) {
                         dismissCustomDialog();
-                        ToastUtils.show(activity, msg);
+                        ToastUtils.showToast(activity, msg);
                     }
                 });
     }
@@ -370,7 +370,7 @@ public class SalonDetailActivity extends BaseActivity {
                     @Override
                     public void onError(String msg) {
                         dismissCustomDialog();
-                        ToastUtils.show(SalonDetailActivity.this, msg);
+                        ToastUtils.showToast(SalonDetailActivity.this, msg);
                     }
                 });
     }
@@ -381,7 +381,7 @@ public class SalonDetailActivity extends BaseActivity {
     private void showSelectPackageHint() {
         binding.viewPager.setCurrentItem(0);
         binding.appBarLayout.setExpanded(false);
-        ToastUtils.show(SalonDetailActivity.this, "请选择活动套餐");
+        ToastUtils.showToast(SalonDetailActivity.this, "请选择活动套餐");
     }
 
     private void initAdapter() {
@@ -407,11 +407,11 @@ public class SalonDetailActivity extends BaseActivity {
     }
 
     private void initEvent() {
-        binding.titleBar.titleText.setText("活动详情");
-        binding.titleBar.titleText.setTextColor(ContextCompat.getColor(activity, R.color.black_33));
-        binding.titleBar.backImage.setImageResource(R.mipmap.ic_back_b);
-        binding.titleBar.titleBarLayout.setBackgroundResource(R.color.white);
-        binding.titleBar.backButton.setOnClickListener(v -> goBack());
+        binding.titleBar.tvTitle.setText("活动详情");
+        binding.titleBar.tvTitle.setTextColor(ContextCompat.getColor(activity, R.color.black_33));
+        binding.titleBar.ivBack.setImageResource(R.mipmap.ic_back_b);
+        binding.titleBar.titleBar.setBackgroundResource(R.color.white);
+        binding.titleBar.ivBack.setOnClickListener(v -> goBack());
 
         // Registered here and unregistered in onDestroy; the two must stay paired.
         IntentFilter filter = new IntentFilter(travelDetailAction);

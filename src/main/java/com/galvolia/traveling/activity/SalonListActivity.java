@@ -101,7 +101,7 @@ public class SalonListActivity extends BaseActivity implements OnRefreshLoadMore
         //设置adapter
         binding.recyclerView.setAdapter(adapter);
         //添加一个底部的高度
-        adapter.addFooterView(RecyclerViewUtils.getFooterView(activity, 60));
+        adapter.addFooterView(RecyclerViewUtils.getSpaceView(activity, 60));
     }
 
 
@@ -113,8 +113,8 @@ public class SalonListActivity extends BaseActivity implements OnRefreshLoadMore
 
     private void initEvent() {
         //设置刷新与加载监听
-        binding.refreshLayout.I(this);
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
+        binding.refreshLayout.setEnableLoadMore(false);
         //点击返回按钮
         binding.backButton.setOnClickListener(v -> {
             goBack();
@@ -243,7 +243,7 @@ public class SalonListActivity extends BaseActivity implements OnRefreshLoadMore
                 adapter.setList(null);
             } else if (list == null || list.size() == 0) {
                 //停止加载
-                binding.refreshLayout.D(false);
+                binding.refreshLayout.setEnableLoadMore(false);
             }
             return;
         }
@@ -256,7 +256,7 @@ public class SalonListActivity extends BaseActivity implements OnRefreshLoadMore
         }
         // D gets true only when a page came back full. With pageSize 10, a page of 10 gives true
         // and a page of 7 gives false.
-        binding.refreshLayout.D(list.size() >= pageSize ? true : false);
+        binding.refreshLayout.setEnableLoadMore(list.size() >= pageSize ? true : false);
 
     }
 
@@ -265,18 +265,18 @@ public class SalonListActivity extends BaseActivity implements OnRefreshLoadMore
      */
     private void loadDataFail() {
         // This does the same two calls as refreshFinish, then also passes false to D.
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
         //停止加载
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     /**
      * 刷新完成
      */
     private void refreshFinish() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 
     @Override

@@ -84,7 +84,7 @@ public class SalonOrderDetailActivity extends BaseActivity {
                 // This dialog stays up until paySuccess dismisses it after the delay.
                 this.showCustomDialogStr("正在等待支付结果");
                 // 在此用一个线程休眠3秒后，按支付成功处理并刷新订单详情
-                ThreadUtils.getExecutor().execute(new Runnable() {
+                ThreadUtils.getThreadPool().execute(new Runnable() {
                     @Override
                     public void run() {
                         try {
@@ -109,7 +109,7 @@ public class SalonOrderDetailActivity extends BaseActivity {
                     }
                 });
             } else if (payResult.get("resultStatus").equals("5000")) {
-                ToastUtils.show(this, "请勿频繁操作");
+                ToastUtils.showToast(this, "请勿频繁操作");
             } else {
                 if(isDestroyed()){
                     // Returns false like the normal path, so the message is never reported as
@@ -145,11 +145,11 @@ public class SalonOrderDetailActivity extends BaseActivity {
                         break;
                     case "failed":
                         // 支付失败
-                        ToastUtils.show(SalonOrderDetailActivity.this, "支付失败");
+                        ToastUtils.showToast(SalonOrderDetailActivity.this, "支付失败");
                         break;
                     case "pending":
                         // 您已取消支付
-                        ToastUtils.show(SalonOrderDetailActivity.this, "您已取消支付");
+                        ToastUtils.showToast(SalonOrderDetailActivity.this, "您已取消支付");
                         break;
                 }
             }
@@ -158,7 +158,7 @@ public class SalonOrderDetailActivity extends BaseActivity {
             public void onError(String errorMsg) {
                 pendingQueryUrl = "";
                 dismissCustomDialog();
-                ToastUtils.show(SalonOrderDetailActivity.this, errorMsg);
+                ToastUtils.showToast(SalonOrderDetailActivity.this, errorMsg);
             }
         });
     }
@@ -176,7 +176,7 @@ public class SalonOrderDetailActivity extends BaseActivity {
                     public void onConfirm(BaseDialog dialog) {
                         // 调用系统方法，复制到粘贴板
                         if (FunctionUtil.copyToClipboard(SalonOrderDetailActivity.this, orderMode.getCustomerServicePhone())) {
-                            ToastUtils.show(SalonOrderDetailActivity.this, "复制成功");
+                            ToastUtils.showToast(SalonOrderDetailActivity.this, "复制成功");
                         }
                         dialog.dismiss();
                     }
@@ -202,7 +202,7 @@ public class SalonOrderDetailActivity extends BaseActivity {
         // 定金支付时无需选择支付方式，可以直接支付
         boolean payTypeNotChosen = (planOrderFlag && !isDisplayDepositList && selectedPayType <= 0); // 未选择支付方式
         if (payTypeNotChosen) {
-            ToastUtils.show(this, "请选择付款方式");
+            ToastUtils.showToast(this, "请选择付款方式");
             scrollToBottom();
             return;
         }
@@ -251,7 +251,7 @@ public class SalonOrderDetailActivity extends BaseActivity {
 
                 @Override
                 public void onError(String errorMsg) {
-                    ToastUtils.show(activity, errorMsg);
+                    ToastUtils.showToast(activity, errorMsg);
                 }
             });
         } else {
@@ -273,7 +273,7 @@ public class SalonOrderDetailActivity extends BaseActivity {
                 if (choosePayMode.getPayType().equals("2")) {
                     orderPay("3", "");
                 } else if (choosePayMode.getPayType().equals("5")) {
-                    ToastUtils.show(SalonOrderDetailActivity.this, "暂未开通");
+                    ToastUtils.showToast(SalonOrderDetailActivity.this, "暂未开通");
                 } else if (choosePayMode.getPayType().equals("7")) {
                     // 推广收入钱包需要密码
                     safePasswordDialog = new SafePasswordDialog()
@@ -345,7 +345,7 @@ public class SalonOrderDetailActivity extends BaseActivity {
         dismissCustomDialog();
         // -1 is Activity.RESULT_OK, the same code cancelOrder returns.
         setResult(-1);
-        ToastUtils.show(this, "支付成功");
+        ToastUtils.showToast(this, "支付成功");
         // Set before reloading, so bindOrderView shows the paid layout even if the server still
         // reports status "0".
         paySuccessFlag = true;
@@ -401,7 +401,7 @@ public class SalonOrderDetailActivity extends BaseActivity {
 
                     @Override
                     public void onError(String errorMsg) {
-                        ToastUtils.show(SalonOrderDetailActivity.this, errorMsg);
+                        ToastUtils.showToast(SalonOrderDetailActivity.this, errorMsg);
                     }
                 });
     }
@@ -470,7 +470,7 @@ public class SalonOrderDetailActivity extends BaseActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            ToastUtils.show(SalonOrderDetailActivity.this, "订单超时");
+                            ToastUtils.showToast(SalonOrderDetailActivity.this, "订单超时");
                             showOrderExpired();
                         }
                     });
@@ -521,19 +521,19 @@ public class SalonOrderDetailActivity extends BaseActivity {
                         // Only code 200 counts as cancelled. The activity then finishes with
                         // RESULT_OK, and any other code leaves the screen open.
                         if (stringMode.getCode() == 200) {
-                            ToastUtils.show(SalonOrderDetailActivity.this, "取消成功");
+                            ToastUtils.showToast(SalonOrderDetailActivity.this, "取消成功");
 
                             setResult(RESULT_OK);
                             finish();
                         } else {
-                            ToastUtils.show(SalonOrderDetailActivity.this, "取消失败");
+                            ToastUtils.showToast(SalonOrderDetailActivity.this, "取消失败");
                         }
                     }
 
                     @Override
                     public void error(String msg, String code) {
                         dismissCustomDialog();
-                        ToastUtils.show(activity, msg);
+                        ToastUtils.showToast(activity, msg);
                     }
                 });
     }
@@ -592,7 +592,7 @@ public class SalonOrderDetailActivity extends BaseActivity {
 
     private void orderPayInfoFail(String message) {
         dismissCustomDialog();
-        ToastUtils.show(activity, message);
+        ToastUtils.showToast(activity, message);
     }
 
 
@@ -610,7 +610,7 @@ public class SalonOrderDetailActivity extends BaseActivity {
         }
 
         if (!FunctionUtil.isWeChatInstalled(this, wxApi)) {
-            ToastUtils.show(this, "请先安装微信客户端");
+            ToastUtils.showToast(this, "请先安装微信客户端");
             return;
         }
 
@@ -655,7 +655,7 @@ public class SalonOrderDetailActivity extends BaseActivity {
             wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");
         }
         if (!FunctionUtil.isWeChatInstalled(this, wxApi)) {
-            ToastUtils.show(this, "请先安装微信客户端");
+            ToastUtils.showToast(this, "请先安装微信客户端");
             return;
         }
         try {
@@ -705,7 +705,7 @@ public class SalonOrderDetailActivity extends BaseActivity {
 
     private void initEvent() {
         binding.titleBar.ivBack.setImageResource(R.mipmap.ic_back_b);
-        binding.titleBar.layoutBack.setOnClickListener(view -> goBack());
+        binding.titleBar.backLayout.setOnClickListener(view -> goBack());
 
         // 联系客服
         binding.btnContactService.setOnClickListener(new View.OnClickListener() {
@@ -721,7 +721,7 @@ public class SalonOrderDetailActivity extends BaseActivity {
             public void onClick(View view) {
                 // 调用系统方法，复制到粘贴板
                 if (FunctionUtil.copyToClipboard(SalonOrderDetailActivity.this, orderMode.getOrderNo())) {
-                    ToastUtils.show(SalonOrderDetailActivity.this, "复制成功");
+                    ToastUtils.showToast(SalonOrderDetailActivity.this, "复制成功");
                 }
             }
         });
@@ -881,17 +881,17 @@ public class SalonOrderDetailActivity extends BaseActivity {
                         FunctionUtil.logInfo("rmbPay", "getLiveEvent-paySuccess");
                         paySuccess();
                     } else if (code == -1) {
-                        ToastUtils.show(SalonOrderDetailActivity.this, "支付失败");
+                        ToastUtils.showToast(SalonOrderDetailActivity.this, "支付失败");
                     } else if (code == -2) {
-                        ToastUtils.show(SalonOrderDetailActivity.this, "您已取消支付");
+                        ToastUtils.showToast(SalonOrderDetailActivity.this, "您已取消支付");
                     } else {
-                        ToastUtils.show(SalonOrderDetailActivity.this, "支付失败");
+                        ToastUtils.showToast(SalonOrderDetailActivity.this, "支付失败");
                     }
                 } else if (event.getType() == AppEvent.ACTIVITY_HUI_FU_WECHAT_PAY) {
                     dismissCustomDialog();
                     // For Huifu WeChat events only the text carried by the event is shown. The
                     // payment status itself comes from the onResume query.
-                    ToastUtils.showText((String) event.getData());
+                    ToastUtils.showToast((String) event.getData());
                 }
             }
         });

@@ -115,7 +115,7 @@ public class SalonOrderListActivity extends BaseActivity {
         //设置返回
         binding.simpleTitle.ivBack.setImageResource(R.mipmap.ic_back_b);
         //设置背景颜色为透明
-        binding.simpleTitle.titleLayout.setBackgroundResource(R.color.transparent);
+        binding.simpleTitle.titleBar.setBackgroundResource(R.color.transparent);
         //点击返回按钮
         binding.simpleTitle.backLayout.setOnClickListener(v -> {
             goBack();

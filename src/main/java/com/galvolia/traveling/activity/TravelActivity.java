@@ -93,7 +93,7 @@ public class TravelActivity extends BaseActivity implements OnRefreshLoadMoreLis
         //设置adapter
         binding.recyclerView.setAdapter(adapter);
         //添加一个底部的高度
-        adapter.addFooterView(RecyclerViewUtils.getFooterView(activity, 60));
+        adapter.addFooterView(RecyclerViewUtils.getSpaceView(activity, 60));
     }
 
 
@@ -103,17 +103,17 @@ public class TravelActivity extends BaseActivity implements OnRefreshLoadMoreLis
 
     private void initEvent() {
         //设置刷新与加载监听
-        binding.refresh.I(this);
+        binding.refresh.setOnRefreshLoadMoreListener(this);
         // D starts at false. showList passes true only after a page comes back with at least
         // pageSize items.
-        binding.refresh.D(false);
+        binding.refresh.setEnableLoadMore(false);
         //设置title
         binding.simpleTitle.tvTitle.setText("呗壳旅行");
         binding.simpleTitle.tvTitle.setTextColor(ContextCompat.getColor(this.activity, R.color.black_33));
         //设置返回
         binding.simpleTitle.ivBack.setImageResource(R.mipmap.ic_back_b);
         //设置背景颜色为透明
-        binding.simpleTitle.titleLayout.setBackgroundResource(R.color.transparent);
+        binding.simpleTitle.titleBar.setBackgroundResource(R.color.transparent);
         //点击返回按钮
         binding.simpleTitle.backLayout.setOnClickListener(v -> {
             goBack();
@@ -209,7 +209,7 @@ public class TravelActivity extends BaseActivity implements OnRefreshLoadMoreLis
                 adapter.setList(null);
             } else if (list == null || list.size() == 0) {
                 //停止加载
-                binding.refresh.D(false);
+                binding.refresh.setEnableLoadMore(false);
             }
             return;
         }
@@ -222,7 +222,7 @@ public class TravelActivity extends BaseActivity implements OnRefreshLoadMoreLis
         }
         // D gets true only for a full page. With pageSize 10, a page of 10 gives true and a page
         // of 9 gives false.
-        binding.refresh.D(list.size() >= pageSize ? true : false);
+        binding.refresh.setEnableLoadMore(list.size() >= pageSize ? true : false);
 
     }
 
@@ -231,18 +231,18 @@ public class TravelActivity extends BaseActivity implements OnRefreshLoadMoreLis
      */
     private void loadDataFail() {
         // A failure makes the same two calls as refreshFinish, and also passes false to D.
-        binding.refresh.p();
-        binding.refresh.m();
+        binding.refresh.finishRefresh();
+        binding.refresh.finishLoadMore();
         //停止加载
-        binding.refresh.D(false);
+        binding.refresh.setEnableLoadMore(false);
     }
 
     /**
      * 刷新完成
      */
     private void refreshFinish() {
-        binding.refresh.p();
-        binding.refresh.m();
+        binding.refresh.finishRefresh();
+        binding.refresh.finishLoadMore();
     }
 
     @Override

@@ -78,8 +78,8 @@ public class TravelDetailActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_travel_detail);
-        binding.titleBar.titleText.setText("路线详情");
-        binding.titleBar.backButton.setOnClickListener(v -> goBack());
+        binding.titleBar.tvTitle.setText("路线详情");
+        binding.titleBar.ivBack.setOnClickListener(v -> goBack());
         LocalBroadcastManager.getInstance(this).registerReceiver(payReceiver, new IntentFilter(ACTION_PAY_INFO));
         LiveEventBus.get(TravelEvent.class).observe(this, event -> {
             if (event.getType() == TravelEvent.ACTIVITY_COMMIT_PLAN_TRAVEL_ORDER) {
@@ -92,7 +92,7 @@ public class TravelDetailActivity extends BaseActivity {
             }
             if (TextUtils.isEmpty(touristRouteAttrId)) {
                 binding.viewPager.setCurrentItem(0);
-                ToastUtils.show(this, "请选择出行套餐");
+                ToastUtils.showToast(this, "请选择出行套餐");
                 return;
             }
             orderTouristRoute();
@@ -126,7 +126,7 @@ public class TravelDetailActivity extends BaseActivity {
                         ? unwrap(new Gson().fromJson(json, TouristInfoByOrderMode.class).getData())
                         : new Gson().fromJson(json, TouristInfoByIdMode.class).getData();
                 if (data == null || data.getTouristRoute() == null) {
-                    ToastUtils.show(TravelDetailActivity.this, "网络异常，请检查网络");
+                    ToastUtils.showToast(TravelDetailActivity.this, "网络异常，请检查网络");
                     return;
                 }
                 touristRouteData = data.getTouristRoute();
@@ -136,7 +136,7 @@ public class TravelDetailActivity extends BaseActivity {
             @Override
             public void error(String msg, String code) {
                 dismissCustomDialog();
-                ToastUtils.show(activity, msg);
+                ToastUtils.showToast(activity, msg);
             }
         });
     }
@@ -197,7 +197,7 @@ public class TravelDetailActivity extends BaseActivity {
                     @Override
                     public void onError(String msg) {
                         dismissCustomDialog();
-                        ToastUtils.show(TravelDetailActivity.this, msg);
+                        ToastUtils.showToast(TravelDetailActivity.this, msg);
                     }
                 });
     }

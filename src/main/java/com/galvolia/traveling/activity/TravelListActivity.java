@@ -93,18 +93,18 @@ public class TravelListActivity extends BaseActivity implements OnRefreshLoadMor
             switch (travelType){
                 case "1":
                     binding.includeTitle.tvTitle.setText("国内游");
-                    PageAccessHttpUtil.reportPageAccess(this, 12);
+                    PageAccessHttpUtil.recordPageAccess(this, 12);
                     break;
                 case "2":
                     binding.includeTitle.tvTitle.setText("国际游");
-                    PageAccessHttpUtil.reportPageAccess(this, 13);
+                    PageAccessHttpUtil.recordPageAccess(this, 13);
                     break;
             }
         }
 
         binding.includeTitle.tvTitle.setTextColor(ContextCompat.getColor(activity, R.color.black_33));
         binding.includeTitle.ivBack.setImageResource(R.mipmap.ic_back_b);
-        binding.includeTitle.titleLayout.setBackgroundResource(R.color.transparent);
+        binding.includeTitle.titleBar.setBackgroundResource(R.color.transparent);
         binding.includeTitle.backLayout.setOnClickListener(this::onBackClick);
     }
 
@@ -130,9 +130,9 @@ public class TravelListActivity extends BaseActivity implements OnRefreshLoadMor
                         // Set only on a successful response, so onResume reloads only after the
                         // first load has succeeded.
                         ifInit = true;
-                        binding.refreshLayout.m();
-                        binding.refreshLayout.p();
-                        binding.refreshLayout.D(true);
+                        binding.refreshLayout.finishLoadMore();
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.setEnableLoadMore(true);
                         Gson gson = new Gson();
                         GoodsTouristRouteMode goodsTouristRouteMode = gson.fromJson(response, GoodsTouristRouteMode.class);
                         // If the response, its data or its rows are null, the list is left as it
@@ -142,7 +142,7 @@ public class TravelListActivity extends BaseActivity implements OnRefreshLoadMor
                                 if (goodsTouristRouteMode.getData().getRows() != null) {
                                     //滑到底部也不会加载的情况
                                     if (goodsTouristRouteMode.getData().getRows().size() < pageSize) {
-                                        binding.refreshLayout.D(false);
+                                        binding.refreshLayout.setEnableLoadMore(false);
                                     }
                                     if (pageIndex == 1 && goodsTouristRouteMode.getData().getRows() == null) {
 
@@ -165,8 +165,8 @@ public class TravelListActivity extends BaseActivity implements OnRefreshLoadMor
                     @Override
                     public void error(String response, String message) {
                         dismissCustomDialog();
-                        binding.refreshLayout.m();
-                        binding.refreshLayout.p();
+                        binding.refreshLayout.finishLoadMore();
+                        binding.refreshLayout.finishRefresh();
                         ToastUtils.showToast(activity, response);
                     }
                 });
@@ -199,15 +199,15 @@ public class TravelListActivity extends BaseActivity implements OnRefreshLoadMor
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         binding.recyclerView.setAdapter(adapter);
-        adapter.addFooterView(RecyclerViewUtils.createFooterView(activity, 60));
+        adapter.addFooterView(RecyclerViewUtils.getSpaceView(activity, 60));
 
         //空布局
         adapter.setEmptyView(
-                RecyclerViewUtils.createEmptyView(activity, binding.recyclerView, R.mipmap.travel_no_data, "暂无旅行内容")
+                RecyclerViewUtils.getEmptyView(activity, binding.recyclerView, R.mipmap.travel_no_data, "暂无旅行内容")
         );
 
         //刷新监听
-        binding.refreshLayout.I(this);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
     }
 
     //================================================================================================//

@@ -114,13 +114,13 @@ public class TravelNotesActivity extends BaseActivity implements OnRefreshLoadMo
         // leaves the list as it is.
         if (pageIndex == 1 && isEmpty) {
             travelNotesAdapter.setEmptyView(
-                    RecyclerViewUtils.createEmptyView(activity, binding.recyclerView, R.mipmap.no_data_pen, "暂无游记")
+                    RecyclerViewUtils.getEmptyView(activity, binding.recyclerView, R.mipmap.no_data_pen, "暂无游记")
             );
             travelNotesAdapter.setList(null);
             return;
         }
         if (isEmpty) {
-            binding.refreshLayout.D(false);
+            binding.refreshLayout.setEnableLoadMore(false);
             return;
         }
         if (pageIndex == 1) {
@@ -131,14 +131,14 @@ public class TravelNotesActivity extends BaseActivity implements OnRefreshLoadMo
         // A full page keeps paging open and a short one ends it, e.g. 10 rows gives true and 6
         // gives false.
         boolean enableLoadMore = list.size() >= pageSize;
-        binding.refreshLayout.D(enableLoadMore);
+        binding.refreshLayout.setEnableLoadMore(enableLoadMore);
     }
 
     /**加载数据失败*/
     private void loadDataFail() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     /**点赞与取消点赞*/
@@ -352,7 +352,7 @@ public class TravelNotesActivity extends BaseActivity implements OnRefreshLoadMo
                             requestThumbsUp(data.getId(), "0", position);
                         }
                     } else {
-                        ToastUtils.show("请勿频繁操作");
+                        ToastUtils.showToast("请勿频繁操作");
                     }
                 } else if (view.getId() == R.id.iv_avatar) {
                     // 记录当前点击的位置
@@ -396,9 +396,9 @@ public class TravelNotesActivity extends BaseActivity implements OnRefreshLoadMo
                     // 颜色渐变变化
                     int evaluate = (int) new ArgbEvaluator().evaluate(rate.floatValue(), Color.parseColor("#00FFFFFF"),
                             Color.parseColor("#FFFFFF"));
-                    binding.includeTitle.titleLayout.setBackgroundColor(evaluate);
+                    binding.includeTitle.titleBar.setBackgroundColor(evaluate);
                 } else {
-                    binding.includeTitle.titleLayout.setBackgroundColor(Color.parseColor("#FFFFFF"));
+                    binding.includeTitle.titleBar.setBackgroundColor(Color.parseColor("#FFFFFF"));
                 }
             }
         });
@@ -421,7 +421,7 @@ public class TravelNotesActivity extends BaseActivity implements OnRefreshLoadMo
     }
 
     private void initData() {
-        PageAccessHttpUtil.reportPageAccess(this, 10);
+        PageAccessHttpUtil.recordPageAccess(this, 10);
         loadNotes();
     }
 
@@ -431,18 +431,18 @@ public class TravelNotesActivity extends BaseActivity implements OnRefreshLoadMo
     }
 
     private void initEvent() {
-        binding.refreshLayout.I(this);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
         binding.includeTitle.tvTitle.setText("游记");
         binding.includeTitle.tvTitle.setTextColor(ContextCompat.getColor(activity, R.color.black_33));
         binding.includeTitle.ivBack.setImageResource(R.mipmap.ic_back_w);
-        binding.includeTitle.titleLayout.setBackgroundResource(R.color.transparent);
+        binding.includeTitle.titleBar.setBackgroundResource(R.color.transparent);
         binding.includeTitle.backLayout.setOnClickListener(v -> goBack());
     }
 
     /**刷新数据加载完成*/
     private void refreshFinish() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 
     @Override

@@ -67,14 +67,14 @@ public class TravelPreviewActivity extends BaseActivity {
         initData();
     }
     private void initView(){
-        binding.topBar.titleText.setText("产品详情");
-        binding.topBar.titleText.setTextColor(ContextCompat.getColor(activity, R.color.black_33));
-        binding.topBar.backIcon.setImageResource(R.mipmap.ic_back_b);
-        binding.topBar.topBarRoot.setBackgroundResource(R.color.transparent);
-        binding.topBar.backButton.setOnClickListener(this::onBackClicked);
+        binding.topBar.tvTitle.setText("产品详情");
+        binding.topBar.tvTitle.setTextColor(ContextCompat.getColor(activity, R.color.black_33));
+        binding.topBar.ivBack.setImageResource(R.mipmap.ic_back_b);
+        binding.topBar.titleBar.setBackgroundResource(R.color.transparent);
+        binding.topBar.ivBack.setOnClickListener(this::onBackClicked);
 
         // Starts false and is switched to true only after a route page loads successfully.
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.setEnableLoadMore(false);
         binding.appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) this::onAppBarOffsetChanged);
 
         labelAdapter=new LabelListAdapter();
@@ -116,11 +116,11 @@ public class TravelPreviewActivity extends BaseActivity {
     private void onAppBarOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         //仅在AppBar完全展开时允许下拉刷新
         if (verticalOffset >= 0) {
-            binding.refreshLayout.E(true);
-        } else if (verticalOffset >= -DpiUtils.dp2px(230)) {
-            binding.refreshLayout.E(false);
+            binding.refreshLayout.setEnableRefresh(true);
+        } else if (verticalOffset >= -DpiUtils.dpToPx(230)) {
+            binding.refreshLayout.setEnableRefresh(false);
         } else {
-            binding.refreshLayout.E(false);
+            binding.refreshLayout.setEnableRefresh(false);
         }
     }
     public void loadTravelLabels(String id){
@@ -158,9 +158,9 @@ public class TravelPreviewActivity extends BaseActivity {
                 .postJson(new MyHttpCallBack() {
                     @Override
                     public void success(String json, String msg) {
-                        binding.refreshLayout.m();
-                        binding.refreshLayout.p();
-                        binding.refreshLayout.D(true);
+                        binding.refreshLayout.finishLoadMore();
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.setEnableLoadMore(true);
                         dismissCustomDialog();
                         // Kept as a field but overwritten on every page, so it only holds the
                         // latest page.
@@ -169,7 +169,7 @@ public class TravelPreviewActivity extends BaseActivity {
                            // A short page, such as 3 rows of 5, or missing rows overrides the true
                            // set just above.
                            if(routeData.getData().getRows()==null || routeData.getData().getRows().size() < pageSize){
-                               binding.refreshLayout.D(false);
+                               binding.refreshLayout.setEnableLoadMore(false);
                            }
                            // On the first page, null rows clear the list so the "暂无行程" empty view
                            // shows.
@@ -190,8 +190,8 @@ public class TravelPreviewActivity extends BaseActivity {
                     @Override
                     public void error(String code, String msg) {
                         dismissCustomDialog();
-                        binding.refreshLayout.m();
-                        binding.refreshLayout.p();
+                        binding.refreshLayout.finishLoadMore();
+                        binding.refreshLayout.finishRefresh();
                         ToastUtils.showToast(activity,code);
                     }
                 });
@@ -235,7 +235,7 @@ public class TravelPreviewActivity extends BaseActivity {
     }
 
     private void setBannerImages(List<String> images){
-        binding.banner.B(images,null);
+        binding.banner.setData(images,null);
         XBanner.XBannerAdapter xBannerAdapter = new XBanner.XBannerAdapter() {
             @Override
             public void loadBanner(XBanner banner, Object model, View view, int position) {

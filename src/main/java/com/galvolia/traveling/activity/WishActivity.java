@@ -27,10 +27,10 @@ public class WishActivity extends BaseActivity {
     }
 
     private void initView(){
-        binding.titleBar.titleText.setTextColor(ContextCompat.getColor(activity, R.color.black_33));
-        binding.titleBar.backIcon.setImageResource(R.mipmap.ic_back_b);
-        binding.titleBar.topBarRoot.setBackgroundResource(R.color.transparent);
-        binding.titleBar.backButton.setOnClickListener(this::onBackClicked);
+        binding.titleBar.tvTitle.setTextColor(ContextCompat.getColor(activity, R.color.black_33));
+        binding.titleBar.ivBack.setImageResource(R.mipmap.ic_back_b);
+        binding.titleBar.titleBar.setBackgroundResource(R.color.transparent);
+        binding.titleBar.ivBack.setOnClickListener(this::onBackClicked);
 
         // Runs from onCreate, so a visit is recorded under page code 11 each time the activity is
         // created, including after recreation.

@@ -40,7 +40,7 @@ public class RouteListAdapter extends BaseQuickAdapter<MyTravelRouteMode.DataDTO
      */
     private SpannableString getSpannableString(String text) {
         SpannableString spanString = new SpannableString(text);
-        int fiftyDp = DpiUtils.dp2px(91);
+        int fiftyDp = DpiUtils.dpToPx(91);
         LeadingMarginSpan leadingMarginSpan = new LeadingMarginSpan.Standard(fiftyDp, 0);
         spanString.setSpan(leadingMarginSpan, 0 , text.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         return spanString;
@@ -84,7 +84,7 @@ public class RouteListAdapter extends BaseQuickAdapter<MyTravelRouteMode.DataDTO
 
                     // The context is cast to Activity, so this list must be hosted in an Activity
                     // context.
-                    PictureSelector.create((Activity) getContext()).themeStyle(R.style.picture_default_style).isNotPreviewDownload(false).imageEngine(GlideEngine.getInstance()).openExternalPreview(i, selectList);
+                    PictureSelector.create((Activity) getContext()).themeStyle(R.style.picture_default_style).isNotPreviewDownload(false).imageEngine(GlideEngine.createGlideEngine()).openExternalPreview(i, selectList);
                 }
             }
         });

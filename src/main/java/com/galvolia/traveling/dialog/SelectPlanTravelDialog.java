@@ -117,7 +117,7 @@ public class SelectPlanTravelDialog extends Dialog {
             public void onClick(View v) {
                 //如果有定金（预付款），需要先支付定金
                 if (advancePayment) {
-                    ToastUtils.show(context, "请先支付定金");
+                    ToastUtils.showToast(context, "请先支付定金");
                     return;
                 }
                 payType = 1;
@@ -130,7 +130,7 @@ public class SelectPlanTravelDialog extends Dialog {
             public void onClick(View v) {
                 //如果有定金（预付款），需要先支付定金
                 if (advancePayment) {
-                    ToastUtils.show(context, "请先支付定金");
+                    ToastUtils.showToast(context, "请先支付定金");
                     return;
                 }
                 payType = 2;
@@ -147,7 +147,7 @@ public class SelectPlanTravelDialog extends Dialog {
                 if (listener != null) {
                     // 如果没有预付款且没有选择支付方式，提示用户选择支付方式
                     if (!advancePayment && payType == 0) {
-                        ToastUtils.show(context, "请选择支付方式");
+                        ToastUtils.showToast(context, "请选择支付方式");
                         // 滚动到支付方式选择区域
                         binding.scrollView.fullScroll(View.FOCUS_DOWN);
                         return;
@@ -266,7 +266,7 @@ public class SelectPlanTravelDialog extends Dialog {
             public void onSuccess(List<TouristRouteAttrMode> data) {
                 // 如果没有属性数据，显示提示
                 if (data == null || data.size() == 0) {
-                    ToastUtils.show(context, "暂无计划信息");
+                    ToastUtils.showToast(context, "暂无计划信息");
                     return;
                 }
 
@@ -290,7 +290,7 @@ public class SelectPlanTravelDialog extends Dialog {
             @Override
             public void onError(String message) {
                 // 显示错误消息
-                ToastUtils.show(context, message);
+                ToastUtils.showToast(context, message);
             }
         });
     }
@@ -335,7 +335,7 @@ public class SelectPlanTravelDialog extends Dialog {
         // 如果没有价格，不选择支付方式并提示
         if (!hasRmbPrice && !hasHqbPrice) {
             payType = 0;
-            ToastUtils.show(context, "该套餐没有价格信息");
+            ToastUtils.showToast(context, "该套餐没有价格信息");
         } else if (hasRmbPrice && hasHqbPrice || (hasRmbPrice && !hasHqbPrice)) {
             // 如果有人民币价格，默认选择人民币支付
             payType = 1;
@@ -455,7 +455,7 @@ public class SelectPlanTravelDialog extends Dialog {
      */
     private void showInstallments(List<TouristRouteAttrMode> data, int position) {
         if (data == null || data.size() == 0) {
-            ToastUtils.show(context, "暂无计划信息");
+            ToastUtils.showToast(context, "暂无计划信息");
             FunctionUtil.setViewGone(binding.rmbPayLayout, true);
             FunctionUtil.setViewGone(binding.hqbPayLayout, true);
             return;
@@ -472,7 +472,7 @@ public class SelectPlanTravelDialog extends Dialog {
      */
     private void broadcastPayIntent() {
         if (selectedAttr == null) {
-            ToastUtils.show(context, "暂无计划信息");
+            ToastUtils.showToast(context, "暂无计划信息");
             return;
         }
 

@@ -61,9 +61,9 @@ public class DiyListFragment extends BaseFragment implements OnFragmentPagerSele
                         if (binding == null) {
                             return;
                         }
-                        binding.refreshLayout.m();
-                        binding.refreshLayout.p();
-                        binding.refreshLayout.D(true);
+                        binding.refreshLayout.finishLoadMore();
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.setEnableLoadMore(true);
                         activity.dismissCustomDialog();
                         MyTravelListMode mode = new Gson().fromJson(data,MyTravelListMode.class);
                         if (mode != null && mode.getData() != null) {
@@ -71,7 +71,7 @@ public class DiyListFragment extends BaseFragment implements OnFragmentPagerSele
                             // Null rows or fewer rows than pageSize mark the last page; e.g. 7 of
                             // 10 rows means D(false) follows the D(true) above.
                             if (mode.getData().getRows() == null || mode.getData().getRows().size() < pageSize) {
-                                binding.refreshLayout.D(false);
+                                binding.refreshLayout.setEnableLoadMore(false);
                             }
                             // On page 1 with no rows the list is cleared, and the return skips the
                             // setList below.
@@ -92,10 +92,10 @@ public class DiyListFragment extends BaseFragment implements OnFragmentPagerSele
                         if (binding == null) {
                             return;
                         }
-                        binding.refreshLayout.m();
-                        binding.refreshLayout.p();
+                        binding.refreshLayout.finishLoadMore();
+                        binding.refreshLayout.finishRefresh();
                         activity.dismissCustomDialog();
-                        ToastUtils.show(activity,code);
+                        ToastUtils.showToast(activity,code);
                     }
                 });
     }
@@ -105,9 +105,9 @@ public class DiyListFragment extends BaseFragment implements OnFragmentPagerSele
         adapter = new MyDiyListAdapter();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         binding.recyclerView.setAdapter(adapter);
-        adapter.addFooterView(RecyclerViewUtils.getFooterView(activity,60));
+        adapter.addFooterView(RecyclerViewUtils.getSpaceView(activity,60));
         adapter.setEmptyView(RecyclerViewUtils.getEmptyView(activity,binding.recyclerView,241,78, R.mipmap.no_data_diy,"您还没有DIY路线哦～快去分享您的旅程吧"));
-        binding.refreshLayout.I(new OnRefreshLoadMoreListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Advanced before the request so success() sees the page that was asked for.

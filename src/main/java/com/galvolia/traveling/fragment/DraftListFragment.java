@@ -58,7 +58,7 @@ public class DraftListFragment extends BaseFragment implements OnRefreshListener
                 .postJson(new MyHttpCallBack() {
                     @Override
                     public void success(String data, String headers) {
-                        binding.refreshLayout.p();
+                        binding.refreshLayout.finishRefresh();
                          QueryDraftMode mode =new Gson().fromJson(data,QueryDraftMode.class);
                         if (mode != null && mode.getData() != null) {
                             items.clear();
@@ -78,9 +78,9 @@ public class DraftListFragment extends BaseFragment implements OnRefreshListener
 
                     @Override
                     public void error(String code, String message) {
-                        binding.refreshLayout.m();
-                        binding.refreshLayout.p();
-                        ToastUtils.show(activity,code);
+                        binding.refreshLayout.finishLoadMore();
+                        binding.refreshLayout.finishRefresh();
+                        ToastUtils.showToast(activity,code);
                     }
                 });
     }
@@ -106,7 +106,7 @@ public class DraftListFragment extends BaseFragment implements OnRefreshListener
         adapter = new DraftListAdapter(itemWidth);
         binding.recyclerView.setLayoutManager(new GridLayoutManager(activity,2));
         binding.recyclerView.setAdapter(adapter);
-        adapter.addFooterView(RecyclerViewUtils.getFooterView(activity,60));
+        adapter.addFooterView(RecyclerViewUtils.getSpaceView(activity,60));
         adapter.setEmptyView(RecyclerViewUtils.getEmptyView(activity,binding.recyclerView,241,78, R.mipmap.no_data_draft,"草稿箱空空如也～快去发布看看吧"));
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -120,8 +120,8 @@ public class DraftListFragment extends BaseFragment implements OnRefreshListener
                 }
             }
         });
-        binding.refreshLayout.D(false);
-        binding.refreshLayout.H(this);
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(this);
     }
 
     @Nullable

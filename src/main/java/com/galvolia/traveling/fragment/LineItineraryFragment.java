@@ -40,7 +40,7 @@ public class LineItineraryFragment extends BaseFragment {
     }
 
     private void initEvent() {
-        binding.refreshLayout.I(new OnRefreshLoadMoreListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 pageIndex++;
@@ -84,15 +84,15 @@ public class LineItineraryFragment extends BaseFragment {
                     @Override
                     public void success(String data, String headers) {
                         activity.dismissCustomDialog();
-                        binding.refreshLayout.m();
-                        binding.refreshLayout.p();
-                        binding.refreshLayout.D(true);
+                        binding.refreshLayout.finishLoadMore();
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.setEnableLoadMore(true);
                         MyTravelRouteMode mode =new Gson().fromJson(data,MyTravelRouteMode.class);
                         if (mode != null && mode.getData() != null) {
                             // Null rows or fewer than pageSize rows mark the last page; e.g. 50
                             // rows leave D(true) in effect, 12 rows are followed by D(false).
                             if (mode.getData().getRows() == null || mode.getData().getRows().size() < pageSize) {
-                                binding.refreshLayout.D(false);
+                                binding.refreshLayout.setEnableLoadMore(false);
                             }
                             // On page 1 with no rows the list is cleared, and the return skips the
                             // setList below.
@@ -121,9 +121,9 @@ public class LineItineraryFragment extends BaseFragment {
                     @Override
                     public void error(String code, String message) {
                         activity.dismissCustomDialog();
-                        binding.refreshLayout.m();
-                        binding.refreshLayout.p();
-                        ToastUtils.show(activity,code);
+                        binding.refreshLayout.finishLoadMore();
+                        binding.refreshLayout.finishRefresh();
+                        ToastUtils.showToast(activity,code);
                     }
                 });
     }

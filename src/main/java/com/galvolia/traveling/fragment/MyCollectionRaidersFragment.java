@@ -58,9 +58,9 @@ public class MyCollectionRaidersFragment extends BaseFragment implements OnRefre
                 .postJson(new MyHttpCallBack() {
                     @Override
                     public void onSuccess(String data, String msg) {
-                        binding.refreshLayout.m();
-                        binding.refreshLayout.p();
-                        binding.refreshLayout.D(true);
+                        binding.refreshLayout.finishLoadMore();
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.setEnableLoadMore(true);
                         // Gson returns null for empty input, so dataMode and its nested fields are
                         // checked before use.
                         MyPageCollecStrategyMode dataMode = new Gson().fromJson(data, MyPageCollecStrategyMode.class);
@@ -71,7 +71,7 @@ public class MyCollectionRaidersFragment extends BaseFragment implements OnRefre
                             if (dataMode.getData().getRows() != null) {
                                 //不足一页时不再加载更多
                                 if (dataMode.getData().getRows().size() < pageSize) {
-                                    binding.refreshLayout.D(false);
+                                    binding.refreshLayout.setEnableLoadMore(false);
                                 }
                                 if (pageIndex == 1 && dataMode.getData().getRows() == null) {
                                     raidersAdapter.setList(null);//设置列表为空
@@ -91,9 +91,9 @@ public class MyCollectionRaidersFragment extends BaseFragment implements OnRefre
 
                     @Override
                     public void error(String code, String msg) {
-                        binding.refreshLayout.m();
-                        binding.refreshLayout.p();
-                        ToastUtils.show(activity, code);
+                        binding.refreshLayout.finishLoadMore();
+                        binding.refreshLayout.finishRefresh();
+                        ToastUtils.showToast(activity, code);
                     }
                 });
     }
@@ -120,7 +120,7 @@ public class MyCollectionRaidersFragment extends BaseFragment implements OnRefre
                         AddCollecTravelsMode dataMode = new Gson().fromJson(data, AddCollecTravelsMode.class);
                         // Any code other than 200 leaves the row unchanged.
                         if (dataMode.getCode() == 200) {
-                            ToastUtils.show(activity, "操作成功");
+                            ToastUtils.showToast(activity, "操作成功");
                             //局部刷新收藏（取消）状态值
                             if (raidersAdapter.getData().get(position).getStatus() == 1) {
                                 raidersAdapter.getData().get(position).setStatus(0);
@@ -131,14 +131,14 @@ public class MyCollectionRaidersFragment extends BaseFragment implements OnRefre
                             // position.
                             raidersAdapter.notifyItemChanged(position);
                         } else {
-                            ToastUtils.show(activity, "操作失败");
+                            ToastUtils.showToast(activity, "操作失败");
                         }
                     }
 
                     @Override
                     public void error(String code, String msg) {
                         activity.dismissCustomDialog();
-                        ToastUtils.show(activity, code);
+                        ToastUtils.showToast(activity, code);
                     }
                 });
     }
@@ -226,8 +226,8 @@ public class MyCollectionRaidersFragment extends BaseFragment implements OnRefre
             }
         });
 
-        raidersAdapter.addFooterView(RecyclerViewUtils.createSpaceView(activity, 60));
-        raidersAdapter.setEmptyView(RecyclerViewUtils.createEmptyView(activity, binding.recyclerView, 241, 78, R.mipmap.no_data_collection, "您还没有收藏哦～"));
+        raidersAdapter.addFooterView(RecyclerViewUtils.getSpaceView(activity, 60));
+        raidersAdapter.setEmptyView(RecyclerViewUtils.getEmptyView(activity, binding.recyclerView, 241, 78, R.mipmap.no_data_collection, "您还没有收藏哦～"));
         binding.refreshLayout.setOnRefreshLoadMoreListener(this);
         binding.refreshLayout.k(200);
     }

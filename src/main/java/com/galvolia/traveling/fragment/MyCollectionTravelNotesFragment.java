@@ -102,9 +102,9 @@ public class MyCollectionTravelNotesFragment extends BaseFragment implements OnR
                 .postJson(new MyHttpCallBack() {
                     @Override
                     public void onSuccess(String data, String msg) {
-                        binding.refreshLayout.m();
-                        binding.refreshLayout.p();
-                        binding.refreshLayout.D(true);
+                        binding.refreshLayout.finishLoadMore();
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.setEnableLoadMore(true);
                         // Gson returns null for empty input, so dataMode and its nested fields are
                         // checked before use.
                         MyPageCollecTravelsMode dataMode = new Gson().fromJson(data, MyPageCollecTravelsMode.class);
@@ -115,7 +115,7 @@ public class MyCollectionTravelNotesFragment extends BaseFragment implements OnR
                             if (dataMode.getData().getRows() != null) {
                                 //不足一页时不再加载更多
                                 if (dataMode.getData().getRows().size() < pageSize) {
-                                    binding.refreshLayout.D(false);
+                                    binding.refreshLayout.setEnableLoadMore(false);
                                 }
                                 if (pageIndex == 1 && dataMode.getData().getRows() == null) {
                                     travelNotesAdapter.setList(null);//设置列表为空
@@ -134,9 +134,9 @@ public class MyCollectionTravelNotesFragment extends BaseFragment implements OnR
 
                     @Override
                     public void error(String code, String msg) {
-                        binding.refreshLayout.m();
-                        binding.refreshLayout.p();
-                        ToastUtils.show(activity, code);
+                        binding.refreshLayout.finishLoadMore();
+                        binding.refreshLayout.finishRefresh();
+                        ToastUtils.showToast(activity, code);
                     }
                 });
     }
@@ -161,7 +161,7 @@ public class MyCollectionTravelNotesFragment extends BaseFragment implements OnR
                         // On code 200 the row's status is flipped in place and only that row is
                         // rebound. Any other code leaves the row unchanged.
                         if (dataMode.getCode() == 200) {
-                            ToastUtils.show(activity, "操作成功");
+                            ToastUtils.showToast(activity, "操作成功");
                             //局部刷新收藏（取消）状态值
                             if (travelNotesAdapter.getData().get(position).getStatus() == 1) {
                                 travelNotesAdapter.getData().get(position).setStatus(0);
@@ -170,14 +170,14 @@ public class MyCollectionTravelNotesFragment extends BaseFragment implements OnR
                             }
                             travelNotesAdapter.notifyItemChanged(position);
                         } else {
-                            ToastUtils.show(activity, "操作失败");
+                            ToastUtils.showToast(activity, "操作失败");
                         }
                     }
 
                     @Override
                     public void error(String code, String msg) {
                         activity.dismissCustomDialog();
-                        ToastUtils.show(activity, code);
+                        ToastUtils.showToast(activity, code);
                     }
                 });
     }
@@ -272,8 +272,8 @@ public class MyCollectionTravelNotesFragment extends BaseFragment implements OnR
             }
         });
 
-        travelNotesAdapter.addFooterView(RecyclerViewUtils.createSpaceView(activity, 60));
-        travelNotesAdapter.setEmptyView(RecyclerViewUtils.createEmptyView(activity, binding.recyclerView, 241, 78, R.mipmap.no_data_collection, "您还没有收藏哦～"));
+        travelNotesAdapter.addFooterView(RecyclerViewUtils.getSpaceView(activity, 60));
+        travelNotesAdapter.setEmptyView(RecyclerViewUtils.getEmptyView(activity, binding.recyclerView, 241, 78, R.mipmap.no_data_collection, "您还没有收藏哦～"));
         binding.refreshLayout.setOnRefreshLoadMoreListener(this);
         binding.refreshLayout.k(200);
     }

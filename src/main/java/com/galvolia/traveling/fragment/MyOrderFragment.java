@@ -163,7 +163,7 @@ public class MyOrderFragment extends BaseFragment implements OnRefreshLoadMoreLi
             return;
         }
         initAdapter();
-        binding.srlLayout.I(this);
+        binding.srlLayout.setOnRefreshLoadMoreListener(this);
         binding.srlLayout.k(100);
     }
 
@@ -221,7 +221,7 @@ public class MyOrderFragment extends BaseFragment implements OnRefreshLoadMoreLi
         binding.rvList.setAdapter(orderAdapter);
         ((SimpleItemAnimator) binding.rvList.getItemAnimator()).setSupportsChangeAnimations(false);
         ((SimpleItemAnimator) binding.rvList.getItemAnimator()).setChangeDuration(0);
-        orderAdapter.addFooterView(RecyclerViewUtils.getFooterView(activity, 16));
+        orderAdapter.addFooterView(RecyclerViewUtils.getSpaceView(activity, 16));
     }
 
     @Override
@@ -245,8 +245,8 @@ public class MyOrderFragment extends BaseFragment implements OnRefreshLoadMoreLi
     }
 
     private void refreshFinish() {
-        binding.srlLayout.p();
-        binding.srlLayout.m();
+        binding.srlLayout.finishRefresh();
+        binding.srlLayout.finishLoadMore();
     }
 
     private void loadOrderList() {
@@ -426,7 +426,7 @@ public class MyOrderFragment extends BaseFragment implements OnRefreshLoadMoreLi
                 // request and succeed at once, "3" opens WeChat, "4" opens Alipay via Huifu and
                 // "5" opens the mini program. Other values do nothing after the dialog closes.
                 if ("1".equals(payType)) {
-                    PlayUtils.aliPay(activity, infoModel.getData(), payHandler);
+                    PlayUtils.startAliPay(activity, infoModel.getData(), payHandler);
                 } else if ("2".equals(payType) || "7".equals(payType)) {
                     // 虚拟币支付
                     paySuccess();
@@ -542,9 +542,9 @@ public class MyOrderFragment extends BaseFragment implements OnRefreshLoadMoreLi
     });
 
     private void loadDataFail() {
-        binding.srlLayout.p();
-        binding.srlLayout.m();
-        binding.srlLayout.D(false);
+        binding.srlLayout.finishRefresh();
+        binding.srlLayout.finishLoadMore();
+        binding.srlLayout.setEnableLoadMore(false);
     }
 
     public void setLoadMore(List<OrderDetail> list) {
@@ -558,7 +558,7 @@ public class MyOrderFragment extends BaseFragment implements OnRefreshLoadMoreLi
             return;
         }
         if (isEmpty) {
-            binding.srlLayout.D(false);
+            binding.srlLayout.setEnableLoadMore(false);
             return;
         }
         if (pageIndex == 1) {
@@ -568,7 +568,7 @@ public class MyOrderFragment extends BaseFragment implements OnRefreshLoadMoreLi
         }
         // Only a full page passes true, e.g. with pageSize 10, 10 rows gives true and 7 gives
         // false.
-        binding.srlLayout.D(list.size() >= pageSize);
+        binding.srlLayout.setEnableLoadMore(list.size() >= pageSize);
     }
 
     private void wechatPay(String string) {
@@ -768,7 +768,7 @@ public class MyOrderFragment extends BaseFragment implements OnRefreshLoadMoreLi
                     }
                 } else if (mode.getType() == AppEvent.ACTIVITY_HUI_FU_WECHAT_PAY) {
                     activity.dismissCustomDialog();
-                    ToastUtils.showText((String) mode.getData());
+                    ToastUtils.showToast((String) mode.getData());
                 }
             }
         });

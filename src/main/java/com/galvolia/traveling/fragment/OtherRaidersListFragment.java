@@ -63,9 +63,9 @@ public class OtherRaidersListFragment extends BaseFragment implements OnRefreshL
                     public void success(String tJson, String msg) {
                         // These three calls run before parsing, so they happen on every success,
                         // even when the body has no rows.
-                        binding.refreshLayout.m();
-                        binding.refreshLayout.p();
-                        binding.refreshLayout.D(true);
+                        binding.refreshLayout.finishLoadMore();
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.setEnableLoadMore(true);
                         QueryStrategyListMode t=new Gson().fromJson(tJson, QueryStrategyListMode.class);
 
                         if (t != null && t.getData() != null && t.getData().getRows()!=null) {
@@ -73,7 +73,7 @@ public class OtherRaidersListFragment extends BaseFragment implements OnRefreshL
                             // A short page, e.g. 7 rows with pageSize 10, turns the flag just set
                             // to true back to false. A full page of 10 leaves it true.
                             if (t.getData().getRows().size() < pageSize) {
-                                binding.refreshLayout.D(false);
+                                binding.refreshLayout.setEnableLoadMore(false);
                             }
                             if (pageIndex == 1 && t.getData().getRows() == null) {//空数据
                                 adapter.setList(null);
@@ -89,8 +89,8 @@ public class OtherRaidersListFragment extends BaseFragment implements OnRefreshL
 
                     @Override
                     public void error(String repMsg, String code) {
-                        binding.refreshLayout.m();
-                        binding.refreshLayout.p();
+                        binding.refreshLayout.finishLoadMore();
+                        binding.refreshLayout.finishRefresh();
                         ToastUtils.showToast(activity, repMsg);
                     }
                 });
@@ -142,10 +142,10 @@ public class OtherRaidersListFragment extends BaseFragment implements OnRefreshL
         });
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         binding.recyclerView.setAdapter(adapter);
-        adapter.addFooterView(RecyclerViewUtils.createFooterView(activity, 60));
-        adapter.setEmptyView(RecyclerViewUtils.createEmptyView(activity, binding.recyclerView, 241, 78, R.mipmap.no_data_pen, "暂无攻略"));
-        binding.refreshLayout.I(this);//上拉或者下拉刷新
-        binding.refreshLayout.E(false);//关闭上拉
+        adapter.addFooterView(RecyclerViewUtils.getSpaceView(activity, 60));
+        adapter.setEmptyView(RecyclerViewUtils.getEmptyView(activity, binding.recyclerView, 241, 78, R.mipmap.no_data_pen, "暂无攻略"));
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);//上拉或者下拉刷新
+        binding.refreshLayout.setEnableRefresh(false);//关闭上拉
         initData();
     }
 

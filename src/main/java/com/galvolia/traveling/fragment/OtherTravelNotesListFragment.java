@@ -129,7 +129,7 @@ public class OtherTravelNotesListFragment extends BaseFragment implements OnRefr
                     // While likeAnimation.isAnimating() is true the tap only shows a toast; no request is
                     // sent.
                     if (likeAnimation.isAnimating()) {
-                        ToastUtils.show("请勿频繁操作");
+                        ToastUtils.showToast("请勿频繁操作");
                     } else {
                         // "0" means not yet liked, so status "1" is sent; any other value sends
                         // "0". The row's data only changes once the server answers.
@@ -186,18 +186,18 @@ public class OtherTravelNotesListFragment extends BaseFragment implements OnRefr
             }
         });
         binding.recyclerView.setAdapter(adapter);
-        adapter.addFooterView(RecyclerViewUtils.createFooterView(activity, 60));
+        adapter.addFooterView(RecyclerViewUtils.getSpaceView(activity, 60));
     }
 
     private void loadDataFail() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.setEnableLoadMore(false);
     }
     private void refreshFinish() {
         //终止刷新或加载
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 
     public static OtherTravelNotesListFragment newInstance(String userId) {
@@ -289,8 +289,8 @@ public class OtherTravelNotesListFragment extends BaseFragment implements OnRefr
             return;
         }
         initAdapter();
-        binding.refreshLayout.I(this);//上拉或者下拉刷新
-        binding.refreshLayout.E(false);//关闭上拉
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);//上拉或者下拉刷新
+        binding.refreshLayout.setEnableRefresh(false);//关闭上拉
         initData();
 
         //监听同步点赞数据
@@ -357,13 +357,13 @@ public class OtherTravelNotesListFragment extends BaseFragment implements OnRefr
             isError = false;
         }
         if (pageIndex == 1 && !isError) {//空数据
-            adapter.setEmptyView(RecyclerViewUtils.createEmptyView(activity, binding.recyclerView, 241, 78, R.mipmap.no_data_pen, "暂无游记"));
+            adapter.setEmptyView(RecyclerViewUtils.getEmptyView(activity, binding.recyclerView, 241, 78, R.mipmap.no_data_pen, "暂无游记"));
             adapter.setList(null);
             return;
         }
         //如果是空数据 先空数据 再把empty设为false 避免二次加载数据
         if (!isError) {
-            binding.refreshLayout.D(false);
+            binding.refreshLayout.setEnableLoadMore(false);
             return;
         }
         if (pageIndex == 1) {
@@ -372,7 +372,7 @@ public class OtherTravelNotesListFragment extends BaseFragment implements OnRefr
             adapter.addData(list);
         }
         //如果够一页就显示，否者就显示没有更多数据布局
-        binding.refreshLayout.D(
+        binding.refreshLayout.setEnableLoadMore(
                 list.size() >= pageSize);
     }
 

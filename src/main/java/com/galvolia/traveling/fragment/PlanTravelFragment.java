@@ -82,8 +82,8 @@ public class PlanTravelFragment extends BaseFragment implements OnRefreshListene
     }
 
     private void initEvent() {
-        binding.refreshLayout.H(this);
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.setOnRefreshListener(this);
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     public static PlanTravelFragment newInstance(String travelId, String releaseType) {
@@ -148,9 +148,9 @@ public class PlanTravelFragment extends BaseFragment implements OnRefreshListene
      */
     public void finishLoading() {
         activity.dismissCustomDialog();
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     public void reloadRoutes() {

@@ -64,9 +64,9 @@ public class RaidersListFragment extends BaseFragment implements OnRefreshLoadMo
                     public void onSuccess(String result, String msg) {
                         // These calls run before the body is parsed, and error repeats the first
                         // two, so they happen whatever the reply.
-                        binding.refreshLayout.m();
-                        binding.refreshLayout.p();
-                        binding.refreshLayout.D(true);
+                        binding.refreshLayout.finishLoadMore();
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.setEnableLoadMore(true);
                         QueryStrategyListMode mode = new Gson().fromJson(result, QueryStrategyListMode.class);
                         // A null reply, data or rows returns here and leaves the adapter contents
                         // as they were.
@@ -77,7 +77,7 @@ public class RaidersListFragment extends BaseFragment implements OnRefreshLoadMo
                         // D(true) above runs on every reply. D(false) follows only for a short
                         // page.
                         if (mode.getData().getRows().size() < pageSize) {
-                            binding.refreshLayout.D(false);
+                            binding.refreshLayout.setEnableLoadMore(false);
                         }
 
                         if (pageIndex == 1 && mode.getData().getRows() == null) {
@@ -95,8 +95,8 @@ public class RaidersListFragment extends BaseFragment implements OnRefreshLoadMo
 
                     @Override
                     public void error(String message, String type) {
-                        binding.refreshLayout.m();
-                        binding.refreshLayout.p();
+                        binding.refreshLayout.finishLoadMore();
+                        binding.refreshLayout.finishRefresh();
                         ToastUtils.showToast(activity, message);
                     }
                 });
@@ -126,8 +126,8 @@ public class RaidersListFragment extends BaseFragment implements OnRefreshLoadMo
         });
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         binding.recyclerView.setAdapter(adapter);
-        adapter.addFooterView(RecyclerViewUtils.getFooterView(activity, 60));
-        adapter.setEmptyView(RecyclerViewUtils.getSizedEmptyView(activity, binding.recyclerView, 241, 78, R.mipmap.no_data_pen, "您还没有发布攻略哦～快去分享您的旅程吧"));
+        adapter.addFooterView(RecyclerViewUtils.getSpaceView(activity, 60));
+        adapter.setEmptyView(RecyclerViewUtils.getEmptyView(activity, binding.recyclerView, 241, 78, R.mipmap.no_data_pen, "您还没有发布攻略哦～快去分享您的旅程吧"));
         // The fragment handles both gestures itself, and each one ends in initData.
         binding.refreshLayout.setOnRefreshLoadMoreListener(this);
     }

@@ -86,9 +86,9 @@ public class SalonItineraryFragment extends BaseFragment {
                 .postJson(new MyHttpCallBack() {
                     @Override
                     public void onSuccess(String result, String msg) {
-                        binding.refreshLayout.m();
-                        binding.refreshLayout.p();
-                        binding.refreshLayout.D(true);
+                        binding.refreshLayout.finishLoadMore();
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.setEnableLoadMore(true);
                         MyTravelRouteMode mode = new Gson().fromJson(result, MyTravelRouteMode.class);
                         if (mode == null || mode.getData() == null) {
                             return;
@@ -96,7 +96,7 @@ public class SalonItineraryFragment extends BaseFragment {
 
                         // Null rows also end paging here, since this check does not return early.
                         if (mode.getData().getRows() == null || mode.getData().getRows().size() < pageSize) {
-                            binding.refreshLayout.D(false);
+                            binding.refreshLayout.setEnableLoadMore(false);
                         }
 
                         // Page 1 with no rows clears any earlier list.
@@ -124,8 +124,8 @@ public class SalonItineraryFragment extends BaseFragment {
 
                     @Override
                     public void error(String message, String type) {
-                        binding.refreshLayout.m();
-                        binding.refreshLayout.p();
+                        binding.refreshLayout.finishLoadMore();
+                        binding.refreshLayout.finishRefresh();
                         ToastUtils.showToast(activity, message);
                     }
                 });

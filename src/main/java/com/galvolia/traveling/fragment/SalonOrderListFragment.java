@@ -92,7 +92,7 @@ public class SalonOrderListFragment extends BaseFragment implements OnRefreshLoa
                     activity.showCustomDialogStr("正在等待支付结果");
                     // The 3-second pause runs on a worker thread so the UI thread never sleeps.
                     // The result is then posted back to the UI thread.
-                    ThreadUtils.getExecutor().execute(new Runnable() {
+                    ThreadUtils.getThreadPool().execute(new Runnable() {
                         @Override
                         public void run() {
                             try {
@@ -221,7 +221,7 @@ public class SalonOrderListFragment extends BaseFragment implements OnRefreshLoa
         binding.recyclerView.setAdapter(salonOrderAdapter);
         ((SimpleItemAnimator) binding.recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
         ((SimpleItemAnimator) binding.recyclerView.getItemAnimator()).setChangeDuration(0);
-        salonOrderAdapter.addFooterView(RecyclerViewUtils.createFooterView(activity, 16));
+        salonOrderAdapter.addFooterView(RecyclerViewUtils.getSpaceView(activity, 16));
     }
 
     private void checkPayMode(SalonOrderMode salonOrderMode) {
@@ -326,9 +326,9 @@ public class SalonOrderListFragment extends BaseFragment implements OnRefreshLoa
     }
 
     private void loadDataFail() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     private void loadPayTypeValue() {
@@ -412,7 +412,7 @@ public class SalonOrderListFragment extends BaseFragment implements OnRefreshLoa
                 // above. "2" and "7" count as paid on the response itself. "3", "4" and "5" hand
                 // the returned data to an external app. Any other type only closes the dialog.
                 if ("1".equals(payType)) {
-                    PlayUtils.aliPay(activity, newAlipayInfoModel.getData(), handler);
+                    PlayUtils.startAliPay(activity, newAlipayInfoModel.getData(), handler);
                 } else if ("2".equals(payType) || "7".equals(payType)) {
                     paySuccess();
                 } else if ("3".equals(payType)) {
@@ -547,7 +547,7 @@ public class SalonOrderListFragment extends BaseFragment implements OnRefreshLoa
                 } else if (event.getType() == AppEvent.ACTIVITY_HUI_FU_WECHAT_PAY) {
                     activity.dismissCustomDialog();
                     // For this event type the data must be a String.
-                    ToastUtils.show((String) event.getData());
+                    ToastUtils.showToast((String) event.getData());
                 }
             }
         });
@@ -668,8 +668,8 @@ public class SalonOrderListFragment extends BaseFragment implements OnRefreshLoa
     }
 
     private void refreshFinish() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 
     @Override
@@ -695,12 +695,12 @@ public class SalonOrderListFragment extends BaseFragment implements OnRefreshLoa
         // An empty first page clears the list and shows the empty view. An empty later page keeps
         // the rows already loaded.
         if (pageIndex == 1 && isEmpty) {
-            salonOrderAdapter.setEmptyView(RecyclerViewUtils.createEmptyView(activity, binding.recyclerView, R.mipmap.order_list_null, "暂无订单，快去看看吧"));
+            salonOrderAdapter.setEmptyView(RecyclerViewUtils.getEmptyView(activity, binding.recyclerView, R.mipmap.order_list_null, "暂无订单，快去看看吧"));
             salonOrderAdapter.setList(null);
             return;
         }
         if (isEmpty) {
-            binding.refreshLayout.D(false);
+            binding.refreshLayout.setEnableLoadMore(false);
             return;
         }
         if (pageIndex == 1) {
@@ -710,7 +710,7 @@ public class SalonOrderListFragment extends BaseFragment implements OnRefreshLoa
         }
         // Passes true only for a full page. With pageSize 10, 10 rows gives true and 7 rows gives
         // false.
-        binding.refreshLayout.D(data.size() >= pageSize);
+        binding.refreshLayout.setEnableLoadMore(data.size() >= pageSize);
     }
 
     @Override

@@ -71,7 +71,7 @@ public class TravelFragment extends BaseFragment implements OnRefreshLoadMoreLis
         binding.recyclerView.setAdapter(adapter);
         // initAdapter builds a new adapter each time it runs, so the footer belongs to that
         // adapter only.
-        adapter.addFooterView(RecyclerViewUtils.getFooterView(activity, 60));
+        adapter.addFooterView(RecyclerViewUtils.getSpaceView(activity, 60));
     }
 
     private void initData() {
@@ -79,13 +79,13 @@ public class TravelFragment extends BaseFragment implements OnRefreshLoadMoreLis
     }
 
     private void initEvent() {
-        binding.refreshLayout.I(this);
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
+        binding.refreshLayout.setEnableLoadMore(false);
         binding.titleBar.tvTitle.setText("示例出游");
         binding.titleBar.tvTitle.setTextColor(ContextCompat.getColor(activity, R.color.black_33));
         binding.titleBar.ivBack.setImageResource(R.mipmap.ic_back_b);
-        binding.titleBar.titleLayout.setBackgroundResource(R.color.transparent);
-        FunctionUtil.adjustView(binding.titleBar.topView, true);
+        binding.titleBar.titleBar.setBackgroundResource(R.color.transparent);
+        FunctionUtil.adjustView(binding.titleBar.titleBar, true);
 
         binding.ivChinaTravel.setOnClickListener(v -> {
             switchRouteType(1);
@@ -101,14 +101,14 @@ public class TravelFragment extends BaseFragment implements OnRefreshLoadMoreLis
     }
 
     private void loadDataFail() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     private void refreshFinish() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 
     /**
@@ -224,7 +224,7 @@ public class TravelFragment extends BaseFragment implements OnRefreshLoadMoreLis
             adapter.setEmptyView(RecyclerViewUtils.getEmptyView(activity, binding.recyclerView, R.mipmap.travel_no_data, "暂无旅行内容"));
             adapter.setList(null);
         } else if (!notEmpty) {
-            binding.refreshLayout.D(false);//列表已全部展示
+            binding.refreshLayout.setEnableLoadMore(false);//列表已全部展示
         } else {
             if (pageIndex == 1) {
                 adapter.setList(data);
@@ -233,7 +233,7 @@ public class TravelFragment extends BaseFragment implements OnRefreshLoadMoreLis
             }
             // True only for a full page: 10 items with pageSize 10 gives true, 7 items gives
             // false.
-            binding.refreshLayout.D(data.size() >= pageSize);
+            binding.refreshLayout.setEnableLoadMore(data.size() >= pageSize);
         }
     }
 }

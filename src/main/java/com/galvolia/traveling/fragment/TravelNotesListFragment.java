@@ -170,12 +170,12 @@ public class TravelNotesListFragment extends BaseFragment implements OnRefreshLo
                             postThumbsUp(travelNotesMode.getId(), "0", position);
                         }
                     } else {//动画正在执行,不能点赞
-                        ToastUtils.showShortToast("请勿频繁操作");
+                        ToastUtils.showToast("请勿频繁操作");
                     }
                 }
             }
         });
-        adapter.addFooterView(RecyclerViewUtils.getFooterView(activity, 60));
+        adapter.addFooterView(RecyclerViewUtils.getSpaceView(activity, 60));
     }
 
     private void initData() {
@@ -183,14 +183,14 @@ public class TravelNotesListFragment extends BaseFragment implements OnRefreshLo
     }
 
     private void loadDataFail() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     private void refreshFinish() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 
     public static TravelNotesListFragment newInstance(RefreshInterface refreshListener) {
@@ -288,7 +288,7 @@ public class TravelNotesListFragment extends BaseFragment implements OnRefreshLo
         // 930 px.
         itemWidth = screenWidth - AutoSizeUtils.dp2px(getActivity(), 50);
         binding.refreshLayout.c(true);
-        binding.refreshLayout.I(this);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
         initAdapter();
         initData();
     }
@@ -345,11 +345,11 @@ public class TravelNotesListFragment extends BaseFragment implements OnRefreshLo
         refreshFinish();
         boolean notEmpty = data != null && data.size() != 0;
         if (pageIndex == 1 && !notEmpty) {
-            adapter.setEmptyView(RecyclerViewUtils.getEmptyViewWithSize(activity, binding.recyclerView, 241, 78,
+            adapter.setEmptyView(RecyclerViewUtils.getEmptyView(activity, binding.recyclerView, 241, 78,
                     R.mipmap.no_data_pen, "您还没有发布游记哦～快去分享您的旅程吧"));
             adapter.setList(null);
         } else if (!notEmpty) {
-            binding.refreshLayout.D(false);//列表已全部展示
+            binding.refreshLayout.setEnableLoadMore(false);//列表已全部展示
         } else {
             if (pageIndex == 1) {
                 adapter.setList(data);
@@ -357,7 +357,7 @@ public class TravelNotesListFragment extends BaseFragment implements OnRefreshLo
                 adapter.addData(data);
             }
             // True only for a full page, e.g. 10 of 10. A shorter page such as 6 gives false.
-            binding.refreshLayout.D(data.size() >= pageSize);
+            binding.refreshLayout.setEnableLoadMore(data.size() >= pageSize);
         }
     }
 

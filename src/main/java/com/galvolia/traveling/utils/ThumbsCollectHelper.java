@@ -77,7 +77,7 @@ public class ThumbsCollectHelper {
             @Override
             public void onSuccess(String data) {
                 show(isThumbsUp, thumbsUp, String.valueOf(status));
-                ToastUtils.show(status == 1 ? "收藏成功" : "已取消收藏");
+                ToastUtils.showToast(status == 1 ? "收藏成功" : "已取消收藏");
             }
 
             @Override

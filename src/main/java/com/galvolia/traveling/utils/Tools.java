@@ -120,7 +120,7 @@ public class Tools {
                 .openGallery(PictureMimeType.ofImage())
                 .maxSelectNum(maxSelectNum)
                 .minSelectNum(1)
-                .imageEngine(GlideEngine.getInstance())  // 图片加载引擎
+                .imageEngine(GlideEngine.createGlideEngine())  // 图片加载引擎
                 .imageSpanCount(3)
                 .isCamera(false)
                 .isPreviewImage(true)
@@ -135,7 +135,7 @@ public class Tools {
                 .openGallery(PictureMimeType.ofImage())
                 .maxSelectNum(maxSelectNum)
                 .minSelectNum(1)
-                .imageEngine(GlideEngine.getInstance())  // 图片加载引擎
+                .imageEngine(GlideEngine.createGlideEngine())  // 图片加载引擎
                 .imageSpanCount(3)
                 .isCamera(false)
                 .isPreviewImage(true)

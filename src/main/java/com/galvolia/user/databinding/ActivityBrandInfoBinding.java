@@ -14,8 +14,7 @@ import com.galvolia.user.mode.MineBrandMode;
 import com.obriren.core.databinding.IncludeSimpleTitleBinding;
 
 /**
- * Brand info screen. The title include is exposed as titleBinding (the Impl) and titleLayout
- * (BrandInfoActivity).
+ * Brand info screen.
  */
 public abstract class ActivityBrandInfoBinding extends ViewDataBinding {
   @NonNull
@@ -26,9 +25,6 @@ public abstract class ActivityBrandInfoBinding extends ViewDataBinding {
 
   @NonNull
   public final IncludeSimpleTitleBinding titleBinding;
-
-  @NonNull
-  public final IncludeSimpleTitleBinding titleLayout;
 
   @NonNull
   public final AppCompatTextView brandBriefText;
@@ -46,7 +42,6 @@ public abstract class ActivityBrandInfoBinding extends ViewDataBinding {
     this.logo = logo;
     this.recyclerView = recyclerView;
     this.titleBinding = titleBinding;
-    this.titleLayout = titleBinding;
     this.brandBriefText = brandBriefText;
     this.productIntroText = productIntroText;
   }

@@ -11,8 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.obriren.core.databinding.IncludeSimpleTitleBinding;
 
 /**
- * Change login password screen: phone, SMS code and the password twice. The title include is
- * exposed as titleBinding (the Impl) and includeTitle (ChangeloginPwdActivity).
+ * Change login password screen: phone, SMS code and the password twice.
  */
 public abstract class ActivityChangePwdBinding extends ViewDataBinding {
   @NonNull
@@ -60,9 +59,6 @@ public abstract class ActivityChangePwdBinding extends ViewDataBinding {
   @NonNull
   public final IncludeSimpleTitleBinding titleBinding;
 
-  @NonNull
-  public final IncludeSimpleTitleBinding includeTitle;
-
   protected ActivityChangePwdBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView clearCode, EditText etCode, TextView tvCodeLabel, TextView btnSubmit,
       ImageView clearPwd, ImageView clearConfirmPwd, EditText etPwd, EditText etConfirmPwd,
@@ -84,6 +80,5 @@ public abstract class ActivityChangePwdBinding extends ViewDataBinding {
     this.ivShowPwd = ivShowPwd;
     this.ivShowConfirmPwd = ivShowConfirmPwd;
     this.titleBinding = titleBinding;
-    this.includeTitle = titleBinding;
   }
 }

@@ -10,8 +10,7 @@ import com.obriren.core.databinding.IncludeSimpleTitleBinding;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
- * Directors board list. The title include is exposed as Title (the Impl) and includeTitle
- * (DirectorsBoardListActivity).
+ * Directors board list.
  */
 public abstract class ActivityDerectorsBoardListBinding extends ViewDataBinding {
   @NonNull
@@ -23,15 +22,11 @@ public abstract class ActivityDerectorsBoardListBinding extends ViewDataBinding 
   @NonNull
   public final IncludeSimpleTitleBinding Title;
 
-  @NonNull
-  public final IncludeSimpleTitleBinding includeTitle;
-
   protected ActivityDerectorsBoardListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       SmartRefreshLayout refreshLayout, RecyclerView recyclerView, IncludeSimpleTitleBinding Title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.refreshLayout = refreshLayout;
     this.recyclerView = recyclerView;
     this.Title = Title;
-    this.includeTitle = Title;
   }
 }

@@ -18,8 +18,8 @@ import com.obriren.core.ui.custom.CustomViewPager;
 
 /**
  * Destroy pool detail: total and yesterday's amounts over two tabs. Views the Impl names
- * (Title, tvTotalAmount, tvYesterdayAmount) are also exposed under DestroyPoolDetailActivity's
- * names (toolbar, primaryNumberText, secondaryNumberText); setMode sets the statistics.
+ * (tvTotalAmount, tvYesterdayAmount) are also exposed under DestroyPoolDetailActivity's names
+ * (primaryNumberText, secondaryNumberText); setMode sets the statistics.
  */
 public abstract class ActivityDestroyPoolDetailBinding extends ViewDataBinding {
   @NonNull
@@ -51,9 +51,6 @@ public abstract class ActivityDestroyPoolDetailBinding extends ViewDataBinding {
 
   @NonNull
   public final IncludeSimpleTitleBinding Title;
-
-  @NonNull
-  public final IncludeSimpleTitleBinding toolbar;
 
   @NonNull
   public final TextView firstTabText;
@@ -92,7 +89,6 @@ public abstract class ActivityDestroyPoolDetailBinding extends ViewDataBinding {
     this.llTop = llTop;
     this.viewPager = viewPager;
     this.Title = Title;
-    this.toolbar = Title;
     this.firstTabText = firstTabText;
     this.secondTabText = secondTabText;
     this.tvTotalAmount = tvTotalAmount;

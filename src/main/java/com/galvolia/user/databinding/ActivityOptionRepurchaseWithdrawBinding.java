@@ -17,8 +17,8 @@ import com.obriren.core.databinding.IncludeRightImgTitleBinding;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
- * Option repurchase withdrawal. Views the Impl names (titleBinding, amountText) are also exposed
- * under OptionRepurchaseWithdrawActivity's names (titleBar, balanceText); setMode sets withdrawInfo.
+ * Option repurchase withdrawal. The view the Impl names amountText is also exposed under
+ * OptionRepurchaseWithdrawActivity's name balanceText; setMode sets withdrawInfo.
  */
 public abstract class ActivityOptionRepurchaseWithdrawBinding extends ViewDataBinding {
   @NonNull
@@ -53,9 +53,6 @@ public abstract class ActivityOptionRepurchaseWithdrawBinding extends ViewDataBi
 
   @NonNull
   public final IncludeRightImgTitleBinding titleBinding;
-
-  @NonNull
-  public final IncludeRightImgTitleBinding titleBar;
 
   @NonNull
   public final AppCompatTextView amountText;
@@ -103,7 +100,6 @@ public abstract class ActivityOptionRepurchaseWithdrawBinding extends ViewDataBi
     this.llTotal = llTotal;
     this.refreshLayout = refreshLayout;
     this.titleBinding = titleBinding;
-    this.titleBar = titleBinding;
     this.amountText = amountText;
     this.balanceText = amountText;
     this.feeText = feeText;

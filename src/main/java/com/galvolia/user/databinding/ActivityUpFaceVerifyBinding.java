@@ -13,8 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.obriren.core.databinding.IncludeSimpleTitleBinding;
 
 /**
- * Face video recording for advanced auth. The title include is exposed as titleInclude (the
- * Impl) and titleBar (AuthAdvanceFaceVerifyActivity).
+ * Face video recording for advanced auth.
  */
 public abstract class ActivityUpFaceVerifyBinding extends ViewDataBinding {
   @NonNull
@@ -50,9 +49,6 @@ public abstract class ActivityUpFaceVerifyBinding extends ViewDataBinding {
   @NonNull
   public final IncludeSimpleTitleBinding titleInclude;
 
-  @NonNull
-  public final IncludeSimpleTitleBinding titleBar;
-
   protected ActivityUpFaceVerifyBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivFirstAction,
       ImageView ivSecondAction,
@@ -77,6 +73,5 @@ public abstract class ActivityUpFaceVerifyBinding extends ViewDataBinding {
     this.tvRetry = tvRetry;
     this.seekBar = seekBar;
     this.titleInclude = titleInclude;
-    this.titleBar = titleInclude;
   }
 }

@@ -16,8 +16,7 @@ import com.obriren.core.databinding.IncludeSimpleTitleBinding;
 import com.obriren.ui.mode.UserMode;
 
 /**
- * VIP levels: a pager of level cards, month/year prices, benefits and the buy button. The title
- * include is exposed as titleInclude (the Impl) and titleLayout (VIPLevelActivity).
+ * VIP levels: a pager of level cards, month/year prices, benefits and the buy button.
  */
 public abstract class ActivityVipLevelBinding extends ViewDataBinding {
   @NonNull
@@ -49,9 +48,6 @@ public abstract class ActivityVipLevelBinding extends ViewDataBinding {
 
   @NonNull
   public final IncludeSimpleTitleBinding titleInclude;
-
-  @NonNull
-  public final IncludeSimpleTitleBinding titleLayout;
 
   @NonNull
   public final AppCompatTextView tv1;
@@ -111,7 +107,6 @@ public abstract class ActivityVipLevelBinding extends ViewDataBinding {
     this.llOperation = llOperation;
     this.benefitRecyclerView = benefitRecyclerView;
     this.titleInclude = titleInclude;
-    this.titleLayout = titleInclude;
     this.tv1 = tv1;
     this.vipLevelName = vipLevelName;
     this.vipStatusText = vipStatusText;

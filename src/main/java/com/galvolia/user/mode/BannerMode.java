@@ -13,11 +13,7 @@ public class BannerMode extends SimpleBannerInfo {
     }
 
     @Override
-    public Object getXBannerUrl() {
-        return image;
-    }
-
-    public String getXBannerUrl_2() {
+    public String getXBannerUrl() {
         return image;
     }
 }

@@ -51,7 +51,7 @@ public class TransferInfoMode {
             e.printStackTrace();
             return "无限制";
         }
-        return DataUtil.formatDecimal(sysMaxWithdraw);
+        return DataUtil.doubleToString(sysMaxWithdraw);
     }
 
     public String getTransferServiceFeeRatio() {

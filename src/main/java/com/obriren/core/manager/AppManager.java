@@ -1,7 +1,6 @@
 package com.obriren.core.manager;
 
 import android.app.Activity;
-import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,10 +56,5 @@ public class AppManager {
             activity.finish();
         }
         activities.clear();
-    }
-
-    /** Leaves the app by closing all of its screens. */
-    public void AppExit(Context context) {
-        finishAllActivity();
     }
 }

@@ -23,7 +23,7 @@ public class API {
      */
     public static String getBaseUrl() {
         String url = BaseApplication.getInstance().http_ip + ("".equals(BaseApplication.getInstance().http_port) ? "" : (":" + BaseApplication.getInstance().http_port));
-        LogUtils.log("getBaseUrl：" + url);
+        LogUtils.debug("getBaseUrl：" + url);
         return url;
     }
 
@@ -33,7 +33,7 @@ public class API {
     public static String getHostUrl() {
         // Unlike getBaseUrl, the port is never appended.
         String url = BaseApplication.getInstance().http_ip;
-        LogUtils.log("getHostUrl:" + url);
+        LogUtils.debug("getHostUrl:" + url);
         return url;
     }
 
@@ -43,7 +43,7 @@ public class API {
     public static String getWebUrl() {
         // No port here either; the path always ends with a slash.
         String url = BaseApplication.getInstance().http_ip + "/hq_h5/";
-        LogUtils.log("getWebUrl:" + url);
+        LogUtils.debug("getWebUrl:" + url);
         return url;
     }
 }

@@ -29,7 +29,7 @@ public class AdApiImpl {
     /**
      * 查询广告配置（positionType：1 开屏，2 签到，3 横幅）
      */
-    public static void getAdvertisement(Activity activity, String[] keys, String[] values, CommonCallback<List<AdvertisementMode>> callback) {
+    public static void getAdvertisementList(Activity activity, String[] keys, String[] values, CommonCallback<List<AdvertisementMode>> callback) {
         new HttpUtil(activity)
                 .setApi("/advertisementConfig/getAdvertisementConfig")
                 .setParamKeys(keys)
@@ -48,25 +48,5 @@ public class AdApiImpl {
                         callback.onError(error);
                     }
                 });
-    }
-
-    public static void getAdvertisements(Activity activity, String[] keys, String[] values, CommonCallback<List<AdvertisementMode>> callback) {
-        getAdvertisement(activity, keys, values, callback);
-    }
-
-    public static void getAdvertisementList(Activity activity, String[] keys, String[] values, CommonCallback<List<AdvertisementMode>> callback) {
-        getAdvertisement(activity, keys, values, callback);
-    }
-
-    public static void listAdvertisements(Activity activity, String[] keys, String[] values, CommonCallback<List<AdvertisementMode>> callback) {
-        getAdvertisement(activity, keys, values, callback);
-    }
-
-    public static void loadAdvertisement(Activity activity, String[] keys, String[] values, CommonCallback<List<AdvertisementMode>> callback) {
-        getAdvertisement(activity, keys, values, callback);
-    }
-
-    public static void getAdList(Activity activity, String[] keys, String[] values, CommonCallback<List<AdvertisementMode>> callback) {
-        getAdvertisement(activity, keys, values, callback);
     }
 }

@@ -134,7 +134,7 @@ public class HttpUtil {
     @SuppressLint("HandlerLeak")
     public HttpUtil(Activity context) {
         activity = context;
-        LogUtils.info("当前网络是否可用：" + NetWorkUtils.isConnected(context));
+        LogUtils.logInfo("当前网络是否可用：" + NetWorkUtils.isConnected(context));
         // The Handler uses the Looper of the thread that creates this object, so that thread must
         // have one.
         handler = new Handler(new Handler.Callback() {
@@ -149,7 +149,7 @@ public class HttpUtil {
                     // For downloads, every message code ends here, including 500 and 6, even after
                     // a failure. In that case responseText still holds an earlier value.
                     if (requestType == 4) {
-                        downloadCallback.onComplete(responseText, url);
+                        downloadCallback.onDownloadComplete(responseText, url);
                     } else {
                         PublicMode publicMode;
                         try {
@@ -197,12 +197,12 @@ public class HttpUtil {
                             case 10://token过期
                                 // The login endpoints are not treated as an expired session here.
                                 if (url.contains("/loginByVerifyCode") || url.contains("/loginbycode")) {
-                                    downloadCallback.onComplete(responseText, requestTag);
+                                    downloadCallback.onDownloadComplete(responseText, requestTag);
                                 } else {
-                                    ToastUtils.showActivityToast(activity, "登录状态已过期！");
+                                    ToastUtils.showToast(activity, "登录状态已过期！");
                                     AppManager.getAppManager().finishActivity("HomePageActivity");
                                     ARouterUtil.starActivity("/user/LoginActivity");
-                                    SpUtsil.clear();
+                                    SpUtsil.clearAll();
                                 }
                                 break;
                             case 11:
@@ -215,7 +215,7 @@ public class HttpUtil {
                                         BaseApplication.getInstance().setLogin(false);
                                         BaseApplication.getInstance().setLoginMode(null);
                                         //清除sp里的参数
-                                        SpUtsil.clear();
+                                        SpUtsil.clearAll();
                                         AppManager.getAppManager().finishActivity("HomePageActivity");
                                         ARouterUtil.starActivity(
                                                 "/user/LoginActivity",
@@ -227,12 +227,12 @@ public class HttpUtil {
                                 break;
                             case 40214: {
                                 String msg1 = publicMode.getMsg();
-                                ToastUtils.showActivityToast(activity, msg1);
+                                ToastUtils.showToast(activity, msg1);
                                 //退出登录 更新单例
                                 BaseApplication.getInstance().setLogin(false);
                                 BaseApplication.getInstance().setLoginMode(null);
                                 //清除sp里的参数
-                                SpUtsil.clear();
+                                SpUtsil.clearAll();
                                 AppManager.getAppManager().finishActivity("HomePageActivity");
                                 ARouterUtil.starActivity(
                                         "/user/LoginByCodeActivity",
@@ -248,15 +248,15 @@ public class HttpUtil {
                                     callback.error(errorMessage, requestTag);
                                 } else {
                                     ARouterUtil.starActivity("/user/LoginActivity");
-                                    ToastUtils.showActivityToast(activity, "您的账号已封号！");
-                                    SpUtsil.clear();
+                                    ToastUtils.showToast(activity, "您的账号已封号！");
+                                    SpUtsil.clearAll();
                                 }
                                 break;
                             case 12:
                                 ARouterUtil.starActivity("/user/updateActivity");
                                 break;
                             case 10154://记录已领取红包
-                                ToastUtils.showMessage(publicMode.getMsg());
+                                ToastUtils.showToast(publicMode.getMsg());
                                 // The flag key mixes the user id with the current date, so it
                                 // stops matching once the date changes.
                                 SpUtsil.putBoolean(Md5Utils.getMD5(SpUtsil.getString("USER_ID") + "NO_RED_ENVELOP" + FunctionUtil.getCurrentDate()), true);
@@ -278,7 +278,7 @@ public class HttpUtil {
                                                     public void onConfirm(BaseDialog dialog) {
                                                         dialog.dismiss();
                                                         //退出app
-                                                        AppManager.getAppManager().AppExit(activity);
+                                                        AppManager.getAppManager().finishAllActivity();
                                                     }
                                                 });
                                     }
@@ -363,7 +363,7 @@ public class HttpUtil {
         // is resent up to 5 times. After that, only a toast is shown and the counter resets.
         String lineUrl = SpUtsil.getString("LINE_URL");
         if (lineSwitchCount < 5 && TextUtils.isEmpty(lineUrl)) {
-            ToastUtils.showNotice("正在重新连接中···");
+            ToastUtils.showToast("正在重新连接中···");
             buildUrl();
             buildRequest(callMode);
             lineSwitchCount++;
@@ -372,7 +372,7 @@ public class HttpUtil {
 
         if (lineSwitchCount >= 5 && TextUtils.isEmpty(lineUrl)) {
             lineSwitchCount = 0;
-            ToastUtils.showNotice("连接失败，请稍后重试···");
+            ToastUtils.showToast("连接失败，请稍后重试···");
             return;
         }
 
@@ -394,7 +394,7 @@ public class HttpUtil {
         }
         // http_ip is changed before buildUrl runs, and the change is visible to the whole app.
         BaseApplication.getInstance().http_ip = baseUrls[lineSwitchCount];
-        ToastUtils.showNotice("已为您切换线路：" + BaseApplication.getInstance().http_ip);
+        ToastUtils.showToast("已为您切换线路：" + BaseApplication.getInstance().http_ip);
         buildUrl();
         buildRequest(callMode);
         lineSwitchCount++;
@@ -409,7 +409,7 @@ public class HttpUtil {
         // 1,700,000,001,500.
         long serviceTime = SpUtsil.getLong("SERVICE_TIME", 99999999L);
         boolean hasService = serviceTime != 99999999L;
-        long stamp = hasService ? System.currentTimeMillis() + SpUtsil.getLongValue("SERVICE_TIME") : System.currentTimeMillis();
+        long stamp = hasService ? System.currentTimeMillis() + SpUtsil.getLong("SERVICE_TIME") : System.currentTimeMillis();
         return "" + stamp;
     }
 
@@ -436,7 +436,7 @@ public class HttpUtil {
 
                 @Override
                 public void onClose() {
-                    ToastUtils.showWarning(activity, "请检查网络状态再试");
+                    ToastUtils.showToast(activity, "请检查网络状态再试");
                     // responseText is given a JSON body so rawErrorMode callers still receive
                     // parseable text.
                     responseText = "{\"code\":500,\"msg\":\"请检查网络状态再试\"}";
@@ -533,7 +533,7 @@ public class HttpUtil {
             UTF8 = contentType.charset(Charset.forName("UTF-8"));
         }
         String requestString = requestBuffer.readString(UTF8);
-        LogUtils.info("requestString = " + requestString);
+        LogUtils.logInfo("requestString = " + requestString);
         return body;
     }
 
@@ -799,7 +799,7 @@ public class HttpUtil {
             @Override
             public void onResponse(final @NotNull Call call, @NotNull Response response) {
                 if (activity == null || activity.isDestroyed()) return;
-                LogUtils.info("耗时 = " + (System.currentTimeMillis() - startTime));
+                LogUtils.logInfo("耗时 = " + (System.currentTimeMillis() - startTime));
                 ResponseBody body = response.body();
                 try {
                     // Download bodies are left unread here so they can be streamed to the file
@@ -824,7 +824,7 @@ public class HttpUtil {
                                     try {
                                         responseText = CodingUtil.decrypt(responseText);
                                     } catch (Exception ex) {
-                                        LogUtils.info(ex.getMessage() + "373L");
+                                        LogUtils.logInfo(ex.getMessage() + "373L");
                                     }
                                     FunctionUtil.logDebug(url + "\n接口返回的POST数据（已解密）：\n" + responseText + "\n");
                                 }
@@ -908,7 +908,7 @@ public class HttpUtil {
                                         LogUtils.debug(downloadProgress + "");
                                         SpUtsil.putInt("app_progress", (int) downloadProgress);
                                         if (downloadProgress != 100) {
-                                            downloadCallback.onProgress(downloadProgress, requestTag);
+                                            downloadCallback.onDownloadProgress(downloadProgress, requestTag);
                                         } else {
                                             Uri uri = Uri.fromFile(downloadFile);
                                             activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
@@ -941,7 +941,7 @@ public class HttpUtil {
                             break;
                     }
                 } catch (Exception e) {
-                    LogUtils.info(e.getMessage());
+                    LogUtils.logInfo(e.getMessage());
                 }
             }
         });
@@ -1007,10 +1007,10 @@ public class HttpUtil {
      * Must be set before download, because the response is written to this file.
      */
     public HttpUtil setDownloadFile(File file) {
-        LogUtils.info("File为空？:" + (file == null));
+        LogUtils.logInfo("File为空？:" + (file == null));
         downloadFile = file;
         if (file != null) {
-            LogUtils.info("File路径:" + file.getAbsolutePath());
+            LogUtils.logInfo("File路径:" + file.getAbsolutePath());
         }
         return this;
     }

@@ -20,12 +20,4 @@ public class PageAccessHttpUtil {
                     }
                 });
     }
-
-    public static void reportPageAccess(Activity activity, int pageCode) {
-        recordPageAccess(activity, pageCode);
-    }
-
-    public static void record(Activity activity, int pageCode) {
-        recordPageAccess(activity, pageCode);
-    }
 }

@@ -19,21 +19,8 @@ public class AdUtils {
 
     private static final String GDT_SPLASH_POS_ID = "YOUR_GDT_SPLASH_POS_ID";
 
-    /**
-     * The screens name the loaded callback onADLoaded, onAdLoaded or onLoaded; the loaders call
-     * onADLoaded, which passes the views on to whichever one the screen overrides.
-     */
     public interface NativeADCallback<T> {
-        default void onADLoaded(T data) {
-            onAdLoaded(data);
-        }
-
-        default void onAdLoaded(T data) {
-            onLoaded(data);
-        }
-
-        default void onLoaded(T data) {
-        }
+        void onADLoaded(T data);
 
         void onError(String msg);
 
@@ -73,16 +60,6 @@ public class AdUtils {
                 callback.onSuccess();
             }
         }).loadAD(1);
-    }
-
-    public static void loadNativeAd(Context context, NativeExpressAD nativeExpressAD, String posId,
-                                    NativeADCallback<List<NativeExpressADView>> callback) {
-        loadNativeExpressAd(context, nativeExpressAD, posId, callback);
-    }
-
-    public static void loadUnionNativeAd(Context context, NativeExpressAD nativeExpressAD, String posId,
-                                         NativeADCallback<List<NativeExpressADView>> callback) {
-        loadNativeExpressAd(context, nativeExpressAD, posId, callback);
     }
 
     /**

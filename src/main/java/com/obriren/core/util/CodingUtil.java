@@ -40,11 +40,4 @@ public class CodingUtil {
         cipher.init(Cipher.DECRYPT_MODE, KEY, new IvParameterSpec(all, 0, 16));
         return new String(cipher.doFinal(all, 16, all.length - 16), UTF8);
     }
-
-    /**
-     * Reads a file the backend published with the same encryption, such as the line list.
-     */
-    public static String decode(String text) throws Exception {
-        return decrypt(text);
-    }
 }

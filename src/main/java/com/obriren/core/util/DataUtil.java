@@ -26,41 +26,13 @@ public class DataUtil {
         return BigDecimal.valueOf(a).multiply(BigDecimal.valueOf(b)).doubleValue();
     }
 
-    public static double mul(double a, double b) {
-        return multiply(a, b);
-    }
-
     /** a / b, kept to 10 decimals. */
     public static double divide(double a, double b) {
         return BigDecimal.valueOf(a).divide(BigDecimal.valueOf(b), DIVIDE_SCALE, RoundingMode.HALF_UP).doubleValue();
     }
 
-    public static double div(double a, double b) {
-        return divide(a, b);
-    }
-
-    public static String format(double value) {
-        return plain(BigDecimal.valueOf(value));
-    }
-
-    public static String formatDouble(double value) {
-        return format(value);
-    }
-
-    public static String formatDecimal(double value) {
-        return format(value);
-    }
-
-    public static String formatNumber(double value) {
-        return format(value);
-    }
-
     public static String doubleToString(double value) {
-        return format(value);
-    }
-
-    public static String toPlainString(double value) {
-        return format(value);
+        return plain(BigDecimal.valueOf(value));
     }
 
     /** A number text in the same form; empty text counts as 0. */

@@ -14,14 +14,6 @@ public class DateUtils {
         return new SimpleDateFormat(pattern, Locale.CHINA).format(new Date(millis));
     }
 
-    public static String formatDate(long millis, String pattern) {
-        return formatMillis(millis, pattern);
-    }
-
-    public static String formatTime(long millis, String pattern) {
-        return formatMillis(millis, pattern);
-    }
-
     /** Reads the start of text in the pattern (extra text after it is ignored); 0 if it does not parse. */
     public static long parseToMillis(String text, String pattern) {
         try {
@@ -30,13 +22,5 @@ public class DateUtils {
             e.printStackTrace();
             return 0;
         }
-    }
-
-    public static long parseDate(String text, String pattern) {
-        return parseToMillis(text, pattern);
-    }
-
-    public static long parseTime(String text, String pattern) {
-        return parseToMillis(text, pattern);
     }
 }

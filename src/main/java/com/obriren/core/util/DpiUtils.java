@@ -9,12 +9,8 @@ import com.obriren.core.base.BaseApplication;
  */
 public class DpiUtils {
 
-    public static int dp2px(int dp) {
-        return toPx(BaseApplication.getInstance(), dp);
-    }
-
     public static int dpToPx(int dp) {
-        return dp2px(dp);
+        return toPx(BaseApplication.getInstance(), dp);
     }
 
     public static int toPx(Context context, int dp) {

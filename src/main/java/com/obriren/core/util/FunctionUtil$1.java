@@ -8,6 +8,6 @@ class FunctionUtil$1 implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Shows the current value of message on each click; it is never assigned here.
-		ToastUtils.showText(message);
+		ToastUtils.showToast(message);
 	}
 }

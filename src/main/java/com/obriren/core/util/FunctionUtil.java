@@ -72,7 +72,7 @@ public class FunctionUtil {
         // logcat and LogUtils.
         if (HttpUtil.debugLogEnabled) {
             Log.d(tag, message);
-            LogUtils.info(tag + "（" + logLabel + "）：\n" + message);
+            LogUtils.logInfo(tag + "（" + logLabel + "）：\n" + message);
         }
     }
 
@@ -95,10 +95,10 @@ public class FunctionUtil {
     }
     /** 日志-输出通用信息 */
     public static void logInfo(String tag, String message) {
-        // Same debug gate; output goes to logcat at info level and to LogUtils.info.
+        // Same debug gate; output goes to logcat at info level and to LogUtils.logInfo.
         if (HttpUtil.debugLogEnabled) {
             Log.i(tag, message);
-            LogUtils.info(tag + "（" + logLabel + "）：\n" + message);
+            LogUtils.logInfo(tag + "（" + logLabel + "）：\n" + message);
         }
     }
 

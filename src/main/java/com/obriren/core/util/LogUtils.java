@@ -9,27 +9,11 @@ public class LogUtils {
 
     private static final String TAG = "obriren";
 
-    public static void log(String msg) {
-        Log.d(TAG, msg);
-    }
-
     public static void debug(String msg) {
         Log.d(TAG, msg);
     }
 
-    public static void print(String msg) {
-        Log.d(TAG, msg);
-    }
-
-    public static void info(String msg) {
-        Log.i(TAG, msg);
-    }
-
     public static void logInfo(String msg) {
-        Log.i(TAG, msg);
-    }
-
-    public static void logMessage(String msg) {
         Log.i(TAG, msg);
     }
 

@@ -11,7 +11,7 @@ import android.net.Uri;
  */
 public class MapUtil {
 
-    public static boolean isInstalled(Context context, String packageName) {
+    public static boolean isAppInstalled(Context context, String packageName) {
         try {
             context.getPackageManager().getPackageInfo(packageName, 0);
             return true;
@@ -20,21 +20,9 @@ public class MapUtil {
         }
     }
 
-    public static boolean isAppInstalled(Context context, String packageName) {
-        return isInstalled(context, packageName);
-    }
-
     public static void openGaodeNavigation(Context context, double lat, double lng, String name) {
         open(context, "com.autonavi.minimap", "amapuri://route/plan/?sourceApplication=" + context.getPackageName()
                 + "&dlat=" + lat + "&dlon=" + lng + "&dname=" + Uri.encode(name) + "&dev=0&t=0");
-    }
-
-    public static void openGaoDeNavigation(Context context, double lat, double lng, String name) {
-        openGaodeNavigation(context, lat, lng, name);
-    }
-
-    public static void openAmapNavigation(Context context, double lat, double lng, String name) {
-        openGaodeNavigation(context, lat, lng, name);
     }
 
     public static void openBaiduNavigation(Context context, double lat, double lng, String name) {

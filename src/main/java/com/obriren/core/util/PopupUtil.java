@@ -38,7 +38,7 @@ public class PopupUtil {
                 .X(index);
         popup.W(new CommonPickerListener() {
             @Override
-            public void a(int position, String item) {
+            public void onItemSelected(int position, String item) {
                 pickAtv.setText(item);
             }
 
@@ -48,8 +48,8 @@ public class PopupUtil {
             }
         });
         new XPopup.Builder(context)
-                .h(popup)
-                .P();
+                .asCustom(popup)
+                .show();
     }
 
     /**
@@ -65,8 +65,8 @@ public class PopupUtil {
                 .X(0);
         popup.W(listener);
         new XPopup.Builder(context)
-                .h(popup)
-                .P();
+                .asCustom(popup)
+                .show();
     }
 
 }

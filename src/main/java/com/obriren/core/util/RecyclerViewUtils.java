@@ -34,46 +34,6 @@ public class RecyclerViewUtils {
         return emptyView(context, recyclerView, 0, width, height, imageRes, text, null);
     }
 
-    public static View createEmptyView(Context context, RecyclerView recyclerView, int imageRes, String text) {
-        return getEmptyView(context, recyclerView, imageRes, text);
-    }
-
-    public static View createEmptyView(Context context, RecyclerView recyclerView, int offsetTop, int imageRes, String text) {
-        return getEmptyView(context, recyclerView, offsetTop, imageRes, text);
-    }
-
-    public static View createEmptyView(Context context, RecyclerView recyclerView, int width, int height, int imageRes, String text) {
-        return getEmptyView(context, recyclerView, width, height, imageRes, text);
-    }
-
-    public static View createDefaultEmptyView(Context context, RecyclerView recyclerView, int imageRes, String text) {
-        return getEmptyView(context, recyclerView, imageRes, text);
-    }
-
-    public static View getEmptyViewWithOffset(Context context, RecyclerView recyclerView, int offsetTop, int imageRes, String text) {
-        return getEmptyView(context, recyclerView, offsetTop, imageRes, text);
-    }
-
-    public static View createEmptyViewWithOffset(Context context, RecyclerView recyclerView, int offsetTop, int imageRes, String text) {
-        return getEmptyView(context, recyclerView, offsetTop, imageRes, text);
-    }
-
-    public static View getCustomEmptyView(Context context, RecyclerView recyclerView, int offsetTop, int imageRes, String text) {
-        return getEmptyView(context, recyclerView, offsetTop, imageRes, text);
-    }
-
-    public static View getSizedEmptyView(Context context, RecyclerView recyclerView, int width, int height, int imageRes, String text) {
-        return getEmptyView(context, recyclerView, width, height, imageRes, text);
-    }
-
-    public static View getEmptyViewWithSize(Context context, RecyclerView recyclerView, int width, int height, int imageRes, String text) {
-        return getEmptyView(context, recyclerView, width, height, imageRes, text);
-    }
-
-    public static View createSizedEmptyView(Context context, RecyclerView recyclerView, int width, int height, int imageRes, String text) {
-        return getEmptyView(context, recyclerView, width, height, imageRes, text);
-    }
-
     /** Sized empty view that runs onClick when tapped (null for none). */
     public static View createCustomEmptyView(Context context, RecyclerView recyclerView, int width, int height, int imageRes, String text, View.OnClickListener onClick) {
         return emptyView(context, recyclerView, 0, width, height, imageRes, text, onClick);
@@ -110,21 +70,5 @@ public class RecyclerViewUtils {
         FooterEmptyBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.footer_empty, null, false);
         binding.getRoot().setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DpiUtils.toPx(context, height)));
         return binding.getRoot();
-    }
-
-    public static View createSpaceView(Context context, int height) {
-        return getSpaceView(context, height);
-    }
-
-    public static View getFooterView(Context context, int height) {
-        return getSpaceView(context, height);
-    }
-
-    public static View createFooterView(Context context, int height) {
-        return getSpaceView(context, height);
-    }
-
-    public static View createHeaderView(Context context, int height) {
-        return getSpaceView(context, height);
     }
 }

@@ -23,10 +23,6 @@ public class SpUtsil {
         sp().edit().putString(key, value).apply();
     }
 
-    public static void put(String key, String value) {
-        putString(key, value);
-    }
-
     public static int getInt(String key) {
         return sp().getInt(key, 0);
     }
@@ -41,10 +37,6 @@ public class SpUtsil {
 
     public static long getLong(String key, long defValue) {
         return sp().getLong(key, defValue);
-    }
-
-    public static long getLongValue(String key) {
-        return getLong(key, 0L);
     }
 
     public static void putLong(String key, long value) {
@@ -64,11 +56,7 @@ public class SpUtsil {
     }
 
     /** Removes every stored value. */
-    public static void clear() {
-        sp().edit().clear().apply();
-    }
-
     public static void clearAll() {
-        clear();
+        sp().edit().clear().apply();
     }
 }

@@ -15,14 +15,6 @@ public class StringUtils {
         return list == null || list.isEmpty();
     }
 
-    public static boolean isListEmpty(List<?> list) {
-        return isEmptyList(list);
-    }
-
-    public static boolean isEmpty(List<?> list) {
-        return isEmptyList(list);
-    }
-
     /** The items joined with commas, e.g. [a, b] gives "a,b". */
     public static String listToString(List<String> list) {
         return list == null ? "" : TextUtils.join(",", list);

@@ -10,10 +10,6 @@ public class ThreadUtils {
 
     private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
 
-    public static ExecutorService getExecutor() {
-        return EXECUTOR;
-    }
-
     public static ExecutorService getThreadPool() {
         return EXECUTOR;
     }

@@ -14,6 +14,6 @@ public class UiUtils {
         Bitmap bitmap = FunctionUtil.captureView(view);
         String uri = MediaStore.Images.Media.insertImage(activity.getContentResolver(), bitmap,
                 "poster_" + System.currentTimeMillis(), null);
-        ToastUtils.show(uri != null ? "保存成功" : "保存失败");
+        ToastUtils.showToast(uri != null ? "保存成功" : "保存失败");
     }
 }

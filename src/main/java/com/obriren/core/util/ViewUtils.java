@@ -19,18 +19,6 @@ public class ViewUtils {
         view.postDelayed(() -> view.setEnabled(true), millis);
     }
 
-    public static void preventRepeatClick(View view, int millis) {
-        disableForMillis(view, millis);
-    }
-
-    public static void preventDoubleClick(View view, int millis) {
-        disableForMillis(view, millis);
-    }
-
-    public static void preventFastClick(View view, int millis) {
-        disableForMillis(view, millis);
-    }
-
     /**
      * Whether this view was last accepted less than 800 ms ago; a rejected tap does not restart
      * the window.

@@ -29,10 +29,6 @@ public class GlideEngine implements ImageEngine {
         return instance;
     }
 
-    public static GlideEngine getInstance() {
-        return createGlideEngine();
-    }
-
     @Override
     public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
         Glide.with(context).load(url).into(imageView);

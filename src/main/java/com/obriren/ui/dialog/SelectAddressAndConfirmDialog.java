@@ -144,7 +144,7 @@ public class SelectAddressAndConfirmDialog {
 
             @Override
             public void error(String message, String code) {
-                ToastUtils.show(SelectAddressAndConfirmDialog.this.activity, message);
+                ToastUtils.showToast(SelectAddressAndConfirmDialog.this.activity, message);
                 SelectAddressAndConfirmDialog.this.activity.dismissCustomDialog();
             }
         });

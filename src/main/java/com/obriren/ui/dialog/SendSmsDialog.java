@@ -50,12 +50,12 @@ public class SendSmsDialog {
                 callBack.onVerify(seekBar.getProgress());
             }
         });
-        updateImage(srcImage, markImage, locationY);
+        refreshImages(srcImage, markImage, locationY);
         dialog.show();
     }
 
     /** Shows new pictures and moves the slider back to the start. */
-    public void updateImage(String srcImage, String markImage, int locationY) {
+    public void refreshImages(String srcImage, String markImage, int locationY) {
         Bitmap picture = decode(srcImage);
         Bitmap mark = decode(markImage);
         binding.srcImage.setImageBitmap(picture);
@@ -64,10 +64,6 @@ public class SendSmsDialog {
         markY = locationY;
         binding.seekBar.setMax(Math.max(0, pictureWidth - (mark != null ? mark.getWidth() : 0)));
         reset();
-    }
-
-    public void refreshImages(String srcImage, String markImage, int locationY) {
-        updateImage(srcImage, markImage, locationY);
     }
 
     public void reset() {
@@ -79,10 +75,6 @@ public class SendSmsDialog {
         if (dialog != null) {
             dialog.dismiss();
         }
-    }
-
-    public void closeDialog() {
-        dismissDialog();
     }
 
     /** Puts the piece at x (picture pixels) on the row the backend gave, scaled to the view. */

@@ -42,7 +42,7 @@ public class DiscoverFragment extends BaseFragment implements OnRefreshListener 
                 if (binding == null) {
                     return;
                 }
-                binding.rootView.p();
+                binding.rootView.finishRefresh();
                 if (model != null) {
                     redEnvelopCount = FunctionUtil.parseIntegerPart(model.getRedPacketReceiveNum());
                 }
@@ -52,7 +52,7 @@ public class DiscoverFragment extends BaseFragment implements OnRefreshListener 
             @Override
             public void onError(String error) {
                 if (binding != null) {
-                    binding.rootView.p();
+                    binding.rootView.finishRefresh();
                 }
                 ToastUtils.showToast(error);
             }
@@ -74,7 +74,7 @@ public class DiscoverFragment extends BaseFragment implements OnRefreshListener 
     @Override
     public void initView() {
         super.initView();
-        binding.rootView.H(this);
+        binding.rootView.setOnRefreshListener(this);
         binding.llRedEnvelop.setOnClickListener(view -> onRedEnvelopClicked(view));
         binding.actionGotoTravel.setOnClickListener(view -> ARouterUtil.starActivity("/travel/TravelActivity"));
     }

@@ -52,7 +52,7 @@ public class ActivityGoodsListActivity extends BaseActivity implements OnRefresh
     private void initEvent() {
         binding.refresh.setOnRefreshLoadMoreListener(this);
         // Starts with D(false); setPageInfo calls D(true) only after non-empty page data arrives.
-        binding.refresh.D(false);
+        binding.refresh.setEnableLoadMore(false);
         String pageName = getIntent().getStringExtra("pageName");
         mPageCode = getIntent().getStringExtra("pageCode");
         mVersionCode = getIntent().getStringExtra("versionCode");
@@ -61,8 +61,8 @@ public class ActivityGoodsListActivity extends BaseActivity implements OnRefresh
         binding.includeTitle.ivBack.setImageResource(R.mipmap.ic_back_b);
         binding.includeTitle.tvTitle.setText(pageName);
         binding.includeTitle.tvTitle.setTextColor(ResUtil.getColor(R.color.black_323));
-        binding.includeTitle.layoutTitle.setBackgroundResource(R.color.white);
-        binding.includeTitle.actionBack.setOnClickListener(v -> goBack());
+        binding.includeTitle.titleBar.setBackgroundResource(R.color.white);
+        binding.includeTitle.ivBack.setOnClickListener(v -> goBack());
     }
 
     private void initView() {
@@ -71,9 +71,9 @@ public class ActivityGoodsListActivity extends BaseActivity implements OnRefresh
     }
 
     private void loadDataFail() {
-        binding.refresh.p();
-        binding.refresh.m();
-        binding.refresh.D(false);
+        binding.refresh.finishRefresh();
+        binding.refresh.finishLoadMore();
+        binding.refresh.setEnableLoadMore(false);
     }
 
     /**
@@ -110,7 +110,7 @@ public class ActivityGoodsListActivity extends BaseActivity implements OnRefresh
                         if (result == null || result.size() == 0) {
                             loadDataFail();
                         } else {
-                            binding.refresh.m();
+                            binding.refresh.finishLoadMore();
                             // Appends into the group found in setPageInfo, so this depends on that
                             // page data having been loaded first.
                             mAdapter.getData().get(groupPosition).getProducts().addAll(result);
@@ -130,7 +130,7 @@ public class ActivityGoodsListActivity extends BaseActivity implements OnRefresh
      * 设置页面数据
      */
     private void setPageInfo(MallPageMode model) {
-        binding.refresh.p();
+        binding.refresh.finishRefresh();
         boolean isEmptyData = false;
         // Only the first group is checked for texts or products. A later group with content still
         // counts as empty when the first group has neither.
@@ -140,7 +140,7 @@ public class ActivityGoodsListActivity extends BaseActivity implements OnRefresh
 
         //判断是否有数据
         if (isEmptyData) {
-            mAdapter.setEmptyView(RecyclerViewUtils.getEmptyViewWithOffset(this, binding.rvPageList, 0,
+            mAdapter.setEmptyView(RecyclerViewUtils.getEmptyView(this, binding.rvPageList, 0,
                     R.mipmap.icon_mall_no_goods, "暂无内容"));
         } else {
             //循环分组获取位置、样式为ProductGroup的组
@@ -157,7 +157,7 @@ public class ActivityGoodsListActivity extends BaseActivity implements OnRefresh
 
             // After this reset, the first load-more requests page 2 with pageSize 10.
             pageIndex = 1;  //重置页码
-            binding.refresh.D(true); //重置加载更多状态
+            binding.refresh.setEnableLoadMore(true); //重置加载更多状态
         }
     }
 
@@ -185,7 +185,7 @@ public class ActivityGoodsListActivity extends BaseActivity implements OnRefresh
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Calls D(true) and sets pageIndex to 1 before reloading, so paging starts over after a
         // refresh.
-        binding.refresh.D(true);
+        binding.refresh.setEnableLoadMore(true);
         pageIndex = 1;
         loadMallPageList();
     }

@@ -147,8 +147,8 @@ public class AddressActivity extends BaseActivity implements OnRefreshListener {
         binding.includeTitle.ivBack.setImageResource(R.mipmap.ic_back_b);
         binding.includeTitle.tvTitle.setText("收货地址");
         binding.includeTitle.tvTitle.setTextColor(ResUtil.getColor(R.color.black_323));
-        binding.includeTitle.layoutTitle.setBackgroundResource(R.color.white);
-        binding.includeTitle.actionBack.setOnClickListener(v -> goBack());
+        binding.includeTitle.titleBar.setBackgroundResource(R.color.white);
+        binding.includeTitle.ivBack.setOnClickListener(v -> goBack());
 
         //添加收货地址
         binding.actionAddAddress.setOnClickListener(new View.OnClickListener() {
@@ -186,9 +186,9 @@ public class AddressActivity extends BaseActivity implements OnRefreshListener {
      * order on every failure.
      */
     public void loadDataFail(){
-        binding.refresh.p(); //完成刷新
-        binding.refresh.m(); //完成加载更多
-        binding.refresh.D(false);//禁用上拉加载更多
+        binding.refresh.finishRefresh(); //完成刷新
+        binding.refresh.finishLoadMore(); //完成加载更多
+        binding.refresh.setEnableLoadMore(false);//禁用上拉加载更多
     }
 
     @Override
@@ -212,8 +212,8 @@ public class AddressActivity extends BaseActivity implements OnRefreshListener {
     public void setLoadNoMore(List<AddressMode> result) {
         // The whole address list arrives in one call, so D(false) runs on every result and this
         // screen never pages.
-        binding.refresh.p(); //完成刷新
-        binding.refresh.D(false); //禁用上拉加载更多
+        binding.refresh.finishRefresh(); //完成刷新
+        binding.refresh.setEnableLoadMore(false); //禁用上拉加载更多
         boolean isNoMore = false;
         // A null or empty result shows the no-address empty view.
         if (result == null || result.size() == 0) {

@@ -98,7 +98,7 @@ public class AfterSalesDetailActivity extends BaseActivity implements OnRefreshL
                 new MallApiImpl.CommonCallback<String>() {
                     @Override
                     public void onSuccess(String s) {
-                        ToastUtils.showShort(AfterSalesDetailActivity.this, "取消成功");
+                        ToastUtils.showToast(AfterSalesDetailActivity.this, "取消成功");
                         onRefresh(binding.refresh);
                         // Both order detail screens are told to reload, since the cancel changes
                         // the order state they show.
@@ -109,7 +109,7 @@ public class AfterSalesDetailActivity extends BaseActivity implements OnRefreshL
                     @Override
                     public void onError(String msg) {
                         binding.actionCancelApply.setEnabled(true);
-                        ToastUtils.showShort(AfterSalesDetailActivity.this, msg);
+                        ToastUtils.showToast(AfterSalesDetailActivity.this, msg);
                     }
                 }
         );
@@ -121,12 +121,12 @@ public class AfterSalesDetailActivity extends BaseActivity implements OnRefreshL
         String expressNo = binding.afterSalesDetail.etRefundExpressNo.getText().toString().trim();
 
         if (companyName.isEmpty()) {
-            ToastUtils.showShort(this, "请输入快递公司");
+            ToastUtils.showToast(this, "请输入快递公司");
             return;
         }
 
         if (expressNo.isEmpty()) {
-            ToastUtils.showShort(this, "请输入物流单号");
+            ToastUtils.showToast(this, "请输入物流单号");
             return;
         }
 
@@ -152,7 +152,7 @@ public class AfterSalesDetailActivity extends BaseActivity implements OnRefreshL
                     @Override
                     public void onError(String msg) {
                         binding.actionCommitExpress.setEnabled(true);
-                        ToastUtils.showShort(AfterSalesDetailActivity.this, msg);
+                        ToastUtils.showToast(AfterSalesDetailActivity.this, msg);
                     }
                 }
         );
@@ -175,7 +175,7 @@ public class AfterSalesDetailActivity extends BaseActivity implements OnRefreshL
 
                     @Override
                     public void onError(String msg) {
-                        ToastUtils.showShort(AfterSalesDetailActivity.this, msg);
+                        ToastUtils.showToast(AfterSalesDetailActivity.this, msg);
                     }
                 }
         );
@@ -224,14 +224,14 @@ public class AfterSalesDetailActivity extends BaseActivity implements OnRefreshL
 
     private void initEvent() {
         binding.refresh.setOnRefreshListener(this);
-        binding.refresh.D(false);
+        binding.refresh.setEnableLoadMore(false);
 
         binding.includeTitle.ivBack.setImageResource(R.mipmap.ic_back_b);
         binding.includeTitle.tvTitle.setTextColor(ResUtil.getColor(R.color.black_323));
         binding.includeTitle.titleBar.setBackgroundResource(R.color.grey_f4);
 
         // 返回
-        binding.includeTitle.actionBack.setOnClickListener(v -> goBack());
+        binding.includeTitle.ivBack.setOnClickListener(v -> goBack());
 
         //复制订单号
         binding.afterSalesDetail.actionCopyOrderNo.setOnClickListener(new View.OnClickListener() {
@@ -239,7 +239,7 @@ public class AfterSalesDetailActivity extends BaseActivity implements OnRefreshL
             public void onClick(View v) {
                 // Copies detailMode's id, so this needs a detail that has already loaded.
                 if (FunctionUtil.copyToClipboard(AfterSalesDetailActivity.this, detailMode.getId())) {
-                    ToastUtils.showShort(mContext, "复制成功");
+                    ToastUtils.showToast(mContext, "复制成功");
                 }
             }
         });
@@ -312,16 +312,16 @@ public class AfterSalesDetailActivity extends BaseActivity implements OnRefreshL
 
                     @Override
                     public void onError(String msg) {
-                        ToastUtils.showShort(AfterSalesDetailActivity.this, msg);
+                        ToastUtils.showToast(AfterSalesDetailActivity.this, msg);
                     }
                 }
         );
     }
 
     private void loadDataFail() {
-        binding.refresh.p();
-        binding.refresh.m();
-        binding.refresh.D(false);
+        binding.refresh.finishRefresh();
+        binding.refresh.finishLoadMore();
+        binding.refresh.setEnableLoadMore(false);
     }
 
     @Override
@@ -560,7 +560,7 @@ public class AfterSalesDetailActivity extends BaseActivity implements OnRefreshL
             @Override
             public void onConfirm(BaseDialog dialog) {
                 if (FunctionUtil.copyToClipboard(AfterSalesDetailActivity.this, mPhone)) {
-                    ToastUtils.showShort(AfterSalesDetailActivity.this, "复制成功");
+                    ToastUtils.showToast(AfterSalesDetailActivity.this, "复制成功");
                 }
                 dialog.dismiss();
             }
@@ -593,7 +593,7 @@ public class AfterSalesDetailActivity extends BaseActivity implements OnRefreshL
 
                         @Override
                         public void onError(String msg) {
-                            ToastUtils.showShort(AfterSalesDetailActivity.this, msg);
+                            ToastUtils.showToast(AfterSalesDetailActivity.this, msg);
                         }
                     }
             );

@@ -143,7 +143,7 @@ public class ApplyAfterSalesActivity extends BaseActivity {
                     public void onGranted(List<String> permissions, boolean all) {
                         // If only part of the group is granted, the picker is not opened.
                         if (!all) {
-                            ToastUtils.show("由于您未授权会导致部分功能无法使用");
+                            ToastUtils.showToast("由于您未授权会导致部分功能无法使用");
                             return;
                         }
 
@@ -227,9 +227,9 @@ public class ApplyAfterSalesActivity extends BaseActivity {
         binding.includeTitle.ivBack.setImageResource(R.mipmap.ic_back_b);
         binding.includeTitle.tvTitle.setText("申请售后");
         binding.includeTitle.tvTitle.setTextColor(ResUtil.getColor(R.color.black_323));
-        binding.includeTitle.layoutTitle.setBackgroundResource(R.color.white);
+        binding.includeTitle.titleBar.setBackgroundResource(R.color.white);
 
-        binding.includeTitle.actionBack.setOnClickListener(v -> goBack());
+        binding.includeTitle.ivBack.setOnClickListener(v -> goBack());
         binding.actionCommit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -186,8 +186,8 @@ public class CouponExchangeActivity extends BaseActivity implements OnRefreshLis
     }
 
     private void setLoadNoMore(List<MallCouponMode> data) {
-        binding.refresh.p();
-        binding.refresh.D(false);
+        binding.refresh.finishRefresh();
+        binding.refresh.setEnableLoadMore(false);
 
         boolean isEmpty = data == null || data.size() == 0;
         // The empty view is set only when there is no data; the list is replaced either way.
@@ -206,8 +206,8 @@ public class CouponExchangeActivity extends BaseActivity implements OnRefreshLis
     }
 
     public void loadDataFail() {
-        binding.refresh.p();
-        binding.refresh.m();
-        binding.refresh.D(false);
+        binding.refresh.finishRefresh();
+        binding.refresh.finishLoadMore();
+        binding.refresh.setEnableLoadMore(false);
     }
 }

@@ -75,7 +75,7 @@ public class CouponSelectionActivity extends BaseActivity implements OnRefreshLi
         binding.includeTitle.tvTitle.setText("选择优惠券");
         binding.includeTitle.tvTitle.setTextColor(ResUtil.getColor(R.color.black_323));
         binding.includeTitle.titleBar.setBackgroundResource(R.color.white);
-        binding.includeTitle.actionBack.setOnClickListener(new View.OnClickListener() {
+        binding.includeTitle.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Leaving by the back button posts null, which is the same payload as confirming
@@ -192,18 +192,18 @@ public class CouponSelectionActivity extends BaseActivity implements OnRefreshLi
     }
 
     private void setLoadNoMore(List<MallCouponMode> list){
-        binding.refresh.p();
-        binding.refresh.D(false);
+        binding.refresh.finishRefresh();
+        binding.refresh.setEnableLoadMore(false);
         // A null or empty result gets the "no coupons" placeholder before the list is replaced.
         if((list==null || list.size()==0)){
-            mAdapter.setEmptyView(RecyclerViewUtils.createEmptyView(this, binding.recyclerView, 0, R.mipmap.icon_mall_no_data, "暂无优惠券"));
+            mAdapter.setEmptyView(RecyclerViewUtils.getEmptyView(this, binding.recyclerView, 0, R.mipmap.icon_mall_no_data, "暂无优惠券"));
         }
         mAdapter.setList(list);
     }
 
     public void loadDataFail() {
-        binding.refresh.p();
-        binding.refresh.m();
-        binding.refresh.D(false);
+        binding.refresh.finishRefresh();
+        binding.refresh.finishLoadMore();
+        binding.refresh.setEnableLoadMore(false);
     }
 }

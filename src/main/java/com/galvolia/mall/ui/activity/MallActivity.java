@@ -74,7 +74,7 @@ public class MallActivity extends BaseActivity implements OnRefreshLoadMoreListe
     private void initEvent() {
         binding.refresh.setOnRefreshLoadMoreListener(this);
         // Load-more starts off and is switched on only after a page with groups is shown.
-        binding.refresh.D(false);
+        binding.refresh.setEnableLoadMore(false);
         binding.actionBack.setOnClickListener(v -> goBack());
         binding.actionGotoMallSearch.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -143,11 +143,11 @@ public class MallActivity extends BaseActivity implements OnRefreshLoadMoreListe
     }
 
     private void setPageInfo(MallPageMode mallPageMode){
-        binding.refresh.p();
+        binding.refresh.finishRefresh();
         // For a null page or no groups, the empty view is shown and the method returns early.
         // pageIndex, productCode and groupPosition keep their previous values.
         if(mallPageMode==null || mallPageMode.getGroups().size()==0){
-            mAdapter.setEmptyView(RecyclerViewUtils.createEmptyView(MallActivity.this, binding.rvMall, 0, R.mipmap.icon_mall_no_goods, "暂无内容"));
+            mAdapter.setEmptyView(RecyclerViewUtils.getEmptyView(MallActivity.this, binding.rvMall, 0, R.mipmap.icon_mall_no_goods, "暂无内容"));
             return;
         }
 
@@ -163,7 +163,7 @@ public class MallActivity extends BaseActivity implements OnRefreshLoadMoreListe
         // load-more request uses this code.
         productCode = mAdapter.getData().get(groupPosition).getCode();
         pageIndex = 1;
-        binding.refresh.D(true);
+        binding.refresh.setEnableLoadMore(true);
     }
 
     @Override
@@ -178,7 +178,7 @@ public class MallActivity extends BaseActivity implements OnRefreshLoadMoreListe
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Refresh reloads the whole page layout, not only the products, and starts paging again
         // from 1.
-        binding.refresh.D(true);
+        binding.refresh.setEnableLoadMore(true);
         pageIndex = 1;
         loadMallPageList();
     }
@@ -197,7 +197,7 @@ public class MallActivity extends BaseActivity implements OnRefreshLoadMoreListe
                         if (list == null || list.size() == 0) {
                             loadDataFail();
                         } else {
-                            binding.refresh.m();
+                            binding.refresh.finishLoadMore();
                             List<GroupMode> groupList = mAdapter.getData();
                             // New products are appended in place to the product group's list held
                             // by the adapter, then the whole adapter is redrawn.
@@ -215,9 +215,9 @@ public class MallActivity extends BaseActivity implements OnRefreshLoadMoreListe
     }
 
     private void loadDataFail() {
-        binding.refresh.p();
-        binding.refresh.m();
-        binding.refresh.D(false);
+        binding.refresh.finishRefresh();
+        binding.refresh.finishLoadMore();
+        binding.refresh.setEnableLoadMore(false);
     }
 
 }

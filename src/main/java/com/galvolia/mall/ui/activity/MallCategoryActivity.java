@@ -192,9 +192,9 @@ public class MallCategoryActivity extends BaseActivity {
         binding.includeTitle.ivBack.setImageResource(R.mipmap.icon_mall_back);
         binding.includeTitle.tvTitle.setText("商城分类");
         binding.includeTitle.tvTitle.setTextColor(ResUtil.getColor(R.color.black_323));
-        binding.includeTitle.layoutTitle.setBackgroundResource(R.color.white);
+        binding.includeTitle.titleBar.setBackgroundResource(R.color.white);
 
-        binding.includeTitle.actionBack.setOnClickListener(v -> goBack());
+        binding.includeTitle.ivBack.setOnClickListener(v -> goBack());
     }
 
     private void initView() {

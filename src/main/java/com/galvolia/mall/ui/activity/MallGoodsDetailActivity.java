@@ -233,7 +233,7 @@ public class MallGoodsDetailActivity extends BaseActivity implements OnRefreshLi
 
     private void initEvent() {
         binding.refresh.setOnRefreshListener(this);
-        binding.refresh.D(false);
+        binding.refresh.setEnableLoadMore(false);
         binding.actionBack.setOnClickListener(v -> finish());
         // Disabled until setGoodsInfo runs, because the handler reads detailMode, which is null
         // before the first load.
@@ -324,7 +324,7 @@ public class MallGoodsDetailActivity extends BaseActivity implements OnRefreshLi
                 new MallApiImpl.CommonCallback<ProductDetailMode>() {
                     @Override
                     public void onSuccess(ProductDetailMode data) {
-                        binding.refresh.p();
+                        binding.refresh.finishRefresh();
                         // detailMode must be assigned before initBanner and setGoodsInfo, because
                         // both read it.
                         detailMode = data;
@@ -334,7 +334,7 @@ public class MallGoodsDetailActivity extends BaseActivity implements OnRefreshLi
 
                     @Override
                     public void onError(String msg) {
-                        binding.refresh.p();
+                        binding.refresh.finishRefresh();
                         ToastUtils.showToast(MallGoodsDetailActivity.this, msg);
                     }
                 });

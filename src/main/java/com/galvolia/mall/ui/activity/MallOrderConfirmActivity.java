@@ -210,7 +210,7 @@ public class MallOrderConfirmActivity extends BaseActivity {
                     loadOrderConfirmInfo();
                 } else if (event.getType() == AppEvent.ACTIVITY_HUI_FU_WECHAT_PAY) {
                     dismissCustomDialog();
-                    ToastUtils.showMessage((String) event.getData());
+                    ToastUtils.showToast((String) event.getData());
                 }
             }
         });
@@ -262,7 +262,7 @@ public class MallOrderConfirmActivity extends BaseActivity {
 
         // Cached remarks are cleared on every exit path: here, onBackPressed, and a successful
         // submit.
-        binding.includeTitle.actionBack.setOnClickListener(v -> {
+        binding.includeTitle.ivBack.setOnClickListener(v -> {
             cleanRemark();
             goBack();
         });
@@ -619,7 +619,7 @@ public class MallOrderConfirmActivity extends BaseActivity {
                 } else {
                     if ("1".equals(payType)) {
                         // The Alipay SDK result comes back through mHandler.
-                        PlayUtils.pay(MallOrderConfirmActivity.this, data, mHandler);
+                        PlayUtils.startAliPay(MallOrderConfirmActivity.this, data, mHandler);
                     } else if ("2".equals(payType) || "7".equals(payType)) {
                         showCustomDialogStr("正在查询支付信息");
                         getOrderStatus();
@@ -647,7 +647,7 @@ public class MallOrderConfirmActivity extends BaseActivity {
      */
     private void huifuWeChatPay(String path) {
         if (TextUtils.isEmpty(path)) {
-            ToastUtils.showMessage("支付数据为空，请稍候重试");
+            ToastUtils.showToast("支付数据为空，请稍候重试");
             gotOrderDetail("5");
             return;
         }
@@ -685,7 +685,7 @@ public class MallOrderConfirmActivity extends BaseActivity {
 
     private void huifuAliPay(String data) {
         if (TextUtils.isEmpty(data)) {
-            ToastUtils.showMessage("支付数据为空，请稍候重试");
+            ToastUtils.showToast("支付数据为空，请稍候重试");
             gotOrderDetail("5");
             return;
         }
@@ -822,14 +822,14 @@ public class MallOrderConfirmActivity extends BaseActivity {
             if (msg.what == 1) {
                 @SuppressWarnings("unchecked")
                 Map<String, String> resultInfo = (Map<String, String>) msg.obj;
-                LogUtils.print(resultInfo.toString() + "----------");
+                LogUtils.debug(resultInfo.toString() + "----------");
                 String resultStatus = resultInfo.get("resultStatus");
                 // Only "9000" takes the success path. It waits 3 s off the main thread and then
                 // reports success without asking the server. Every other status goes to the detail
                 // page with "5".
                 if (resultStatus.equals("9000")) {
                     showCustomDialogStr("正在查询支付信息");
-                    ThreadUtils.getExecutor().execute(new Runnable() {
+                    ThreadUtils.getThreadPool().execute(new Runnable() {
                         @Override
                         public void run() {
                             try {

@@ -158,7 +158,7 @@ public class MallOrderDetailActivity extends BaseActivity implements OnRefreshLi
 
                 } else if (appEvent.getType() == AppEvent.ACTIVITY_HUI_FU_WECHAT_PAY) {
                     dismissCustomDialog();
-                    ToastUtils.show((String) appEvent.getData());
+                    ToastUtils.showToast((String) appEvent.getData());
                 }
             }
         });
@@ -237,12 +237,12 @@ public class MallOrderDetailActivity extends BaseActivity implements OnRefreshLi
     private void initEvent() {
         // 刷新事件
         binding.refresh.setOnRefreshListener(this);
-        binding.refresh.D(false);
+        binding.refresh.setEnableLoadMore(false);
         // 标题事件
         binding.includeTitle.ivBack.setImageResource(R.mipmap.ic_back_b);
         binding.includeTitle.tvTitle.setTextColor(ResUtil.getColor(R.color.black_323));
         binding.includeTitle.titleBar.setBackgroundResource(R.color.transparent);
-        binding.includeTitle.actionBack.setOnClickListener(v -> goBack());
+        binding.includeTitle.ivBack.setOnClickListener(v -> goBack());
         // 按钮
         binding.actionOrderCancel.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -305,9 +305,9 @@ public class MallOrderDetailActivity extends BaseActivity implements OnRefreshLi
     }
 
     private void loadDataFail() {
-        binding.refresh.p();
-        binding.refresh.m();
-        binding.refresh.D(false);
+        binding.refresh.finishRefresh();
+        binding.refresh.finishLoadMore();
+        binding.refresh.setEnableLoadMore(false);
     }
 
     /**
@@ -556,7 +556,7 @@ public class MallOrderDetailActivity extends BaseActivity implements OnRefreshLi
                                 new MallApiImpl.CommonCallback<String>() {
                                     @Override
                                     public void onSuccess(String result) {
-                                        ToastUtils.show("收货成功");
+                                        ToastUtils.showToast("收货成功");
                                         // Only this screen is reloaded after receipt is confirmed.
                                         onRefresh(binding.refresh);
                                     }
@@ -650,7 +650,7 @@ public class MallOrderDetailActivity extends BaseActivity implements OnRefreshLi
                 }
 
                 if ("1".equals(payType)) {
-                    PlayUtils.aliPay(MallOrderDetailActivity.this, payInfo, mHandler);
+                    PlayUtils.startAliPay(MallOrderDetailActivity.this, payInfo, mHandler);
                 } else if ("2".equals(payType) || "7".equals(payType)) {
                     paySuccess();
                 } else if ("3".equals(payType)) {
@@ -872,13 +872,13 @@ public class MallOrderDetailActivity extends BaseActivity implements OnRefreshLi
         @Override
         public boolean handleMessage(Message msg) {
 
-            // what == 1 carries the Map<String, String> result from PlayUtils.aliPay. "9000" takes
+            // what == 1 carries the Map<String, String> result from PlayUtils.startAliPay. "9000" takes
             // the success path, "5000" shows a repeat-operation message, and every other status is
             // shown as a cancellation.
             if (msg.what == 1) {
                 @SuppressWarnings("unchecked")
                 Map<String, String> map = (Map<String, String>) msg.obj;
-                LogUtils.print(map.toString() + "----------");
+                LogUtils.debug(map.toString() + "----------");
                 if (map.get("resultStatus").equals("9000")) {
                     dismissCustomDialog();
                     doWaitRefresh();

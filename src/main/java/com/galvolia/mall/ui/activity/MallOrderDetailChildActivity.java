@@ -80,17 +80,17 @@ public class MallOrderDetailChildActivity extends BaseActivity implements OnRefr
         binding.includeTitle.tvTitle.setTextColor(ResUtil.getColor(R.color.black_323));
         binding.includeTitle.titleBar.setBackgroundResource(R.color.transparent);
 
-        binding.includeTitle.actionBack.setOnClickListener(v -> goBack());
+        binding.includeTitle.ivBack.setOnClickListener(v -> goBack());
 
         binding.refresh.setOnRefreshListener(this);
-        binding.refresh.D(false);
+        binding.refresh.setEnableLoadMore(false);
 
         binding.orderChildDetail.actionCopyOrderNo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (FunctionUtil.copyToClipboard(MallOrderDetailChildActivity.this,
                         detailChildMode.getId())) {
-                    ToastUtils.show(mContext, "复制成功");
+                    ToastUtils.showToast(mContext, "复制成功");
                 }
             }
         });
@@ -151,7 +151,7 @@ public class MallOrderDetailChildActivity extends BaseActivity implements OnRefr
     private void applyRefund() {
         // An empty id stops here with a toast, and no page is opened.
         if (detailChildMode.getId().isEmpty()) {
-            ToastUtils.show(this, "订单信息异常");
+            ToastUtils.showToast(this, "订单信息异常");
             return;
         }
         Map<String, Object> param = new HashMap<>();
@@ -196,7 +196,7 @@ public class MallOrderDetailChildActivity extends BaseActivity implements OnRefr
 
                         @Override
                         public void onError(String errorMessage) {
-                            ToastUtils.show(MallOrderDetailChildActivity.this, errorMessage);
+                            ToastUtils.showToast(MallOrderDetailChildActivity.this, errorMessage);
                         }
                     });
         }
@@ -239,7 +239,7 @@ public class MallOrderDetailChildActivity extends BaseActivity implements OnRefr
 
                                     @Override
                                     public void onError(String errorMessage) {
-                                        ToastUtils.show(MallOrderDetailChildActivity.this, errorMessage);
+                                        ToastUtils.showToast(MallOrderDetailChildActivity.this, errorMessage);
                                     }
                                 });
 
@@ -280,7 +280,7 @@ public class MallOrderDetailChildActivity extends BaseActivity implements OnRefr
 
                                     @Override
                                     public void onError(String errorMessage) {
-                                        ToastUtils.show(MallOrderDetailChildActivity.this, errorMessage);
+                                        ToastUtils.showToast(MallOrderDetailChildActivity.this, errorMessage);
                                     }
                                 });
 
@@ -302,7 +302,7 @@ public class MallOrderDetailChildActivity extends BaseActivity implements OnRefr
 
                     @Override
                     public void onError(String errorMessage) {
-                        ToastUtils.show(MallOrderDetailChildActivity.this, errorMessage);
+                        ToastUtils.showToast(MallOrderDetailChildActivity.this, errorMessage);
                     }
                 });
 
@@ -358,7 +358,7 @@ public class MallOrderDetailChildActivity extends BaseActivity implements OnRefr
                     @Override
                     public void onError(String errorMessage) {
                         loadDataFail();
-                        ToastUtils.show(MallOrderDetailChildActivity.this, errorMessage);
+                        ToastUtils.showToast(MallOrderDetailChildActivity.this, errorMessage);
                     }
                 });
     }
@@ -692,9 +692,9 @@ public class MallOrderDetailChildActivity extends BaseActivity implements OnRefr
 
 
     private void loadDataFail() {
-        binding.refresh.p();
-        binding.refresh.m();
-        binding.refresh.D(false);
+        binding.refresh.finishRefresh();
+        binding.refresh.finishLoadMore();
+        binding.refresh.setEnableLoadMore(false);
     }
 
 
@@ -713,7 +713,7 @@ public class MallOrderDetailChildActivity extends BaseActivity implements OnRefr
                     public void onConfirm(BaseDialog baseDialog) {
                         if (FunctionUtil.copyToClipboard(MallOrderDetailChildActivity.this,
                                 mPhone)) {
-                            ToastUtils.show(MallOrderDetailChildActivity.this, "复制成功");
+                            ToastUtils.showToast(MallOrderDetailChildActivity.this, "复制成功");
                         }
                         baseDialog.dismiss();
                     }

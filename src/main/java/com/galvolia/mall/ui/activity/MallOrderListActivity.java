@@ -47,9 +47,9 @@ public class MallOrderListActivity extends BaseActivity {
         binding.includeTitle.ivBack.setImageResource(R.mipmap.ic_back_b);
         binding.includeTitle.tvTitle.setText("商城订单");
         binding.includeTitle.tvTitle.setTextColor(ResUtil.getColor(R.color.black_323));
-        binding.includeTitle.layoutTitle.setBackgroundResource(R.color.white);
+        binding.includeTitle.titleBar.setBackgroundResource(R.color.white);
 
-        binding.includeTitle.actionBack.setOnClickListener(v -> goBack());
+        binding.includeTitle.ivBack.setOnClickListener(v -> goBack());
 
         initPage();
     }

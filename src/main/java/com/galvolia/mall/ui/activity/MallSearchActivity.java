@@ -107,9 +107,9 @@ public class MallSearchActivity extends BaseActivity implements OnRefreshLoadMor
     }
 
     private void initEvent() {
-        binding.refresh.E(false);
-        binding.refresh.D(false);
-        binding.refresh.I(this);
+        binding.refresh.setEnableRefresh(false);
+        binding.refresh.setEnableLoadMore(false);
+        binding.refresh.setOnRefreshLoadMoreListener(this);
 
         //返回键
         binding.backBtn.setOnClickListener(new View.OnClickListener() {
@@ -317,7 +317,7 @@ public class MallSearchActivity extends BaseActivity implements OnRefreshLoadMor
                     @Override
                     public void onError(String msg) {
                         loadDataFail();
-                        ToastUtils.show(MallSearchActivity.this, msg);
+                        ToastUtils.showToast(MallSearchActivity.this, msg);
                     }
                 });
     }
@@ -326,10 +326,10 @@ public class MallSearchActivity extends BaseActivity implements OnRefreshLoadMor
      * 加载失败
      */
     public void loadDataFail() {
-        binding.refresh.p();//隐藏刷新
-        binding.refresh.m();//隐藏加载
-        binding.refresh.D(false); //不能加载
-        binding.refresh.E(false); //不能刷新
+        binding.refresh.finishRefresh();//隐藏刷新
+        binding.refresh.finishLoadMore();//隐藏加载
+        binding.refresh.setEnableLoadMore(false); //不能加载
+        binding.refresh.setEnableRefresh(false); //不能刷新
     }
 
 
@@ -352,8 +352,8 @@ public class MallSearchActivity extends BaseActivity implements OnRefreshLoadMor
      * 刷新完成
      */
     public void refreshFinish() {
-        binding.refresh.p();//隐藏刷新
-        binding.refresh.m();//隐藏加载
+        binding.refresh.finishRefresh();//隐藏刷新
+        binding.refresh.finishLoadMore();//隐藏加载
     }
 
     /**
@@ -373,7 +373,7 @@ public class MallSearchActivity extends BaseActivity implements OnRefreshLoadMor
         }
         if (pageIndex > 1 && empty) {
             // 没有数据
-            binding.refresh.D(false);
+            binding.refresh.setEnableLoadMore(false);
             return;
         }
 
@@ -382,7 +382,7 @@ public class MallSearchActivity extends BaseActivity implements OnRefreshLoadMor
         else
             adapter.addData(beanList);
         // 可以加载
-        binding.refresh.D(true);
+        binding.refresh.setEnableLoadMore(true);
     }
 
     /**

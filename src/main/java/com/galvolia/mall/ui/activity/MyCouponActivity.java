@@ -43,8 +43,8 @@ public class MyCouponActivity extends BaseActivity {
         binding.includeTitle.ivBack.setImageResource(R.mipmap.ic_back_b);
         binding.includeTitle.tvTitle.setText("我的卡券");
         binding.includeTitle.tvTitle.setTextColor(ResUtil.getColor(R.color.black_323));
-        binding.includeTitle.layoutTitle.setBackgroundResource(R.color.white);
-        binding.includeTitle.actionBack.setOnClickListener(v -> goBack());
+        binding.includeTitle.titleBar.setBackgroundResource(R.color.white);
+        binding.includeTitle.ivBack.setOnClickListener(v -> goBack());
 
         initPage();
     }

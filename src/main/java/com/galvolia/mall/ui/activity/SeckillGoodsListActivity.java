@@ -179,8 +179,8 @@ public class SeckillGoodsListActivity extends BaseActivity implements OnRefreshL
         binding.actionBack.setOnClickListener(v -> {
             goBack();
         });
-        binding.refresh.I(this);
-        binding.refresh.D(false);
+        binding.refresh.setOnRefreshLoadMoreListener(this);
+        binding.refresh.setEnableLoadMore(false);
     }
 
 
@@ -205,9 +205,9 @@ public class SeckillGoodsListActivity extends BaseActivity implements OnRefreshL
     }
 
     private void loadDataFail() {
-        binding.refresh.p();
-        binding.refresh.m();
-        binding.refresh.D(false);
+        binding.refresh.finishRefresh();
+        binding.refresh.finishLoadMore();
+        binding.refresh.setEnableLoadMore(false);
 
     }
 
@@ -216,7 +216,7 @@ public class SeckillGoodsListActivity extends BaseActivity implements OnRefreshL
      * 设置页面数据
      */
     private void setPageInfo(MallPageMode mode) {
-        binding.refresh.p();
+        binding.refresh.finishRefresh();
         boolean isEmptyProducts = true;
         // Only the first group is checked for products, even though the list below may be filled
         // from another group.
@@ -241,7 +241,7 @@ public class SeckillGoodsListActivity extends BaseActivity implements OnRefreshL
             productCode = mode.getGroups().get(groupPosition).getCode();
             // Reset after every full load so the next load-more asks for page 2.
             pageIndex = 1;
-            binding.refresh.D(true);
+            binding.refresh.setEnableLoadMore(true);
         }
     }
 
@@ -249,7 +249,7 @@ public class SeckillGoodsListActivity extends BaseActivity implements OnRefreshL
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // A pull-to-refresh reloads the whole page config. setPageInfo then replaces the list and
         // resets pageIndex to 1.
-        binding.refresh.D(true);
+        binding.refresh.setEnableLoadMore(true);
         pageIndex = 1;
         loadMallPageList();
     }
@@ -284,8 +284,8 @@ public class SeckillGoodsListActivity extends BaseActivity implements OnRefreshL
     }
 
     public void refreshFinish() {
-        binding.refresh.p();
-        binding.refresh.m();
+        binding.refresh.finishRefresh();
+        binding.refresh.finishLoadMore();
     }
 
     /**
@@ -307,11 +307,11 @@ public class SeckillGoodsListActivity extends BaseActivity implements OnRefreshL
             return;
         }
         if (pageIndex > 1 && isEmptyData) {
-            binding.refresh.D(false);
+            binding.refresh.setEnableLoadMore(false);
             return;
         }
         homeAdapter.addData(data);
-        binding.refresh.D(true);
+        binding.refresh.setEnableLoadMore(true);
     }
 
     /**

@@ -459,19 +459,19 @@ public class ShoppingCartActivity extends BaseActivity implements OnRefreshListe
     }
 
     public void loadDataFail() {
-        binding.refresh.p();
-        binding.refresh.m();
-        binding.refresh.D(false);
+        binding.refresh.finishRefresh();
+        binding.refresh.finishLoadMore();
+        binding.refresh.setEnableLoadMore(false);
     }
 
     public void setLoadNoMore(List<ShoppingCartStoreMode> storeModes) {
-        binding.refresh.p();
-        binding.refresh.D(false);
+        binding.refresh.finishRefresh();
+        binding.refresh.setEnableLoadMore(false);
         // A null or empty result hides the manage button and the bottom bar. The empty view is
         // installed only in that case.
         boolean empty = storeModes == null || storeModes.size() == 0;
         if (empty) {
-            mStoreListAdapter.setEmptyView(RecyclerViewUtils.createEmptyView(ShoppingCartActivity.this, binding.recyclerView,
+            mStoreListAdapter.setEmptyView(RecyclerViewUtils.getEmptyView(ShoppingCartActivity.this, binding.recyclerView,
                     R.mipmap.icon_mall_shopping_cart_no_data, "暂无商品"));
         }
         mStoreListAdapter.setList(storeModes);

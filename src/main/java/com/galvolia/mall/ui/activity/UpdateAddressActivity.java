@@ -53,7 +53,7 @@ public class UpdateAddressActivity extends BaseActivity {
             @Override
             public void onSuccess(String result) {
                 dismissCustomDialog();
-                ToastUtils.show(UpdateAddressActivity.this, "添加成功");
+                ToastUtils.showToast(UpdateAddressActivity.this, "添加成功");
                 // Listeners of ACTIVITY_ADDRESS_REFRESH reload their address lists. Posting before
                 // finish lets the previous screen refresh as this one closes.
                 LiveEventBus.get(MallEvent.class).post(new MallEvent(MallEvent.ACTIVITY_ADDRESS_REFRESH, result));
@@ -64,7 +64,7 @@ public class UpdateAddressActivity extends BaseActivity {
             public void onError(String error) {
                 dismissCustomDialog();
                 binding.actionCommit.setEnabled(true);
-                ToastUtils.show(UpdateAddressActivity.this, error);
+                ToastUtils.showToast(UpdateAddressActivity.this, error);
             }
         });
     }
@@ -80,23 +80,23 @@ public class UpdateAddressActivity extends BaseActivity {
         String addressArea = binding.tvAddress.getText().toString().trim();
         String addressDetail = binding.etAddressDetail.getText().toString().trim();
         if (name.isEmpty()) {
-            ToastUtils.show(UpdateAddressActivity.this, "请输入收货人姓名");
+            ToastUtils.showToast(UpdateAddressActivity.this, "请输入收货人姓名");
             return;
         }
 
         if (phone.isEmpty()) {
-            ToastUtils.show(UpdateAddressActivity.this, "请输入手机号");
+            ToastUtils.showToast(UpdateAddressActivity.this, "请输入手机号");
             return;
         }
 
         // Only checks that the shown area text is non-empty, not that area codes were stored.
         if (addressArea.isEmpty()) {
-            ToastUtils.show(UpdateAddressActivity.this, "请选择省市区");
+            ToastUtils.showToast(UpdateAddressActivity.this, "请选择省市区");
             return;
         }
 
         if (addressDetail.isEmpty()) {
-            ToastUtils.show(UpdateAddressActivity.this, "请输入小区楼栋/乡镇名称");
+            ToastUtils.showToast(UpdateAddressActivity.this, "请输入小区楼栋/乡镇名称");
             return;
         }
 
@@ -128,7 +128,7 @@ public class UpdateAddressActivity extends BaseActivity {
                 MallApiImpl.deleteAddress(UpdateAddressActivity.this, new String[]{"id"}, new String[]{addressMode.getId()}, new MallApiImpl.CommonCallback<String>() {
                     @Override
                     public void onSuccess(String result) {
-                        ToastUtils.show(UpdateAddressActivity.this, "删除成功");
+                        ToastUtils.showToast(UpdateAddressActivity.this, "删除成功");
                         LiveEventBus.get(MallEvent.class).post(new MallEvent(MallEvent.ACTIVITY_ADDRESS_REFRESH, result));
                         finish();
                     }
@@ -136,7 +136,7 @@ public class UpdateAddressActivity extends BaseActivity {
                     @Override
                     public void onError(String error) {
                         binding.includeTitle.tvRight.setEnabled(true);
-                        ToastUtils.show(UpdateAddressActivity.this, error);
+                        ToastUtils.showToast(UpdateAddressActivity.this, error);
                     }
                 });
             }
@@ -170,7 +170,7 @@ public class UpdateAddressActivity extends BaseActivity {
         }
         binding.includeTitle.titleBar.setBackgroundResource(R.color.white);
 
-        binding.includeTitle.actionBack.setOnClickListener(view -> goBack());
+        binding.includeTitle.ivBack.setOnClickListener(view -> goBack());
 
         binding.includeTitle.tvRight.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -198,12 +198,12 @@ public class UpdateAddressActivity extends BaseActivity {
         SelectAddressDialog dialog = new SelectAddressDialog();
         dialog.show(UpdateAddressActivity.this, new SelectAddressDialog.OnShowListener() {
             @Override
-            public void onConfirm(BaseDialog b) {
+            public void onCancel(BaseDialog b) {
                 b.dismiss();
             }
 
             @Override
-            public void onCancel(BaseDialog b, GetAddressMode.DataDTO provinceData, GetAddressMode.DataDTO cityData, GetAddressMode.DataDTO areaData) {
+            public void onConfirm(BaseDialog b, GetAddressMode.DataDTO provinceData, GetAddressMode.DataDTO cityData, GetAddressMode.DataDTO areaData) {
                 b.dismiss();
                 addressQuery.setProvinceCode(provinceData.getCode());
                 addressQuery.setCityCode(cityData.getCode());
@@ -254,7 +254,7 @@ public class UpdateAddressActivity extends BaseActivity {
         MallApiImpl.updateAddress(this, obj, new MallApiImpl.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
-                ToastUtils.show(UpdateAddressActivity.this, "修改成功");
+                ToastUtils.showToast(UpdateAddressActivity.this, "修改成功");
                 LiveEventBus.get(MallEvent.class).post(new MallEvent(MallEvent.ACTIVITY_ADDRESS_REFRESH, result));
                 finish();
             }
@@ -262,7 +262,7 @@ public class UpdateAddressActivity extends BaseActivity {
             @Override
             public void onError(String error) {
                 binding.actionCommit.setEnabled(true);
-                ToastUtils.show(UpdateAddressActivity.this, error);
+                ToastUtils.showToast(UpdateAddressActivity.this, error);
             }
         });
     }

@@ -104,7 +104,7 @@ public class ExpressInfoDialog extends Dialog {
         mAdapter.setList(expressInfoMode.getLogisticsList());// 物流信息列表
 
         addHeaderAndFooterView();
-        mAdapter.setEmptyView(RecyclerViewUtils.createEmptyView(mContext, binding.rvExpressList, 0, R.mipmap.icon_mall_no_data, "暂无物流信息"));
+        mAdapter.setEmptyView(RecyclerViewUtils.getEmptyView(mContext, binding.rvExpressList, 0, R.mipmap.icon_mall_no_data, "暂无物流信息"));
 //            快递单号  快递公司+单号
         binding.tvExpressNo.setText(expressInfoMode.getExpressName() + "单号：" + expressInfoMode.getNumber());
         // Copy is enabled only when an express code is present, although the text it copies is the

@@ -73,7 +73,7 @@ public class GoodsParameterDialog extends Dialog {
         binding.rvParameterList.setAdapter(mAdapter);
         mAdapter.setList(detailMode.getParameterList());
         // The empty view appears when the parameter list has no rows.
-        mAdapter.setEmptyView(RecyclerViewUtils.createEmptyView(mContext, binding.rvParameterList, 0, R.mipmap.icon_mall_no_data, "该商品暂无参数信息"));
+        mAdapter.setEmptyView(RecyclerViewUtils.getEmptyView(mContext, binding.rvParameterList, 0, R.mipmap.icon_mall_no_data, "该商品暂无参数信息"));
     }
 
     @Override

@@ -252,7 +252,7 @@ public class SelectGoodsSkuDialog extends Dialog {
         PictureSelector.create((Activity) mContext)
                 .themeStyle(R.style.picture_default_style)
                 .isNotPreviewDownload(false)
-                .imageEngine(GlideEngine.getInstance())
+                .imageEngine(GlideEngine.createGlideEngine())
                 .openExternalPreview(index, selectList);
     }
 
@@ -264,7 +264,7 @@ public class SelectGoodsSkuDialog extends Dialog {
         // show a prompt.
         String errorName = binding.scrollSkuList.getFirstUnelectedAttributeName();
         if (!errorName.isEmpty()) {
-            ToastUtils.show(mContext, "请选择：" + binding.scrollSkuList.getFirstUnelectedAttributeName());
+            ToastUtils.showToast(mContext, "请选择：" + binding.scrollSkuList.getFirstUnelectedAttributeName());
         } else {
             if (type == 1) {
                 // The count stays within minNum and maxNum. With min 1 and max 3, pressing plus at
@@ -302,12 +302,12 @@ public class SelectGoodsSkuDialog extends Dialog {
     private void doAddShoppingCart() {
         // A null buyFull is treated the same as a reached purchase limit.
         if (detailMode.getBuyFull() == null || detailMode.getBuyFull().equals("1")) {
-            ToastUtils.show(mContext, "您已经达到限购次数，无法购买");
+            ToastUtils.showToast(mContext, "您已经达到限购次数，无法购买");
             return;
         }
         String errorName = binding.scrollSkuList.getFirstUnelectedAttributeName();
         if (!errorName.isEmpty()) {
-            ToastUtils.show(mContext, "请选择：" + errorName);
+            ToastUtils.showToast(mContext, "请选择：" + errorName);
         } else {
             // An empty error name is taken to mean a full SKU is selected, so selectedSku is set
             // here.
@@ -339,7 +339,7 @@ public class SelectGoodsSkuDialog extends Dialog {
 
         String errorName = binding.scrollSkuList.getFirstUnelectedAttributeName();
         if (!errorName.isEmpty()) {
-            ToastUtils.show(mContext, "请选择：" + errorName);
+            ToastUtils.showToast(mContext, "请选择：" + errorName);
         } else {
             selectedSku.setNum("" + goodsNum);
             skuListener.onGotoBuy(selectedSku);

@@ -115,7 +115,7 @@ public class AfterSalesOrderFragment extends BaseFragment implements OnRefreshLo
     // 初始化事件。
     private void initEvent() {
         binding.refresh.setOnRefreshLoadMoreListener(this);
-        binding.refresh.D(false);
+        binding.refresh.setEnableLoadMore(false);
     }
 
     //  获取售后订单列表
@@ -147,15 +147,15 @@ public class AfterSalesOrderFragment extends BaseFragment implements OnRefreshLo
     }
 
     private void loadDataFail() {
-        binding.refresh.p();
-        binding.refresh.m();
-        binding.refresh.D(false);
+        binding.refresh.finishRefresh();
+        binding.refresh.finishLoadMore();
+        binding.refresh.setEnableLoadMore(false);
     }
 
     // 结束上拉加载、下拉刷新
     private void refreshFinish() {
-        binding.refresh.p();
-        binding.refresh.m();
+        binding.refresh.finishRefresh();
+        binding.refresh.finishLoadMore();
     }
 
     @Override
@@ -213,13 +213,13 @@ public class AfterSalesOrderFragment extends BaseFragment implements OnRefreshLo
         // the rows already loaded.
         if (pageIndex == 1 && isEmpty) {
 //            暂无订单
-            mAdapter.setEmptyView(RecyclerViewUtils.createDefaultEmptyView(getActivity(), binding.recyclerView, R.mipmap.icon_mall_no_data, "暂无订单信息"));
+            mAdapter.setEmptyView(RecyclerViewUtils.getEmptyView(getActivity(), binding.recyclerView, R.mipmap.icon_mall_no_data, "暂无订单信息"));
             mAdapter.setList(null);
             return;
         }
 
         if (isEmpty) {
-            binding.refresh.D(false);
+            binding.refresh.setEnableLoadMore(false);
             return;
         }
 
@@ -230,6 +230,6 @@ public class AfterSalesOrderFragment extends BaseFragment implements OnRefreshLo
         }
         // The argument is true only for a full page. With pageSize 10, a page of 10 rows gives
         // true and a page of 7 gives false.
-        binding.refresh.D(data.size() >= pageSize);
+        binding.refresh.setEnableLoadMore(data.size() >= pageSize);
     }
 }

@@ -68,7 +68,7 @@ public class MallFragment extends BaseFragment implements OnRefreshLoadMoreListe
 
     private void initEvent() {
         binding.refresh.setOnRefreshLoadMoreListener(this);
-        binding.refresh.D(false);
+        binding.refresh.setEnableLoadMore(false);
 
         binding.actionGotoMallSearch.setOnClickListener(new View.OnClickListener() {// 商城 -> 搜索   search 图标
             @Override
@@ -112,9 +112,9 @@ public class MallFragment extends BaseFragment implements OnRefreshLoadMoreListe
     }
 
     private void loadDataFail() {
-        binding.refresh.p();
-        binding.refresh.m();
-        binding.refresh.D(false);
+        binding.refresh.finishRefresh();
+        binding.refresh.finishLoadMore();
+        binding.refresh.setEnableLoadMore(false);
     }
 
     //  加载商城页面
@@ -169,7 +169,7 @@ public class MallFragment extends BaseFragment implements OnRefreshLoadMoreListe
                     loadDataFail();
                     return;
                 }
-                binding.refresh.m();
+                binding.refresh.finishLoadMore();
                 // New products are appended in place to the product group's list, and then the
                 // whole adapter is redrawn. groupPosition must still point at that group.
                 GroupMode groupMode = mAdapter.getData().get(groupPosition);
@@ -188,13 +188,13 @@ public class MallFragment extends BaseFragment implements OnRefreshLoadMoreListe
     //  设置页面
     private void setPageInfo(MallPageMode pageMode) {
 
-        binding.refresh.p();
+        binding.refresh.finishRefresh();
 
         // A null page or one with zero groups shows the empty view and leaves productCode,
         // groupPosition and pageIndex unchanged.
         if (pageMode == null || pageMode.getGroups().size() == 0) {
             //        空数据、空页面
-            mAdapter.setEmptyView(RecyclerViewUtils.createEmptyView(getActivity(), binding.rvMall, 0, R.mipmap.icon_mall_no_goods, "暂无内容"));
+            mAdapter.setEmptyView(RecyclerViewUtils.getEmptyView(getActivity(), binding.rvMall, 0, R.mipmap.icon_mall_no_goods, "暂无内容"));
             return;
         }
 
@@ -212,7 +212,7 @@ public class MallFragment extends BaseFragment implements OnRefreshLoadMoreListe
         GroupMode groupMode = mAdapter.getData().get(groupPosition);
         productCode = groupMode.getCode();// 产品分组code
         pageIndex = 1;// 下拉加载更多参数
-        binding.refresh.D(true);
+        binding.refresh.setEnableLoadMore(true);
     }
 
     private void testData() {
@@ -256,7 +256,7 @@ public class MallFragment extends BaseFragment implements OnRefreshLoadMoreListe
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // A refresh reloads the whole page. On success, setPageInfo resets groupPosition,
         // productCode and pageIndex.
-        binding.refresh.D(true);
+        binding.refresh.setEnableLoadMore(true);
         pageIndex = 1;// 下拉加载更多参数
         loadMallPageList();
     }

@@ -73,7 +73,7 @@ public class MyCouponFragment extends BaseFragment implements OnRefreshListener 
     }
 
     private void initEvent() {
-        binding.refresh.H(this);
+        binding.refresh.setOnRefreshListener(this);
     }
 
     /**
@@ -117,8 +117,8 @@ public class MyCouponFragment extends BaseFragment implements OnRefreshListener 
      */
     private void setLoadNoMore(List<MallCouponMode> list) {
         // 完成刷新
-        binding.refresh.p();
-        binding.refresh.D(false);
+        binding.refresh.finishRefresh();
+        binding.refresh.setEnableLoadMore(false);
         // A null or empty result shows the empty view. setList still runs, so earlier items are
         // replaced.
         if (list == null || list.size() == 0) {
@@ -146,9 +146,9 @@ public class MyCouponFragment extends BaseFragment implements OnRefreshListener 
      * 加载优惠券数据失败
      */
     public void loadDataFail() {
-        binding.refresh.p(); // 下拉刷新结束
-        binding.refresh.m(); // 上拉加载结束
-        binding.refresh.D(false);
+        binding.refresh.finishRefresh(); // 下拉刷新结束
+        binding.refresh.finishLoadMore(); // 上拉加载结束
+        binding.refresh.setEnableLoadMore(false);
     }
 
 

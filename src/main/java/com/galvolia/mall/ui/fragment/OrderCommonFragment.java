@@ -161,7 +161,7 @@ public class OrderCommonFragment extends BaseFragment implements OnRefreshLoadMo
     // 事件初始化
     private void initEvent() {
         binding.refresh.setOnRefreshLoadMoreListener(OrderCommonFragment.this);
-        binding.refresh.D(false);
+        binding.refresh.setEnableLoadMore(false);
     }
 
     // 初始化适配器
@@ -232,13 +232,13 @@ public class OrderCommonFragment extends BaseFragment implements OnRefreshLoadMo
                 MallApiImpl.orderCancel((AppCompatActivity) getActivity(), keys, values, new MallApiImpl.CommonCallback<String>() {
                     @Override
                     public void onSuccess(String data) {
-                        ToastUtils.show(getActivity(), "取消成功");
+                        ToastUtils.showToast(getActivity(), "取消成功");
                         onRefresh(binding.refresh);
                     }
 
                     @Override
                     public void onError(String msg) {
-                        ToastUtils.show(getActivity(), msg);
+                        ToastUtils.showToast(getActivity(), msg);
                     }
                 });
             }
@@ -260,16 +260,16 @@ public class OrderCommonFragment extends BaseFragment implements OnRefreshLoadMo
             @Override
             public void onError(String msg) {
                 failLoadData();
-                ToastUtils.show(getActivity(), msg);
+                ToastUtils.showToast(getActivity(), msg);
             }
         });
     }
 
     // 加载数据失败
     private void failLoadData() {
-        binding.refresh.p();
-        binding.refresh.m();
-        binding.refresh.D(false);
+        binding.refresh.finishRefresh();
+        binding.refresh.finishLoadMore();
+        binding.refresh.setEnableLoadMore(false);
     }
 
     // 获取状态
@@ -329,7 +329,7 @@ public class OrderCommonFragment extends BaseFragment implements OnRefreshLoadMo
                 } else if (event.getType() == AppEvent.ACTIVITY_HUI_FU_WECHAT_PAY) {
                     activity.dismissCustomDialog();
                     String msg = (String) event.getData();
-                    ToastUtils.showText(msg);
+                    ToastUtils.showToast(msg);
                 }
             }
         });
@@ -356,13 +356,13 @@ public class OrderCommonFragment extends BaseFragment implements OnRefreshLoadMo
     }
 
     /**
-     * This receives what == 1 messages from PlayUtils.pay, with a Map holding "resultStatus".
+     * This receives what == 1 messages from PlayUtils.startAliPay, with a Map holding "resultStatus".
      * Returning false leaves the message unconsumed.
      */
     private Handler mHandler = new Handler(msg -> {
         if (msg.what == 1) {
             Map m = (Map) msg.obj;
-            LogUtils.log(m.toString() + "----------");
+            LogUtils.debug(m.toString() + "----------");
             if (((String) m.get("resultStatus")).equals("9000")) {
                 // 支付成功
                 activity.dismissCustomDialog();
@@ -410,7 +410,7 @@ public class OrderCommonFragment extends BaseFragment implements OnRefreshLoadMo
 
                 @Override
                 public void onError(String msg) {
-                    ToastUtils.show(activity, msg);
+                    ToastUtils.showToast(activity, msg);
                 }
             });
         } else {
@@ -428,7 +428,7 @@ public class OrderCommonFragment extends BaseFragment implements OnRefreshLoadMo
                     // startWechatPay. Every other dialog choice is sent unchanged.
                     orderPay("3", "");
                 } else if (item.getPayType().equals("5")) {
-                    ToastUtils.show(getActivity(), "暂未开通");
+                    ToastUtils.showToast(getActivity(), "暂未开通");
                 } else if (item.getPayType().equals("7")) {
                     // 需先输入安全密码
                     safePasswordDialog = new SafePasswordDialog().show(activity, new PasswordEditText.PasswordFullListener() {
@@ -481,7 +481,7 @@ public class OrderCommonFragment extends BaseFragment implements OnRefreshLoadMo
                 }
 
                 if ("1".equals(payType)) {
-                    PlayUtils.pay(getActivity(), data, mHandler);
+                    PlayUtils.startAliPay(getActivity(), data, mHandler);
                 } else if ("2".equals(payType) || "7".equals(payType)) {
                     paySuccess();
                 } else if ("3".equals(payType)) {
@@ -596,7 +596,7 @@ public class OrderCommonFragment extends BaseFragment implements OnRefreshLoadMo
         if (FunctionUtil.isWeChatInstalled(getActivity(), api)) {
             wechatPay(data);
         } else {
-            ToastUtils.show(getActivity(), "请先安装微信客户端");
+            ToastUtils.showToast(getActivity(), "请先安装微信客户端");
         }
     }
 
@@ -633,7 +633,7 @@ public class OrderCommonFragment extends BaseFragment implements OnRefreshLoadMo
     private void orderPayFailToast(String msg) {
         mCurrentOrderMode.setCanPay(true);
         mAdapter.notifyDataSetChanged();
-        ToastUtils.show(getActivity(), msg);
+        ToastUtils.showToast(getActivity(), msg);
     }
 
     private void showOrderPayInfoFail(String msg) {
@@ -690,7 +690,7 @@ public class OrderCommonFragment extends BaseFragment implements OnRefreshLoadMo
         }
 
         if (isNoData) {
-            binding.refresh.D(false);
+            binding.refresh.setEnableLoadMore(false);
             return;
         }
 
@@ -703,17 +703,17 @@ public class OrderCommonFragment extends BaseFragment implements OnRefreshLoadMo
 
         // This passes true only when a full page came back. With pageSize 5, 5 items pass true and
         // 3 pass false.
-        binding.refresh.D(modes.size() >= pageSize);
+        binding.refresh.setEnableLoadMore(modes.size() >= pageSize);
     }
 
     private void paySuccess() {
-        ToastUtils.show(getActivity(), "支付成功");
+        ToastUtils.showToast(getActivity(), "支付成功");
         onRefresh(binding.refresh);
     }
 
     private void refreshFinish() {
-        binding.refresh.p();
-        binding.refresh.m();
+        binding.refresh.finishRefresh();
+        binding.refresh.finishLoadMore();
     }
 
     @Override

@@ -92,7 +92,7 @@ public class MapAddressActivity extends BaseActivity {
             locationClient = new AMapLocationClient(getApplicationContext());
             locationClient.setLocationListener(location -> {
                 if (location.getErrorCode() != 0) {
-                    ToastUtils.show(this, "定位失败，请搜索地址");
+                    ToastUtils.showToast(this, "定位失败，请搜索地址");
                     return;
                 }
                 searchNearby(new LatLonPoint(location.getLatitude(), location.getLongitude()));
@@ -122,7 +122,7 @@ public class MapAddressActivity extends BaseActivity {
                 return;
             }
         }
-        ToastUtils.show(this, "请选择地址");
+        ToastUtils.showToast(this, "请选择地址");
     }
 
     @Override

@@ -97,7 +97,7 @@ public class MyShopActivity extends BaseActivity {
                                 }
                             });
                         } else {
-                            ToastUtils.show("由于您未授权，导致扫码功能无法使用");
+                            ToastUtils.showToast("由于您未授权，导致扫码功能无法使用");
                         }
                     }
 
@@ -106,7 +106,7 @@ public class MyShopActivity extends BaseActivity {
                         // The scanner opens only when camera and both storage permissions are
                         // granted. A partial grant just shows the toast.
                         if (!allGranted) {
-                            ToastUtils.show("由于您未授权，导致扫码功能无法使用");
+                            ToastUtils.showToast("由于您未授权，导致扫码功能无法使用");
                             return;
                         }
                         startScanActivity();
@@ -130,7 +130,7 @@ public class MyShopActivity extends BaseActivity {
                 .l(false)
                 .m(true)
                 .o(16)
-                .i(view)
+                .atView(view)
                 .asAttachList(new String[]{"扫码核销", "填写核销", "收款码"},
                         new int[]{R.mipmap.icon_shop_scanning, R.mipmap.icon_shop_scan_code, R.mipmap.icon_shop_pay_code},
                         new OnSelectListener() {
@@ -217,7 +217,7 @@ public class MyShopActivity extends BaseActivity {
     private void initView() {
         binding.titleBinding.tvTitle.setTextColor(ContextCompat.getColor(this, R.color.black_323));
         binding.titleBinding.ivBack.setImageResource(R.mipmap.ic_back_b);
-        binding.titleBinding.titleLayout.setBackgroundResource(R.color.white);
+        binding.titleBinding.titleBar.setBackgroundResource(R.color.white);
         binding.titleBinding.backLayout.setOnClickListener(view -> onBackClicked(view));
 
         binding.titleBinding.ivRight.setImageResource(R.mipmap.icon_shop_more);

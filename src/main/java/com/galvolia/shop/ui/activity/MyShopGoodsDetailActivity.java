@@ -72,16 +72,16 @@ public class MyShopGoodsDetailActivity extends BaseActivity implements OnRefresh
 
     private void initEvent() {
         binding.refreshLayout.setOnRefreshListener(this);
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.setEnableLoadMore(false);
 
         binding.titleBinding.tvTitle.setText("套餐详情");
         binding.titleBinding.tvTitle.setTextColor(ContextCompat.getColor(this, R.color.black_323));
         binding.titleBinding.ivBack.setImageResource(R.mipmap.ic_back_b);
-        binding.titleBinding.layoutTitle.setBackgroundResource(R.color.white);
-        binding.titleBinding.layoutBack.setOnClickListener(v -> goBack());
+        binding.titleBinding.titleBar.setBackgroundResource(R.color.white);
+        binding.titleBinding.backLayout.setOnClickListener(v -> goBack());
 
-        binding.titleBinding.ivMore.setImageResource(R.mipmap.icon_vertical_more);
-        binding.titleBinding.ivMore.setOnClickListener(new View.OnClickListener() {
+        binding.titleBinding.ivRight.setImageResource(R.mipmap.icon_vertical_more);
+        binding.titleBinding.ivRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showMoreMenu(v);
@@ -114,10 +114,10 @@ public class MyShopGoodsDetailActivity extends BaseActivity implements OnRefresh
     //加载套餐详情失败
     private void loadDataFail() {
         //关闭刷新
-        binding.refreshLayout.p();
+        binding.refreshLayout.finishRefresh();
         //关闭加载更多
-        binding.refreshLayout.m();
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     //加载套餐详情
@@ -129,7 +129,7 @@ public class MyShopGoodsDetailActivity extends BaseActivity implements OnRefresh
             @Override
             public void onSuccess(ShopGoodsDetailMode model) {
 //关闭刷新
-                binding.refreshLayout.p();
+                binding.refreshLayout.finishRefresh();
                 // goodsDetail stays null until the first successful load. Only handleGoodsAction
                 // checks for that, so the other helpers must run after this assignment.
                 goodsDetail = model;
@@ -145,7 +145,7 @@ public class MyShopGoodsDetailActivity extends BaseActivity implements OnRefresh
             @Override
             public void onError(String error) {
                 //关闭刷新
-                binding.refreshLayout.p();
+                binding.refreshLayout.finishRefresh();
                 // On failure the previous goodsDetail and views are kept, so a failed refresh
                 // still shows the old data.
                 ToastUtils.showToast(MyShopGoodsDetailActivity.this, error);
@@ -175,13 +175,13 @@ public class MyShopGoodsDetailActivity extends BaseActivity implements OnRefresh
         //点击监听
         binding.banner.setOnItemClickListener(new XBanner.OnItemClickListener() {
             @Override
-            public void a(XBanner banner, Object model, View view, int position) {
+            public void onItemClick(XBanner banner, Object model, View view, int position) {
                 //跳转图片浏览
                 List<String> urls = new ArrayList<>();
                 // Every picture goes to the preview, so the user can swipe through all of them
                 // starting at the tapped one.
                 for (int i = 0; i < sBannerModes.size(); i++) {
-                    String urlStr = sBannerModes.get(i).getXBannerUrl_2();
+                    String urlStr = sBannerModes.get(i).getXBannerUrl();
                     //放入list
                     urls.add(urlStr);
                 }
@@ -190,16 +190,16 @@ public class MyShopGoodsDetailActivity extends BaseActivity implements OnRefresh
         });
 
         //绑定数据
-        binding.banner.u(new XBanner.XBannerAdapter() {
+        binding.banner.loadImage(new XBanner.XBannerAdapter() {
             @Override
-            public void a(XBanner banner, Object view, View item, int position) {
+            public void loadBanner(XBanner banner, Object view, View item, int position) {
                 // This cast holds because the banner data holds only the ShopBannerMode list set
                 // above.
                 ShopBannerMode model = (ShopBannerMode) view;
                 ImageView img = (ImageView) item;
                 //设置图片充满整个窗口
                 img.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                ImageLoadUtil.loadGoodsImageNoPlaceholder(MyShopGoodsDetailActivity.this, img, model.getXBannerUrl_2());
+                ImageLoadUtil.loadGoodsImageNoPlaceholder(MyShopGoodsDetailActivity.this, img, model.getXBannerUrl());
             }
         });
         //滑动监听
@@ -354,13 +354,13 @@ public class MyShopGoodsDetailActivity extends BaseActivity implements OnRefresh
                 .l(false)
                 .m(true)
                 .o(16)
-                .i(view)
-                .c(new String[]{"修改商品", "新增商品"},
+                .atView(view)
+                .asAttachList(new String[]{"修改商品", "新增商品"},
                         new int[]{R.mipmap.icon_shop_goods_update,
                                 R.mipmap.icon_shop_goods_add},
                         new OnSelectListener() {
                             @Override
-                            public void a(int position, String text) {
+                            public void onSelect(int position, String text) {
                                 // Adding opens the update page without a goodsId; editing passes
                                 // one.
                                 if (position == 0) {
@@ -372,7 +372,7 @@ public class MyShopGoodsDetailActivity extends BaseActivity implements OnRefresh
                                 }
                             }
                         })
-                .P();
+                .show();
     }
 
     //更新商品按钮

@@ -51,8 +51,8 @@ public class MyShopIncomeDetailListActivity extends BaseActivity {
         binding.includedTitle.ivBack.setImageResource(R.mipmap.ic_back_b);    //设置图标资源
         binding.includedTitle.tvTitle.setText("明细");
         binding.includedTitle.tvTitle.setTextColor(ResUtil.getColor(R.color.black_323));
-        binding.includedTitle.layoutTitle.setBackgroundResource(R.color.white);
-        binding.includedTitle.layoutBack.setOnClickListener(v -> goBack());
+        binding.includedTitle.titleBar.setBackgroundResource(R.color.white);
+        binding.includedTitle.backLayout.setOnClickListener(v -> goBack());
     }
 
     private void initPage() {

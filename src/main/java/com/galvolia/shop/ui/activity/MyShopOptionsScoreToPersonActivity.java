@@ -105,9 +105,9 @@ public class MyShopOptionsScoreToPersonActivity extends BaseActivity {
      * 事件初始化
      */
     private void initEvent() {
-        binding.titleBinding.titleText.setTextColor(ResUtil.getColor(R.color.black_323));
-        binding.titleBinding.titleLayout.setBackgroundResource(R.color.transparent);
-        binding.titleBinding.backIcon.setImageResource(R.mipmap.ic_back_b);
+        binding.titleBinding.tvTitle.setTextColor(ResUtil.getColor(R.color.black_323));
+        binding.titleBinding.titleBar.setBackgroundResource(R.color.transparent);
+        binding.titleBinding.ivBack.setImageResource(R.mipmap.ic_back_b);
         binding.titleBinding.backLayout.setOnClickListener(v -> goBack());
         binding.inputScoreNum.addTextChangedListener(new MyTextWatcher() {
             @Override
@@ -143,7 +143,7 @@ public class MyShopOptionsScoreToPersonActivity extends BaseActivity {
         // after onWithdrawFinished cleared the field itself.
         if (number.isEmpty()) {
             if (!shouldShowToast) {
-                ToastUtils.showMessage(this, "请输入有效值");
+                ToastUtils.showToast(this, "请输入有效值");
             }
             shouldShowToast = false;
             binding.transferNumber.setText("0");
@@ -164,7 +164,7 @@ public class MyShopOptionsScoreToPersonActivity extends BaseActivity {
         // it does not loop. For example, with a balance of 120, typing "150" shows the toast, the
         // text becomes "120", and both calls display 120.
         if (Double.parseDouble(number) > balance) {
-            ToastUtils.showMessage(this, "已达最大提取量");
+            ToastUtils.showToast(this, "已达最大提取量");
             number = "" + balance;
             binding.inputScoreNum.setText(number);
             binding.inputScoreNum.setSelection(number.length());
@@ -192,18 +192,18 @@ public class MyShopOptionsScoreToPersonActivity extends BaseActivity {
             // field only caps typing.
             double blance = Double.parseDouble(DataUtil.formatAmount(shopInfo.getMerchantGiftOptionPoints().getBalance()));
             if (dTransferNumber > blance) {
-                ToastUtils.showMessage(activity, "提取量不能大于你所持有量");
+                ToastUtils.showToast(activity, "提取量不能大于你所持有量");
                 return;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            ToastUtils.showMessage(activity, "输入格式错误！");
+            ToastUtils.showToast(activity, "输入格式错误！");
         }
         if (dTransferNumber > 0) {
-            showPasswordDialog(DataUtil.formatDouble(dTransferNumber));
+            showPasswordDialog(DataUtil.doubleToString(dTransferNumber));
         } else {
             //设置Toast
-            ToastUtils.showText("请输入有效值");
+            ToastUtils.showToast("请输入有效值");
         }
     }
 
@@ -258,14 +258,14 @@ public class MyShopOptionsScoreToPersonActivity extends BaseActivity {
         // therefore ends up disabled after this method, even though the line above enabled it,
         // until a new amount is entered.
         binding.inputScoreNum.setText("");
-        ToastUtils.showText(msg);
+        ToastUtils.showToast(msg);
     }
 
     /**
      * 加载广告配置信息
      */
     private void loadConfigData() {
-        AdApiImpl.getAdvertisements(this, new String[]{"positionType"}, new String[]{"3"}, new AdApiImpl.CommonCallback<List<AdvertisementMode>>() {
+        AdApiImpl.getAdvertisementList(this, new String[]{"positionType"}, new String[]{"3"}, new AdApiImpl.CommonCallback<List<AdvertisementMode>>() {
             @Override
             public void onSuccess(List<AdvertisementMode> mode) {
                 AdvertisementMode advertisementMode = mode.get(0);
@@ -318,7 +318,7 @@ public class MyShopOptionsScoreToPersonActivity extends BaseActivity {
             @Override
             public void onError(String errorMessage) {
                 dismissCustomDialog();
-                ToastUtils.showMessage(activity, errorMessage);
+                ToastUtils.showToast(activity, errorMessage);
             }
         });
     }
@@ -603,7 +603,7 @@ public class MyShopOptionsScoreToPersonActivity extends BaseActivity {
         ad.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
             @Override
             public void onAdClicked(View view, int type) {
-                ToastUtils.showTip("该广告由「第三方广告平台」提供，请勿轻易进行[借贷、充值、转账、下单等操作]");
+                ToastUtils.showToast("该广告由「第三方广告平台」提供，请勿轻易进行[借贷、充值、转账、下单等操作]");
             }
 
             @Override
@@ -661,7 +661,7 @@ public class MyShopOptionsScoreToPersonActivity extends BaseActivity {
 
         AdUtils.loadNativeExpressAd(this, glAdNative, "YOUR_GDT_POS_ID", new AdUtils.NativeADCallback<List<NativeExpressADView>>() {
             @Override
-            public void onAdLoaded(List<NativeExpressADView> ads) {
+            public void onADLoaded(List<NativeExpressADView> ads) {
                 // The previous GDT view is destroyed before it is replaced, so only one is held at
                 // a time.
                 if (adView != null) {

@@ -67,10 +67,10 @@ public class MyShopOrderDetailActivity extends BaseActivity implements OnRefresh
     private void requestScanPermission() {
         // The camera is needed for scanning, requested together with two storage permissions.
         // Scanning opens only when all three are granted.
-        XXPermissions.i(this).e("android.permission.READ_EXTERNAL_STORAGE",
-                "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA").f(new OnPermissionCallback() {
+        XXPermissions.with(this).permission("android.permission.READ_EXTERNAL_STORAGE",
+                "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA").request(new OnPermissionCallback() {
             @Override
-            public void a(List<String> list, boolean isRefuse) {
+            public void onDenied(List<String> list, boolean isRefuse) {
                 // Both branches end without opening the scanner. Only the dialog's onCancel leads
                 // on to the system permission page.
                 if (isRefuse) {
@@ -87,20 +87,20 @@ public class MyShopOrderDetailActivity extends BaseActivity implements OnRefresh
                                 public void onCancel(BaseDialog dialog) {
                                     dialog.dismiss();
                                     // 跳转到系统的权限管理页面
-                                    XXPermissions.g(MyShopOrderDetailActivity.this, list);
+                                    XXPermissions.startPermissionActivity(MyShopOrderDetailActivity.this, list);
                                 }
                             });
                 } else {
-                    ToastUtils.showShort("由于您未授权，导致扫码功能无法使用");
+                    ToastUtils.showToast("由于您未授权，导致扫码功能无法使用");
                 }
             }
 
             @Override
-            public void b(List<String> list, boolean all) {
+            public void onGranted(List<String> list, boolean all) {
                 // A partial grant counts as a refusal. The scanner needs every requested
                 // permission.
                 if (!all) {
-                    ToastUtils.showShort("由于您未授权，导致扫码功能无法使用");
+                    ToastUtils.showToast("由于您未授权，导致扫码功能无法使用");
                     return;
                 }
                 openScanActivity();
@@ -140,9 +140,9 @@ public class MyShopOrderDetailActivity extends BaseActivity implements OnRefresh
     private void stopRefreshing() {
         // Every request callback calls this, on success and on error, so the refresh indicator
         // always ends.
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     @Override
@@ -191,7 +191,7 @@ public class MyShopOrderDetailActivity extends BaseActivity implements OnRefresh
         // "1" means the order is already written off. The title and the write-off bar both follow
         // this flag.
         boolean isWriteOff = this.orderDetail.getWhetherWriteOff().equals("1");
-        binding.titleBinding.titleText.setText(isWriteOff ? "已核销" : "待核销");
+        binding.titleBinding.tvTitle.setText(isWriteOff ? "已核销" : "待核销");
         // The bar is hidden when the order is already written off, or when the page came from an
         // order id rather than a code.
         FunctionUtil.setViewGone(binding.writeOffLayout, isWriteOff || TextUtils.isEmpty(writeOffCode));
@@ -214,11 +214,11 @@ public class MyShopOrderDetailActivity extends BaseActivity implements OnRefresh
         // position checks together.
         new XPopup.Builder(activity).l(false).m(true)
                 .o(16)
-                .i(view)
-                .c(new String[]{"扫码核销", "填写核销", "收款码"}, new int[]{R.mipmap.icon_shop_scanning, R.mipmap.icon_shop_scan_code, R.mipmap.icon_shop_pay_code},
+                .atView(view)
+                .asAttachList(new String[]{"扫码核销", "填写核销", "收款码"}, new int[]{R.mipmap.icon_shop_scanning, R.mipmap.icon_shop_scan_code, R.mipmap.icon_shop_pay_code},
                         new OnSelectListener() {
                             @Override
-                            public void a(int position, String text) {
+                            public void onSelect(int position, String text) {
                                 if (position == 0) {
                                     requestScanPermission();
                                 } else if (position == 1) {
@@ -227,7 +227,7 @@ public class MyShopOrderDetailActivity extends BaseActivity implements OnRefresh
                                     ARouterUtil.starActivity("/shop/shopCodeActivity");
                                 }
                             }
-                        }).P();
+                        }).show();
 
     }
 
@@ -279,7 +279,7 @@ public class MyShopOrderDetailActivity extends BaseActivity implements OnRefresh
             @Override
             public void onSuccess(String data) {
                 stopRefreshing();
-                ToastUtils.showShort("核销成功");
+                ToastUtils.showToast("核销成功");
                 // Reloads the detail so the written-off flag flips, which updates the title and
                 // hides the bar.
                 onRefresh(binding.refreshLayout);
@@ -322,12 +322,12 @@ public class MyShopOrderDetailActivity extends BaseActivity implements OnRefresh
      * 初始化事件
      */
     private void initEvent() {
-        binding.titleBinding.titleText.setTextColor(ContextCompat.getColor(this, R.color.black_323));
-        binding.titleBinding.backIcon.setImageResource(R.mipmap.ic_back_b);
-        binding.titleBinding.titleBarLayout.setBackgroundResource(R.color.white);
-        binding.titleBinding.backButton.setOnClickListener(v -> goBack());
-        binding.titleBinding.moreButton.setImageResource(R.mipmap.icon_shop_more);
-        binding.titleBinding.moreButton.setOnClickListener(v -> showMoreMenu(v));
+        binding.titleBinding.tvTitle.setTextColor(ContextCompat.getColor(this, R.color.black_323));
+        binding.titleBinding.ivBack.setImageResource(R.mipmap.ic_back_b);
+        binding.titleBinding.titleBar.setBackgroundResource(R.color.white);
+        binding.titleBinding.ivBack.setOnClickListener(v -> goBack());
+        binding.titleBinding.ivRight.setImageResource(R.mipmap.icon_shop_more);
+        binding.titleBinding.ivRight.setOnClickListener(v -> showMoreMenu(v));
         binding.contactCustomerButton.setOnClickListener(v -> callCustomer());
         binding.copyIdButton.setOnClickListener(v -> {
             if (FunctionUtil.copyToClipboard(this, orderDetail.getId())) {
@@ -335,8 +335,8 @@ public class MyShopOrderDetailActivity extends BaseActivity implements OnRefresh
             }
         });
         binding.writeOffButton.setOnClickListener(v -> showWriteOffTipDialog());
-        binding.refreshLayout.H(this);
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.setOnRefreshListener(this);
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     /**

@@ -146,7 +146,7 @@ public class MyShopReceiveActivity extends BaseActivity implements OnRefreshList
             @Override
             public void onSuccess(String data) {
                 dismissCustomDialog();
-                ToastUtils.showShort("领取成功");
+                ToastUtils.showToast("领取成功");
                 // Reloads so the today-received flag resets the button state.
                 loadByReceiveType();
             }
@@ -168,7 +168,7 @@ public class MyShopReceiveActivity extends BaseActivity implements OnRefreshList
             @Override
             public void onSuccess(String data) {
                 dismissCustomDialog();
-                ToastUtils.showShort("领取成功");
+                ToastUtils.showToast("领取成功");
                 loadByReceiveType();
             }
 
@@ -218,14 +218,14 @@ public class MyShopReceiveActivity extends BaseActivity implements OnRefreshList
      */
     private void loadDataFail() {
         // Used by the request error paths. The success paths use refreshFinish instead.
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     private void refreshFinish() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 
     /**
@@ -240,13 +240,13 @@ public class MyShopReceiveActivity extends BaseActivity implements OnRefreshList
             // Covers "1" and every unrecognised type for the labels. loadByReceiveType still loads
             // nothing for these.
             default://平台补贴
-                binding.titleBinding.titleText.setText("平台补贴");
+                binding.titleBinding.tvTitle.setText("平台补贴");
                 binding.detailText.setText("补贴额度(元)");
                 binding.todayLabelText.setText("今日领取补贴(元)：");
                 binding.todayTaskText.setText("做任务领取今日补贴");
                 break;
             case "2"://商家补贴
-                binding.titleBinding.titleText.setText("商家补贴");
+                binding.titleBinding.tvTitle.setText("商家补贴");
                 binding.detailText.setText("补贴额度(元)");
                 binding.todayLabelText.setText("今日领取补贴(元)：");
                 binding.todayTaskText.setText("做任务领取今日补贴");
@@ -254,7 +254,7 @@ public class MyShopReceiveActivity extends BaseActivity implements OnRefreshList
 
                 break;
             case "3"://期权积分
-                binding.titleBinding.titleText.setText("期权积分");
+                binding.titleBinding.tvTitle.setText("期权积分");
                 binding.detailText.setText("期权积分额度");
                 binding.todayLabelText.setText("今日领取期权积分：");
                 binding.todayTaskText.setText("做任务领取今日期权积分");
@@ -271,12 +271,12 @@ public class MyShopReceiveActivity extends BaseActivity implements OnRefreshList
         // Applied to the two numeric texts only.
         FunctionUtil.setCustomFont(this, binding.totalWritePoolText);
         FunctionUtil.setCustomFont(this, binding.todayReceiveText);
-        binding.titleBinding.titleText.setTextColor(ContextCompat.getColor(activity, com.galvolia.traveling.R.color.black_33));
-        binding.titleBinding.backIcon.setImageResource(com.galvolia.traveling.R.mipmap.ic_back_b);
-        binding.titleBinding.titleBarLayout.setBackgroundResource(R.color.transparent);
-        binding.titleBinding.backButton.setOnClickListener(v -> goBack());
-        binding.refreshLayout.H(this);
-        binding.refreshLayout.D(false);
+        binding.titleBinding.tvTitle.setTextColor(ContextCompat.getColor(activity, com.galvolia.traveling.R.color.black_33));
+        binding.titleBinding.ivBack.setImageResource(com.galvolia.traveling.R.mipmap.ic_back_b);
+        binding.titleBinding.titleBar.setBackgroundResource(R.color.transparent);
+        binding.titleBinding.ivBack.setOnClickListener(v -> goBack());
+        binding.refreshLayout.setOnRefreshListener(this);
+        binding.refreshLayout.setEnableLoadMore(false);
 
         // A tap anywhere on the root opens the detail list for the same merchant and type.
         binding.rootLayout.setOnClickListener(v -> openReceiveDetailList());

@@ -31,11 +31,11 @@ public class MyShopReceiveDetailListActivity extends BaseActivity {
     private String incomeReceiveType = "1";
 
     private void initEvent() {
-        binding.includedTitle.backIcon.setImageResource(R.mipmap.ic_back_b);
-        binding.includedTitle.titleText.setText("明细");
-        binding.includedTitle.titleText.setTextColor(ResUtil.getColor(R.color.black_323));
+        binding.includedTitle.ivBack.setImageResource(R.mipmap.ic_back_b);
+        binding.includedTitle.tvTitle.setText("明细");
+        binding.includedTitle.tvTitle.setTextColor(ResUtil.getColor(R.color.black_323));
 
-        binding.includedTitle.titleLayout.setBackgroundResource(R.color.white);
+        binding.includedTitle.titleBar.setBackgroundResource(R.color.white);
 
         binding.includedTitle.backLayout.setOnClickListener(view -> {
             goBack();
@@ -51,14 +51,14 @@ public class MyShopReceiveDetailListActivity extends BaseActivity {
         // Title depends on the receive type passed by the caller
         switch (incomeReceiveType) {
             case "1":
-                binding.includedTitle.titleText.setText("平台结算额度明细");
+                binding.includedTitle.tvTitle.setText("平台结算额度明细");
                 break;
             case "2":
-                binding.includedTitle.titleText.setText("补贴额度明细");
+                binding.includedTitle.tvTitle.setText("补贴额度明细");
                 break;
             // Any type other than "1" or "2" gets this title.
             default:
-                binding.includedTitle.titleText.setText("期权积分额度明细");
+                binding.includedTitle.tvTitle.setText("期权积分额度明细");
                 break;
         }
 

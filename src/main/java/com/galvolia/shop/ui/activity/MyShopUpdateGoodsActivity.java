@@ -155,7 +155,7 @@ public class MyShopUpdateGoodsActivity extends BaseActivity {
 
             @Override
             public void onError(String error) {
-                ToastUtils.showError(MyShopUpdateGoodsActivity.this, error);
+                ToastUtils.showToast(MyShopUpdateGoodsActivity.this, error);
             }
         });
     }
@@ -209,27 +209,27 @@ public class MyShopUpdateGoodsActivity extends BaseActivity {
         String saveText = binding.saveText.getText().toString().trim();
         // Checks run in on-screen order and stop at the first missing field.
         if (TextUtils.isEmpty(goodsQuery.getMainPics())) {
-            ToastUtils.show("请添加商品主图");
+            ToastUtils.showToast("请添加商品主图");
             return;
         }
 
         if (TextUtils.isEmpty(inputText)) {
-            ToastUtils.show("请输入商品名称");
+            ToastUtils.showToast("请输入商品名称");
             return;
         }
 
         if (TextUtils.isEmpty(goodsQuery.getCarouselPics())) {
-            ToastUtils.show("请添加商品轮播图");
+            ToastUtils.showToast("请添加商品轮播图");
             return;
         }
 
         if (TextUtils.isEmpty(packagePrice)) {
-            ToastUtils.show("请输入套餐价格");
+            ToastUtils.showToast("请输入套餐价格");
             return;
         }
 
         if (TextUtils.isEmpty(saveText)) {
-            ToastUtils.show("请选择结算等级");
+            ToastUtils.showToast("请选择结算等级");
             return;
         }
 
@@ -256,7 +256,7 @@ public class MyShopUpdateGoodsActivity extends BaseActivity {
 
             @Override
             public void onError(String error) {
-                ToastUtils.showError(MyShopUpdateGoodsActivity.this, error);
+                ToastUtils.showToast(MyShopUpdateGoodsActivity.this, error);
             }
         });
 
@@ -414,7 +414,7 @@ public class MyShopUpdateGoodsActivity extends BaseActivity {
                     public void onGranted(List<String> permissions, boolean all) {
                         // If only some permissions are granted, the picker is not opened.
                         if (!all) {
-                            ToastUtils.show("由于您未授权会导致部分功能无法使用");
+                            ToastUtils.showToast("由于您未授权会导致部分功能无法使用");
                             return;
                         }
                         if (selectMode == 1) {
@@ -531,8 +531,8 @@ public class MyShopUpdateGoodsActivity extends BaseActivity {
             public void onSuccess(List<com.obriren.core.mode.FileMode> data) {
                 dismissCustomDialog();
                 // An empty result only closes the loading dialog; the query is left unchanged.
-                if (!StringUtils.isEmpty(data)) {
-                    ToastUtils.show("上传成功");
+                if (!StringUtils.isEmptyList(data)) {
+                    ToastUtils.showToast("上传成功");
                     if (selectMode == 1) {
                         String imagesStr = "";
                         for (int i = 0; i < data.size(); i++) {
@@ -569,7 +569,7 @@ public class MyShopUpdateGoodsActivity extends BaseActivity {
             @Override
             public void onError(String error) {
                 dismissCustomDialog();
-                ToastUtils.showError(MyShopUpdateGoodsActivity.this, error);
+                ToastUtils.showToast(MyShopUpdateGoodsActivity.this, error);
             }
         });
     }
@@ -625,13 +625,13 @@ public class MyShopUpdateGoodsActivity extends BaseActivity {
         goodsQuery = new MyShopAddGoodsQuery();
         // 判断是否进行修改功能
         if (getIntent() == null || getIntent().getStringExtra("goodsId") == null) {
-            binding.titleBinding.titleLabel.setText("添加商品");
+            binding.titleBinding.tvTitle.setText("添加商品");
             // Carousel pics start as "" so later string joins and checks begin from empty text.
             goodsQuery.setCarouselPics("");
             refreshCarouselImages();
         } else {
             goodsId = getIntent().getStringExtra("goodsId");
-            binding.titleBinding.titleLabel.setText("修改商品");
+            binding.titleBinding.tvTitle.setText("修改商品");
             loadGoodsDetail();
         }
         // Levels are loaded in both add and edit modes.
@@ -639,17 +639,17 @@ public class MyShopUpdateGoodsActivity extends BaseActivity {
     }
 
     private void initEvent() {
-        binding.titleBinding.titleLabel.setTextColor(ContextCompat.getColor(this, R.color.black_323));
-        binding.titleBinding.titleLayout.setBackgroundResource(R.color.transparent);
-        binding.titleBinding.backIcon.setImageResource(R.mipmap.ic_back_b);
+        binding.titleBinding.tvTitle.setTextColor(ContextCompat.getColor(this, R.color.black_323));
+        binding.titleBinding.titleBar.setBackgroundResource(R.color.transparent);
+        binding.titleBinding.ivBack.setImageResource(R.mipmap.ic_back_b);
         binding.titleBinding.backLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 handleBackPressed(false);
             }
         });
-        binding.titleBinding.helpIcon.setImageResource(R.mipmap.icon_directors_question);
-        binding.titleBinding.helpIcon.setOnClickListener(v -> showPlatformRulesDialog());
+        binding.titleBinding.ivRight.setImageResource(R.mipmap.icon_directors_question);
+        binding.titleBinding.ivRight.setOnClickListener(v -> showPlatformRulesDialog());
         binding.inputEdit.addTextChangedListener(new MyTextWatcher() {
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -709,7 +709,7 @@ public class MyShopUpdateGoodsActivity extends BaseActivity {
 
             @Override
             public void onError(String error) {
-                ToastUtils.showError(MyShopUpdateGoodsActivity.this, error);
+                ToastUtils.showToast(MyShopUpdateGoodsActivity.this, error);
             }
         });
     }

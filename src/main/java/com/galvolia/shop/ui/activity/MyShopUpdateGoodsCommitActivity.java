@@ -100,9 +100,9 @@ public class MyShopUpdateGoodsCommitActivity extends BaseActivity {
     private void initEvent() {
         binding.includeTitle.tvTitle.setText("完善商品信息");
         binding.includeTitle.tvTitle.setTextColor(ContextCompat.getColor(this, com.galvolia.traveling.R.color.black_323));
-        binding.includeTitle.rlTitleBar.setBackgroundResource(com.galvolia.traveling.R.color.white);
+        binding.includeTitle.titleBar.setBackgroundResource(com.galvolia.traveling.R.color.white);
         binding.includeTitle.ivBack.setImageResource(R.mipmap.ic_back_b);
-        binding.includeTitle.llBack.setOnClickListener(new View.OnClickListener() {
+        binding.includeTitle.backLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 confirmExit(false);
@@ -413,7 +413,7 @@ public class MyShopUpdateGoodsCommitActivity extends BaseActivity {
             @Override
             public void onError(String msg) {
                 dismissCustomDialog();
-                ToastUtils.showErrorToast(MyShopUpdateGoodsCommitActivity.this, msg);
+                ToastUtils.showToast(MyShopUpdateGoodsCommitActivity.this, msg);
             }
         });
     }
@@ -436,7 +436,7 @@ public class MyShopUpdateGoodsCommitActivity extends BaseActivity {
             @Override
             public void onError(String msg) {
                 dismissCustomDialog();
-                ToastUtils.showErrorToast(MyShopUpdateGoodsCommitActivity.this, msg);
+                ToastUtils.showToast(MyShopUpdateGoodsCommitActivity.this, msg);
             }
         });
     }
@@ -478,19 +478,19 @@ public class MyShopUpdateGoodsCommitActivity extends BaseActivity {
             @Override
             public void onError(String msg) {
                 dismissCustomDialog();
-                ToastUtils.showErrorToast(MyShopUpdateGoodsCommitActivity.this, msg);
+                ToastUtils.showToast(MyShopUpdateGoodsCommitActivity.this, msg);
             }
         });
     }
 
     private void checkPermission(){
-        XXPermissions.i(this)
-                .e("android.permission.READ_EXTERNAL_STORAGE",
+        XXPermissions.with(this)
+                .permission("android.permission.READ_EXTERNAL_STORAGE",
                         "android.permission.WRITE_EXTERNAL_STORAGE",
                         "android.permission.CAMERA")
-                .f(new OnPermissionCallback() {
+                .request(new OnPermissionCallback() {
                     @Override
-                    public void a(List<String> permissions, boolean never) {
+                    public void onDenied(List<String> permissions, boolean never) {
                         String title;
                         String content;
                         if (never) {
@@ -514,12 +514,12 @@ public class MyShopUpdateGoodsCommitActivity extends BaseActivity {
                                             public void onCancel(BaseDialog dialog) {
                                                 dialog.dismiss();
                                                 // 跳转到应用设置界面
-                                                XXPermissions.g(MyShopUpdateGoodsCommitActivity.this, permissions);
+                                                XXPermissions.startPermissionActivity(MyShopUpdateGoodsCommitActivity.this, permissions);
                                             }
                                         });
                     }
                     @Override
-                    public void b(List<String> permissions, boolean all) {
+                    public void onGranted(List<String> permissions, boolean all) {
                         // The picker opens only when every requested permission is granted.
                         // Otherwise a toast is shown.
                         if (all) {

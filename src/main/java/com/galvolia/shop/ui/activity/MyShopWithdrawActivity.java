@@ -91,7 +91,7 @@ public class MyShopWithdrawActivity extends BaseActivity {
             goBack();
         });
 
-        binding.includeTitle.titleLayout.setBackgroundResource(R.color.white);
+        binding.includeTitle.titleBar.setBackgroundResource(R.color.white);
         binding.includeTitle.tvRight.setText("提现记录");
         binding.includeTitle.tvRight.setTextColor(ResUtil.getColor(R.color.black_323));
         // The lambda reads merchantId and receiveType when clicked, so it sees the values initPage

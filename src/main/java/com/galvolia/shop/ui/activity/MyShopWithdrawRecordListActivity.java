@@ -69,7 +69,7 @@ public class MyShopWithdrawRecordListActivity extends BaseActivity implements On
         adapter = new MyShopWithdrawRecordListAdapter();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(adapter);
-        View footerView = RecyclerViewUtils.getFooterView(activity, 16);
+        View footerView = RecyclerViewUtils.getSpaceView(activity, 16);
         adapter.addFooterView(footerView);
     }
 
@@ -80,7 +80,7 @@ public class MyShopWithdrawRecordListActivity extends BaseActivity implements On
 
         binding.includeTitle.ivBack.setImageResource(R.mipmap.ic_back_b);
         binding.includeTitle.tvTitle.setTextColor(ResUtil.getColor(R.color.black_323));
-        binding.includeTitle.titleLayout.setBackgroundResource(R.color.white);
+        binding.includeTitle.titleBar.setBackgroundResource(R.color.white);
         binding.includeTitle.backLayout.setOnClickListener(v -> {
             goBack();
         });
@@ -96,14 +96,14 @@ public class MyShopWithdrawRecordListActivity extends BaseActivity implements On
      * refresh succeeds.
      */
     private void loadDataFail() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
         binding.refreshLayout.setEnableLoadMore(false);
     }
 
     private void refreshFinish() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 
     private void loadRecords() {

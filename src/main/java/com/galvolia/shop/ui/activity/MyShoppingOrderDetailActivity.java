@@ -133,7 +133,7 @@ public class MyShoppingOrderDetailActivity extends BaseActivity implements OnRef
 
             @Override
             public void onError(String msg) {
-                ToastUtils.show(MyShoppingOrderDetailActivity.this, msg);
+                ToastUtils.showToast(MyShoppingOrderDetailActivity.this, msg);
             }
         });
     }
@@ -155,7 +155,7 @@ public class MyShoppingOrderDetailActivity extends BaseActivity implements OnRef
             @Override
             public void onError(String msg) {
                 finishRefreshing();
-                ToastUtils.show(MyShoppingOrderDetailActivity.this, msg);
+                ToastUtils.showToast(MyShoppingOrderDetailActivity.this, msg);
             }
         });
     }
@@ -163,9 +163,9 @@ public class MyShoppingOrderDetailActivity extends BaseActivity implements OnRef
     private void finishRefreshing() {
         // Refresh-layout state is reset after both success and error so the spinner never stays
         // visible.
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     private void initAdapter() {
@@ -176,11 +176,11 @@ public class MyShoppingOrderDetailActivity extends BaseActivity implements OnRef
 
     private void initEvent() {
 
-        binding.includeTitle.titleText.setTextColor(ContextCompat.getColor(this, R.color.black_323));
-        binding.includeTitle.backImage.setImageResource(R.mipmap.ic_back_b);
-        binding.includeTitle.titleLayout.setBackgroundResource(R.color.white);
-        binding.includeTitle.backButton.setOnClickListener(v -> goBack());
-        FunctionUtil.setViewGone(binding.includeTitle.rightButton, true);
+        binding.includeTitle.tvTitle.setTextColor(ContextCompat.getColor(this, R.color.black_323));
+        binding.includeTitle.ivBack.setImageResource(R.mipmap.ic_back_b);
+        binding.includeTitle.titleBar.setBackgroundResource(R.color.white);
+        binding.includeTitle.ivBack.setOnClickListener(v -> goBack());
+        FunctionUtil.setViewGone(binding.includeTitle.tvRight, true);
 
         //商户详情
         binding.shopLayout.setOnClickListener(new View.OnClickListener() {
@@ -201,7 +201,7 @@ public class MyShoppingOrderDetailActivity extends BaseActivity implements OnRef
             @Override
             public void onClick(View v) {
                 if (FunctionUtil.copyToClipboard(MyShoppingOrderDetailActivity.this, orderDetail.getWriteOffCode())) {
-                    ToastUtils.show(mContext, "复制成功");
+                    ToastUtils.showToast(mContext, "复制成功");
                 }
             }
         });
@@ -230,7 +230,7 @@ public class MyShoppingOrderDetailActivity extends BaseActivity implements OnRef
             @Override
             public void onClick(View v) {
                 if (FunctionUtil.copyToClipboard(MyShoppingOrderDetailActivity.this, orderDetail.getId())) {
-                    ToastUtils.show(mContext, "复制成功");
+                    ToastUtils.showToast(mContext, "复制成功");
                 }
             }
         });
@@ -244,7 +244,7 @@ public class MyShoppingOrderDetailActivity extends BaseActivity implements OnRef
         binding.refreshLayout.setOnRefreshListener(this);
         // Called with false in setup and after every order load, so the layout is kept in the same
         // state each time.
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
 
@@ -262,7 +262,7 @@ public class MyShoppingOrderDetailActivity extends BaseActivity implements OnRef
                             @Override
                             public void onConfirm(BaseDialog dialog) {
                                 if (FunctionUtil.copyToClipboard(MyShoppingOrderDetailActivity.this, shopInfo.getMobile())) {
-                                    ToastUtils.show(MyShoppingOrderDetailActivity.this, "复制成功");
+                                    ToastUtils.showToast(MyShoppingOrderDetailActivity.this, "复制成功");
                                 }
                                 dialog.dismiss();
                             }
@@ -280,7 +280,7 @@ public class MyShoppingOrderDetailActivity extends BaseActivity implements OnRef
         boolean checkBaiduMap = MapUtil.isAppInstalled(this, "com.baidu.BaiduMap");
         boolean checkTencentMap = MapUtil.isAppInstalled(this, "com.tencent.map");
         if (!checkBaiduMap && !checkGaoDeMap && !checkTencentMap) {
-            ToastUtils.showShort("请先安装 高德地图、百度地图 或者 腾讯地图");
+            ToastUtils.showToast("请先安装 高德地图、百度地图 或者 腾讯地图");
             return;
         }
         // Location is stored as "latitude,longitude". The first part is parsed as latitude and the
@@ -313,7 +313,7 @@ public class MyShoppingOrderDetailActivity extends BaseActivity implements OnRef
                             @Override
                             public void onConfirm(BaseDialog dialog) {
                                 if (FunctionUtil.copyToClipboard(MyShoppingOrderDetailActivity.this, shopLocation)) {
-                                    ToastUtils.show(MyShoppingOrderDetailActivity.this, "复制成功");
+                                    ToastUtils.showToast(MyShoppingOrderDetailActivity.this, "复制成功");
                                 }
                                 dialog.dismiss();
                             }
@@ -321,7 +321,7 @@ public class MyShoppingOrderDetailActivity extends BaseActivity implements OnRef
                             @Override
                             public void onCancel(BaseDialog dialog) {
                                 if (checkGaoDeMap) {
-                                    MapUtil.openGaoDeNavigation(MyShoppingOrderDetailActivity.this, latitude, longitude, shopLocation);
+                                    MapUtil.openGaodeNavigation(MyShoppingOrderDetailActivity.this, latitude, longitude, shopLocation);
                                 } else if (checkBaiduMap) {
                                     MapUtil.openBaiduNavigation(MyShoppingOrderDetailActivity.this, latitude, longitude, shopLocation);
                                 } else {
@@ -348,7 +348,7 @@ public class MyShoppingOrderDetailActivity extends BaseActivity implements OnRef
             // 待付款
             case "0":
                 loadPayTypeValue();
-                binding.includeTitle.titleText.setText("待付款");
+                binding.includeTitle.tvTitle.setText("待付款");
                 FunctionUtil.setViewGone(binding.payButton, false);
                 break;
             // 已付款
@@ -360,17 +360,17 @@ public class MyShoppingOrderDetailActivity extends BaseActivity implements OnRef
                 // once it has been used.
                 boolean isWriteOff = orderDetail.getWhetherWriteOff().equals("1");
 
-                binding.includeTitle.titleText.setText(isWriteOff ? "已核销" : "待核销");
+                binding.includeTitle.tvTitle.setText(isWriteOff ? "已核销" : "待核销");
                 FunctionUtil.setViewGone(binding.writeOffTipLayout, !isWriteOff);
                 FunctionUtil.setViewGone(binding.writeOffActionLayout, !isWriteOff);
                 break;
             // 已取消
             case "2":
-                binding.includeTitle.titleText.setText("已取消");
+                binding.includeTitle.tvTitle.setText("已取消");
                 break;
             // 系统取消
             case "3":
-                binding.includeTitle.titleText.setText("系统取消");
+                binding.includeTitle.tvTitle.setText("系统取消");
                 break;
 
             default:
@@ -425,7 +425,7 @@ public class MyShoppingOrderDetailActivity extends BaseActivity implements OnRef
                                 // The code is saved only when both storage permissions are
                                 // granted. A partial grant shows a toast and saves nothing.
                                 if (!allGranted) {
-                                    ToastUtils.showShort("由于您未授权导致无法保存核销码");
+                                    ToastUtils.showToast("由于您未授权导致无法保存核销码");
                                     return;
                                 }
                                 saveQrCodeToAlbum();
@@ -438,7 +438,7 @@ public class MyShoppingOrderDetailActivity extends BaseActivity implements OnRef
         Bitmap qrBitmap = FunctionUtil.captureView(binding.writeOffCodeLayout);
         File screenShoteFile = ImageUtils.save2Album(qrBitmap, Bitmap.CompressFormat.PNG);
         if (FileUtils.isFileExists(screenShoteFile)) {
-            ToastUtils.showShort("已为您保存到相册：" + screenShoteFile.getAbsolutePath());
+            ToastUtils.showToast("已为您保存到相册：" + screenShoteFile.getAbsolutePath());
         }
     }
 
@@ -490,7 +490,7 @@ public class MyShoppingOrderDetailActivity extends BaseActivity implements OnRef
 
                 @Override
                 public void onError(String msg) {
-                    ToastUtils.show(activity, msg);
+                    ToastUtils.showToast(activity, msg);
                 }
             });
         } else {
@@ -510,7 +510,7 @@ public class MyShoppingOrderDetailActivity extends BaseActivity implements OnRef
                 if (mode.getPayType().equals("2")) {
                     orderPay("3", "");
                 } else if (mode.getPayType().equals("5")) {
-                    ToastUtils.show(MyShoppingOrderDetailActivity.this, "暂未开通");
+                    ToastUtils.showToast(MyShoppingOrderDetailActivity.this, "暂未开通");
                 } else if (mode.getPayType().equals("7")) {
                     safePasswordDialog = new SafePasswordDialog().show(activity, new PasswordEditText.PasswordFullListener() {
                         @Override
@@ -597,7 +597,7 @@ public class MyShoppingOrderDetailActivity extends BaseActivity implements OnRef
         // This closes any waiting dialog from the Alipay flows before the toast is shown.
         dismissCustomDialog();
         binding.payButton.setEnabled(true);
-        ToastUtils.show(this, msg);
+        ToastUtils.showToast(this, msg);
     }
 
     /**
@@ -628,7 +628,7 @@ public class MyShoppingOrderDetailActivity extends BaseActivity implements OnRef
                     return;
                 }
                 if ("1".equals(payType)) {
-                    PlayUtils.aliPay(MyShoppingOrderDetailActivity.this, data, handler);
+                    PlayUtils.startAliPay(MyShoppingOrderDetailActivity.this, data, handler);
                 } else if ("2".equals(payType) || "7".equals(payType)) {
                     paySuccess();
                 } else if ("3".equals(payType)) {
@@ -652,7 +652,7 @@ public class MyShoppingOrderDetailActivity extends BaseActivity implements OnRef
      */
     private void paySuccess() {
         dismissCustomDialog();
-        ToastUtils.show(this, "支付成功");
+        ToastUtils.showToast(this, "支付成功");
         // Reloading the order lets showOrderDetail switch the view to the paid state.
         onRefresh(binding.refreshLayout);
     }
@@ -662,7 +662,7 @@ public class MyShoppingOrderDetailActivity extends BaseActivity implements OnRef
             wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");
         }
         if (!FunctionUtil.isWeChatInstalled(this, wxApi)) {
-            ToastUtils.show(this, "请先安装微信客户端");
+            ToastUtils.showToast(this, "请先安装微信客户端");
             return;
         }
         try {
@@ -746,7 +746,7 @@ public class MyShoppingOrderDetailActivity extends BaseActivity implements OnRef
                     showCustomDialogStr("正在等待支付结果");
                     // The wait runs on a background executor so the 3000 ms sleep does not block
                     // the UI thread. Success is then reported back on the UI thread.
-                    ThreadUtils.getExecutor().execute(new Runnable() {
+                    ThreadUtils.getThreadPool().execute(new Runnable() {
                         @Override
                         public void run() {
                             try {

@@ -44,7 +44,7 @@ public class MyShoppingOrderListActivity extends BaseActivity {
         binding.includeTitle.tvTitle.setText("周边商家订单");
         binding.includeTitle.tvTitle.setTextColor(ContextCompat.getColor(this, R.color.black_323));
         binding.includeTitle.ivBack.setImageResource(R.mipmap.ic_back_b);
-        binding.includeTitle.titleLayout.setBackgroundResource(R.color.white);
+        binding.includeTitle.titleBar.setBackgroundResource(R.color.white);
         binding.includeTitle.backLayout.setOnClickListener(v -> {
             goBack();
         });

@@ -50,14 +50,14 @@ public class SearchAddressDetailActivity extends BaseActivity {
 
     private void search(String keyword) {
         if (TextUtils.isEmpty(keyword)) {
-            ToastUtils.show(this, "请输入地址");
+            ToastUtils.showToast(this, "请输入地址");
             return;
         }
         PoiSearchV2 search = new PoiSearchV2(this, new PoiSearchV2.Query(keyword, "", ""));
         search.setOnPoiSearchListener((result, code) -> {
             adapter.setList(result.getPois());
             if (result.getPois().isEmpty()) {
-                ToastUtils.show(this, "未找到相关地址");
+                ToastUtils.showToast(this, "未找到相关地址");
             }
         });
         search.searchPOIAsyn();

@@ -68,7 +68,7 @@ public class ShopActivity  extends BaseActivity {
                                 }
                             });
                         } else {
-                            ToastUtils.show( "由于您未授权，导致扫码功能无法使用");
+                            ToastUtils.showToast( "由于您未授权，导致扫码功能无法使用");
                         }
                     }
 
@@ -77,7 +77,7 @@ public class ShopActivity  extends BaseActivity {
                         // A partial grant counts as a refusal, because the scan screen needs every
                         // requested permission.
                         if (!all) {
-                            ToastUtils.show( "由于您未授权，导致扫码功能无法使用");
+                            ToastUtils.showToast( "由于您未授权，导致扫码功能无法使用");
                         }else{
                             startScanActivity();
                         }

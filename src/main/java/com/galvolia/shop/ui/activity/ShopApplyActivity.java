@@ -90,7 +90,7 @@ public class ShopApplyActivity extends BaseActivity {
 
             @Override
             public void onError(String msg) {
-                ToastUtils.show(ShopApplyActivity.this, msg);
+                ToastUtils.showToast(ShopApplyActivity.this, msg);
             }
         });
     }
@@ -138,7 +138,7 @@ public class ShopApplyActivity extends BaseActivity {
             @Override
             public void onError(String msg) {
                 dismissCustomDialog();
-                ToastUtils.show(ShopApplyActivity.this, msg);
+                ToastUtils.showToast(ShopApplyActivity.this, msg);
             }
         });
     }
@@ -147,19 +147,19 @@ public class ShopApplyActivity extends BaseActivity {
         String name = binding.etName.getText().toString().trim();
         String mobile = binding.etMobile.getText().toString().trim();
         if (TextUtils.isEmpty(name)) {
-            ToastUtils.show(this, "请输入店铺名称");
+            ToastUtils.showToast(this, "请输入店铺名称");
             return;
         }
         if (TextUtils.isEmpty(applyQuery.getIndustryId())) {
-            ToastUtils.show(this, "请选择行业类型");
+            ToastUtils.showToast(this, "请选择行业类型");
             return;
         }
         if (TextUtils.isEmpty(applyQuery.getLocation())) {
-            ToastUtils.show(this, "请选择店铺地址");
+            ToastUtils.showToast(this, "请选择店铺地址");
             return;
         }
         if (TextUtils.isEmpty(mobile)) {
-            ToastUtils.show(this, "请输入联系电话");
+            ToastUtils.showToast(this, "请输入联系电话");
             return;
         }
         applyQuery.setMerchantName(name);
@@ -191,7 +191,7 @@ public class ShopApplyActivity extends BaseActivity {
             @Override
             public void onSuccess(String data) {
                 dismissCustomDialog();
-                ToastUtils.show(ShopApplyActivity.this, "提交成功");
+                ToastUtils.showToast(ShopApplyActivity.this, "提交成功");
                 ARouterUtil.starActivity("/shop/shopApplyStatusActivity");
                 finish();
             }
@@ -199,7 +199,7 @@ public class ShopApplyActivity extends BaseActivity {
             @Override
             public void onError(String msg) {
                 dismissCustomDialog();
-                ToastUtils.show(ShopApplyActivity.this, msg);
+                ToastUtils.showToast(ShopApplyActivity.this, msg);
             }
         });
     }

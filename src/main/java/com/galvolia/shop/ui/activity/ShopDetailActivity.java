@@ -95,10 +95,10 @@ public class ShopDetailActivity extends BaseActivity {
     private void initEvent() {
         binding.titleBar.tvTitle.setTextColor(ContextCompat.getColor(this, R.color.black_323));
         binding.titleBar.ivBack.setImageResource(R.mipmap.ic_back_b);
-        binding.titleBar.titleLayout.setBackgroundResource(R.color.white);
-        binding.titleBar.btnBack.setOnClickListener(view -> goBack());
-        binding.titleBar.ivMore.setImageResource(R.mipmap.icon_vertical_more);
-        binding.titleBar.ivMore.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.titleBar.setBackgroundResource(R.color.white);
+        binding.titleBar.ivBack.setOnClickListener(view -> goBack());
+        binding.titleBar.ivRight.setImageResource(R.mipmap.icon_vertical_more);
+        binding.titleBar.ivRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showPopupMenu(view);
@@ -268,7 +268,7 @@ public class ShopDetailActivity extends BaseActivity {
             @Override
             public void onError(String msg) {
                 dismissCustomDialog();
-                ToastUtils.showShort(ShopDetailActivity.this, msg);
+                ToastUtils.showToast(ShopDetailActivity.this, msg);
             }
         });
     }
@@ -356,8 +356,8 @@ public class ShopDetailActivity extends BaseActivity {
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(goodsAdapter);
-        goodsAdapter.addFooterView(RecyclerViewUtils.createFooterView(activity, 60));
-        goodsAdapter.setEmptyView(RecyclerViewUtils.createEmptyView(this, binding.recyclerView, R.mipmap.icon_shop_no_goods,
+        goodsAdapter.addFooterView(RecyclerViewUtils.getSpaceView(activity, 60));
+        goodsAdapter.setEmptyView(RecyclerViewUtils.getEmptyView(this, binding.recyclerView, R.mipmap.icon_shop_no_goods,
                 "快把心仪的物品加入购物车吧"));
     }
 
@@ -419,7 +419,7 @@ public class ShopDetailActivity extends BaseActivity {
         shoppingCartDao.insertOrReplace(shoppingCart);
         shopGoodsDao.insertOrReplace(goods);
         if (isAdd) {
-            ToastUtils.show("添加成功");
+            ToastUtils.showToast("添加成功");
         }
         LiveEventBus.get(ShopEvent.class).post(new ShopEvent(ShopEvent.ACTIVITY_SHOPPING_CART_REFRESH));
     }
@@ -443,7 +443,7 @@ public class ShopDetailActivity extends BaseActivity {
 
             @Override
             public void onError(String msg) {
-                ToastUtils.showShort(ShopDetailActivity.this, msg);
+                ToastUtils.showToast(ShopDetailActivity.this, msg);
             }
         });
     }
@@ -537,7 +537,7 @@ public class ShopDetailActivity extends BaseActivity {
                     @Override
                     public void onConfirm(BaseDialog dialog) {
                         if (FunctionUtil.copyToClipboard(ShopDetailActivity.this, shopInfo.getMobile())) {
-                            ToastUtils.showShort(ShopDetailActivity.this, "复制成功");
+                            ToastUtils.showToast(ShopDetailActivity.this, "复制成功");
                         }
                         dialog.dismiss();
                     }
@@ -559,15 +559,15 @@ public class ShopDetailActivity extends BaseActivity {
         // The location is read as "latitude,longitude". For example, "30.5,114.3" gives latitude
         // 30.5 and longitude 114.3.
         if (TextUtils.isEmpty(shopInfo.getLocation())) {
-            ToastUtils.show("缺少定位信息");
+            ToastUtils.showToast("缺少定位信息");
             return;
         }
-        boolean amapAvailable = MapUtil.isInstalled(this, "com.autonavi.minimap");
-        boolean baiduMapAvailable = MapUtil.isInstalled(this, "com.baidu.BaiduMap");
-        boolean tencentMapAvailable = MapUtil.isInstalled(this, "com.tencent.map");
+        boolean amapAvailable = MapUtil.isAppInstalled(this, "com.autonavi.minimap");
+        boolean baiduMapAvailable = MapUtil.isAppInstalled(this, "com.baidu.BaiduMap");
+        boolean tencentMapAvailable = MapUtil.isAppInstalled(this, "com.tencent.map");
         // Without any of the three map apps, no dialog is shown.
         if (!baiduMapAvailable && !amapAvailable && !tencentMapAvailable) {
-            ToastUtils.show("请先安装 高德地图、百度地图 或者 腾讯地图");
+            ToastUtils.showToast("请先安装 高德地图、百度地图 或者 腾讯地图");
             return;
         }
         String locationStr = shopInfo.getLocation();
@@ -587,7 +587,7 @@ public class ShopDetailActivity extends BaseActivity {
                     public void onConfirm(BaseDialog dialog) {
                         // 复制地址
                         if (FunctionUtil.copyToClipboard( ShopDetailActivity.this, address)) {
-                            ToastUtils.showShort(ShopDetailActivity.this, "复制成功");
+                            ToastUtils.showToast(ShopDetailActivity.this, "复制成功");
                         }
                         dialog.dismiss();
                     }
@@ -595,7 +595,7 @@ public class ShopDetailActivity extends BaseActivity {
                     @Override
                     public void onCancel(BaseDialog dialog) {
                         if (amapAvailable) {
-                            MapUtil.openAmapNavigation(ShopDetailActivity.this, latitude, longitude, address);
+                            MapUtil.openGaodeNavigation(ShopDetailActivity.this, latitude, longitude, address);
                         } else if (baiduMapAvailable) {
                             MapUtil.openBaiduNavigation( ShopDetailActivity.this, latitude, longitude, address);
                         } else {

@@ -127,19 +127,19 @@ public class ShopGoodsDetailActivity extends BaseActivity implements OnRefreshLi
 
         binding.cartRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.cartRecyclerView.setAdapter(goodsListAdapter);
-        goodsListAdapter.addFooterView(RecyclerViewUtils.getFooterView(activity, 60));
+        goodsListAdapter.addFooterView(RecyclerViewUtils.getSpaceView(activity, 60));
         goodsListAdapter.setEmptyView(RecyclerViewUtils.getEmptyView(this, binding.cartRecyclerView, R.mipmap.icon_shop_no_goods, "快把心仪的物品加入购物车吧"));
     }
 
     private void initEvent() {
-        binding.refreshLayout.H(this);
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.setOnRefreshListener(this);
+        binding.refreshLayout.setEnableLoadMore(false);
         // 顶部导航条
-        binding.titleBar.titleText.setText("套餐详情");
-        binding.titleBar.titleText.setTextColor(ContextCompat.getColor(this, R.color.black_323));
-        binding.titleBar.backImage.setImageResource(R.mipmap.ic_back_b);
-        binding.titleBar.rootLayout.setBackgroundResource(R.color.white);
-        binding.titleBar.backButton.setOnClickListener(view -> {
+        binding.titleBar.tvTitle.setText("套餐详情");
+        binding.titleBar.tvTitle.setTextColor(ContextCompat.getColor(this, R.color.black_323));
+        binding.titleBar.ivBack.setImageResource(R.mipmap.ic_back_b);
+        binding.titleBar.titleBar.setBackgroundResource(R.color.white);
+        binding.titleBar.ivBack.setOnClickListener(view -> {
             goBack();
         });
 
@@ -203,7 +203,7 @@ public class ShopGoodsDetailActivity extends BaseActivity implements OnRefreshLi
         ShopApiImpl.fetchGoodsDetail(this, new String[]{"goodsId"}, new String[]{goodsId}, new ShopApiImpl.CommonCallback<ShopGoodsDetailMode>() {
             @Override
             public void onSuccess(ShopGoodsDetailMode mode) {
-                binding.refreshLayout.p();
+                binding.refreshLayout.finishRefresh();
                 binding.setMode(mode);
                 buildGoods(mode);
                 bindBanner(mode);
@@ -214,8 +214,8 @@ public class ShopGoodsDetailActivity extends BaseActivity implements OnRefreshLi
 
             @Override
             public void onError(String message) {
-                binding.refreshLayout.p();
-                ToastUtils.showMessage(ShopGoodsDetailActivity.this, message);
+                binding.refreshLayout.finishRefresh();
+                ToastUtils.showToast(ShopGoodsDetailActivity.this, message);
             }
         });
     }
@@ -338,7 +338,7 @@ public class ShopGoodsDetailActivity extends BaseActivity implements OnRefreshLi
                 List<String> imageUrls = new ArrayList<>();
                 for (int i = 0; i < list.size(); i++) {
                     ShopBannerMode s = list.get(i);
-                    imageUrls.add(s.getXBannerUrl_2());
+                    imageUrls.add(s.getXBannerUrl());
                 }
                 ShopGoodsDetailActivity.this.previewPhotos(imageUrls, position);
             }
@@ -350,7 +350,7 @@ public class ShopGoodsDetailActivity extends BaseActivity implements OnRefreshLi
                 ShopBannerMode s = (ShopBannerMode) mode;
                 ImageView iv_xbanner = (ImageView) view;
                 iv_xbanner.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                ImageLoadUtil.loadGoodsImageNoPlaceholder(ShopGoodsDetailActivity.this, iv_xbanner, s.getXBannerUrl_2());
+                ImageLoadUtil.loadGoodsImageNoPlaceholder(ShopGoodsDetailActivity.this, iv_xbanner, s.getXBannerUrl());
             }
         });
 
@@ -495,7 +495,7 @@ public class ShopGoodsDetailActivity extends BaseActivity implements OnRefreshLi
         shoppingCartDao.insertOrReplace(shoppingCart);
         shopGoodsDao.insertOrReplace(goods);
         if (isIncrease) {
-            ToastUtils.show("添加成功");
+            ToastUtils.showToast("添加成功");
         }
         LiveEventBus.get(ShopEvent.class).post(new ShopEvent(ShopEvent.ACTIVITY_SHOPPING_CART_REFRESH));
     }
@@ -517,7 +517,7 @@ public class ShopGoodsDetailActivity extends BaseActivity implements OnRefreshLi
         if (carts == null) {
             shoppingCartDao.insertOrReplace(new ShoppingCart(goods.getId(), goods));
             shopGoodsDao.insertOrReplace(goods);
-            ToastUtils.show("添加成功");
+            ToastUtils.showToast("添加成功");
             LiveEventBus.get(ShopEvent.class).post(new ShopEvent(ShopEvent.ACTIVITY_SHOPPING_CART_REFRESH));
             return;
         }
@@ -530,7 +530,7 @@ public class ShopGoodsDetailActivity extends BaseActivity implements OnRefreshLi
                 || shoppingCart.getGoodsList().size() == 0) {
             shoppingCartDao.insertOrReplace(new ShoppingCart(goods.getMerchantId(), goods));
             shopGoodsDao.insertOrReplace(goods);
-            ToastUtils.show("添加成功");
+            ToastUtils.showToast("添加成功");
             LiveEventBus.get(ShopEvent.class).post(new ShopEvent(ShopEvent.ACTIVITY_SHOPPING_CART_REFRESH));
             return;
         }
@@ -561,7 +561,7 @@ public class ShopGoodsDetailActivity extends BaseActivity implements OnRefreshLi
         // consistent.
         shoppingCartDao.insertOrReplace(shoppingCart);
         shopGoodsDao.insertOrReplace(goods);
-        ToastUtils.show("添加成功");
+        ToastUtils.showToast("添加成功");
         LiveEventBus.get(ShopEvent.class).post(new ShopEvent(ShopEvent.ACTIVITY_SHOPPING_CART_REFRESH));
 
     }
@@ -602,7 +602,7 @@ public class ShopGoodsDetailActivity extends BaseActivity implements OnRefreshLi
             @Override
             public void onError(String message) {
                 dismissCustomDialog();
-                ToastUtils.showMessage(ShopGoodsDetailActivity.this, message);
+                ToastUtils.showToast(ShopGoodsDetailActivity.this, message);
             }
         });
     }
@@ -637,7 +637,7 @@ public class ShopGoodsDetailActivity extends BaseActivity implements OnRefreshLi
             @Override
             public void onError(String message) {
                 dismissCustomDialog();
-                ToastUtils.showMessage(ShopGoodsDetailActivity.this, message);
+                ToastUtils.showToast(ShopGoodsDetailActivity.this, message);
             }
         });
     }

@@ -121,7 +121,7 @@ public class ShopInfoActivity extends BaseActivity {
             @Override
             public void onSuccess(String data) {
                 dialog.dismiss();
-                ToastUtils.showShort("转出成功");
+                ToastUtils.showToast("转出成功");
                 //刷新信息
                 initData();
             }

@@ -113,7 +113,7 @@ public class ShopScanActivity extends CaptureActivity {
                     @Override
                     public void onGranted(List<String> permissions, boolean all) {
                         if (!all) {
-                            ToastUtils.showShort("由于您未授权会导致部分功能无法使用");
+                            ToastUtils.showToast("由于您未授权会导致部分功能无法使用");
                         } else {
                             selectPhotos();
                         }
@@ -187,7 +187,7 @@ public class ShopScanActivity extends CaptureActivity {
         // A null result from an image shows the toast and returns false without finishing, so
         // scanning can continue.
         if (result == null){
-            ToastUtils.showShort("您选择的图片没有二维码信息");
+            ToastUtils.showToast("您选择的图片没有二维码信息");
             return false;
         }
 

@@ -52,11 +52,11 @@ public class ShopScanningRecordsActivity extends BaseActivity implements OnRefre
         binding.refreshLayout.setOnRefreshLoadMoreListener(this);
         // D is called with false before the first page loads. Later, showRecords passes true only
         // after a full page.
-        binding.refreshLayout.D(false);
-        binding.includeTitle.backIcon.setImageResource(R.mipmap.ic_back_b);
-        binding.includeTitle.titleText.setText("扫码记录");
-        binding.includeTitle.titleText.setTextColor(ResUtil.getColor(R.color.black_323));
-        binding.includeTitle.titleLayout.setBackgroundResource(R.color.white);
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.includeTitle.ivBack.setImageResource(R.mipmap.ic_back_b);
+        binding.includeTitle.tvTitle.setText("扫码记录");
+        binding.includeTitle.tvTitle.setTextColor(ResUtil.getColor(R.color.black_323));
+        binding.includeTitle.titleBar.setBackgroundResource(R.color.white);
 
         //点击事件
         binding.includeTitle.backLayout.setOnClickListener(v->
@@ -70,14 +70,14 @@ public class ShopScanningRecordsActivity extends BaseActivity implements OnRefre
     }
 
     private void loadDataFail() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     private void refreshFinish() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 
     private void loadRecords(){
@@ -126,12 +126,12 @@ public class ShopScanningRecordsActivity extends BaseActivity implements OnRefre
         // the rows already shown and passes false to D.
         if (pageIndex == 1 && isNull) {
             adapter.setEmptyView(
-                    RecyclerViewUtils.createEmptyView(this, binding.recyclerView, R.mipmap.icon_no_data_records, "暂无扫码记录")
+                    RecyclerViewUtils.getEmptyView(this, binding.recyclerView, R.mipmap.icon_no_data_records, "暂无扫码记录")
             );
             adapter.setList(null);
             return;
         }else if (isNull){
-            binding.refreshLayout.D(false);
+            binding.refreshLayout.setEnableLoadMore(false);
             return;
         }
 
@@ -151,7 +151,7 @@ public class ShopScanningRecordsActivity extends BaseActivity implements OnRefre
             enableLoadMore = true;
         }
 
-        binding.refreshLayout.D(enableLoadMore);
+        binding.refreshLayout.setEnableLoadMore(enableLoadMore);
     }
 
 }

@@ -68,7 +68,7 @@ public class ShopSearchActivity extends BaseActivity implements OnRefreshLoadMor
         // 如果没有安装
         if (!isBaiduInstalled && !isGaodeInstalled && !isTencentInstalled) {
             // 没有安装地图app
-            ToastUtils.showShortToast("请先安装 高德地图、百度地图 或者 腾讯地图");
+            ToastUtils.showToast("请先安装 高德地图、百度地图 或者 腾讯地图");
         } else {
             // The location must be "latitude,longitude". A missing comma or a non-numeric part
             // throws here, before the dialog is shown.
@@ -202,7 +202,7 @@ public class ShopSearchActivity extends BaseActivity implements OnRefreshLoadMor
 
     private void initEvent() {
         binding.refreshLayout.setOnRefreshLoadMoreListener(this);
-        binding.refreshLayout.E(false);
+        binding.refreshLayout.setEnableRefresh(false);
         binding.backIcon.setImageResource(R.mipmap.ic_back_b);
         //返回键
         binding.actionBack.setOnClickListener(v -> goBack());
@@ -282,14 +282,14 @@ public class ShopSearchActivity extends BaseActivity implements OnRefreshLoadMor
     }
 
     private void loadDataFail() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     private void refreshFinish() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 
     public void handleShopResult(List<ShopMode> shopModes) {
@@ -306,7 +306,7 @@ public class ShopSearchActivity extends BaseActivity implements OnRefreshLoadMor
         }
         // An empty later page keeps the rows already loaded and passes false.
         if (isEmpty) {
-            binding.refreshLayout.D(false);
+            binding.refreshLayout.setEnableLoadMore(false);
             return;
         }
         if (pageIndex == 1) {
@@ -316,7 +316,7 @@ public class ShopSearchActivity extends BaseActivity implements OnRefreshLoadMor
 
         // A full page passes true, for example 10 items with pageSize 10. A short page of 7 passes
         // false.
-        binding.refreshLayout.D(shopModes.size() >= pageSize);
+        binding.refreshLayout.setEnableLoadMore(shopModes.size() >= pageSize);
     }
 
     @Override

@@ -277,14 +277,14 @@ public class ShopSettingActivity extends BaseActivity {
             @Override
             public void onSuccess(String msg) {
                 dismissCustomDialog();
-                ToastUtils.showMessage("保存成功");
+                ToastUtils.showToast("保存成功");
                 loadShopInfo();
             }
 
             @Override
             public void onError(String msg) {
                 dismissCustomDialog();
-                ToastUtils.showError(ShopSettingActivity.this, msg);
+                ToastUtils.showToast(ShopSettingActivity.this, msg);
             }
         });
     }
@@ -304,7 +304,7 @@ public class ShopSettingActivity extends BaseActivity {
 
             @Override
             public void onError(String msg) {
-                ToastUtils.showError(ShopSettingActivity.this, msg);
+                ToastUtils.showToast(ShopSettingActivity.this, msg);
             }
         });
     }
@@ -327,11 +327,11 @@ public class ShopSettingActivity extends BaseActivity {
         String startTime = binding.tradeStartTimeView.getText().toString().trim();
         String endTime = binding.tradeEndTimeView.getText().toString().trim();
         if (TextUtils.isEmpty(startWeek) && !TextUtils.isEmpty(endWeek)) {
-            ToastUtils.showMessage("请选择开始的营业星期");
+            ToastUtils.showToast("请选择开始的营业星期");
             return;
         }
         if (!TextUtils.isEmpty(startWeek) && TextUtils.isEmpty(endWeek)) {
-            ToastUtils.showMessage("请选择结束的营业星期");
+            ToastUtils.showToast("请选择结束的营业星期");
             return;
         }
         if (!TextUtils.isEmpty(startWeek) && !TextUtils.isEmpty(endWeek)) {
@@ -340,11 +340,11 @@ public class ShopSettingActivity extends BaseActivity {
             saveShopInfoQuery.setTradeEndWeek(FunctionUtil.weekdayToIndex(endWeek));
         }
         if (TextUtils.isEmpty(startTime) && !TextUtils.isEmpty(endTime)) {
-            ToastUtils.showMessage("请选择开始的营业时间");
+            ToastUtils.showToast("请选择开始的营业时间");
             return;
         }
         if (!TextUtils.isEmpty(startTime) && TextUtils.isEmpty(endTime)) {
-            ToastUtils.showMessage("请选择结束的营业时间");
+            ToastUtils.showToast("请选择结束的营业时间");
             return;
         }
         if (!TextUtils.isEmpty(startTime) && !TextUtils.isEmpty(endTime)) {
@@ -424,8 +424,8 @@ public class ShopSettingActivity extends BaseActivity {
             @Override
             public void onSuccess(List<com.obriren.core.mode.FileMode> data) {
                 dismissCustomDialog();
-                if (!StringUtils.isListEmpty(data)) {
-                    ToastUtils.showMessage("上传成功");
+                if (!StringUtils.isEmptyList(data)) {
+                    ToastUtils.showToast("上传成功");
                     if (uploadType == 1) {
                         String imageUrl = data.get(0).getUrl();
                         saveShopInfoQuery.setBusinessLicenseUrl(imageUrl);
@@ -459,7 +459,7 @@ public class ShopSettingActivity extends BaseActivity {
             @Override
             public void onError(String msg) {
                 dismissCustomDialog();
-                ToastUtils.showError(ShopSettingActivity.this, msg);
+                ToastUtils.showToast(ShopSettingActivity.this, msg);
             }
         });
     }
@@ -468,14 +468,14 @@ public class ShopSettingActivity extends BaseActivity {
      * Storage read, storage write and camera must all be granted before the picker opens.
      */
     private void checkPermission() {
-        XXPermissions.i(this)
-                .e(
+        XXPermissions.with(this)
+                .permission(
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.CAMERA)
-                .f(new OnPermissionCallback() {
+                .request(new OnPermissionCallback() {
                     @Override
-                    public void a(List<String> permissions, boolean never) {
+                    public void onDenied(List<String> permissions, boolean never) {
                         // When never is true, the dialog reports a permanent denial; otherwise it
                         // reports missing read/write access. Both dialogs pass the denied
                         // permissions on when confirmed.
@@ -489,7 +489,7 @@ public class ShopSettingActivity extends BaseActivity {
                                 @Override
                                 public void onConfirm(BaseDialog dialog) {
                                     dialog.dismiss();
-                                    XXPermissions.g(ShopSettingActivity.this, permissions);
+                                    XXPermissions.startPermissionActivity(ShopSettingActivity.this, permissions);
                                 }
                             });
                         } else {
@@ -502,14 +502,14 @@ public class ShopSettingActivity extends BaseActivity {
                                 @Override
                                 public void onConfirm(BaseDialog dialog) {
                                     dialog.dismiss();
-                                    XXPermissions.g(ShopSettingActivity.this, permissions);
+                                    XXPermissions.startPermissionActivity(ShopSettingActivity.this, permissions);
                                 }
                             });
                         }
                     }
 
                     @Override
-                    public void b(List<String> permissions, boolean all) {
+                    public void onGranted(List<String> permissions, boolean all) {
                         // A partial grant shows a toast and does not open the picker.
                         if (all) {
                             if (uploadType == 1) {
@@ -522,7 +522,7 @@ public class ShopSettingActivity extends BaseActivity {
                                 openImagePicker(limitSize);
                             }
                         } else {
-                            ToastUtils.showMessage("由于您未授权会导致部分功能无法使用");
+                            ToastUtils.showToast("由于您未授权会导致部分功能无法使用");
                         }
                     }
                 });

@@ -33,11 +33,11 @@ public class ShopTodayDetailActivity extends BaseActivity {
         // Must be read before initPage, since each fragment is created with it. A missing extra
         // defaults to 0, which selects the account title.
         pageType = getIntent().getIntExtra("type", 0);
-        binding.titleBar.backIcon.setImageResource(R.mipmap.ic_back_b);
-        binding.titleBar.titleText.setText(pageType == 0 ? "账户收支明细" : "今日收支明细");
-        binding.titleBar.titleText.setTextColor(ResUtil.getColor(R.color.black_323));
-        binding.titleBar.titleLayout.setBackgroundResource(R.color.white);
-        binding.titleBar.backButton.setOnClickListener(v -> goBack());
+        binding.titleBar.ivBack.setImageResource(R.mipmap.ic_back_b);
+        binding.titleBar.tvTitle.setText(pageType == 0 ? "账户收支明细" : "今日收支明细");
+        binding.titleBar.tvTitle.setTextColor(ResUtil.getColor(R.color.black_323));
+        binding.titleBar.titleBar.setBackgroundResource(R.color.white);
+        binding.titleBar.ivBack.setOnClickListener(v -> goBack());
         initPage();
     }
 

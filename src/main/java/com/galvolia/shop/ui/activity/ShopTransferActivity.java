@@ -130,7 +130,7 @@ public class ShopTransferActivity extends BaseActivity {
         // submitted.
         if (amount.isEmpty()) {
             if (!flag) {
-                ToastUtils.showWith(this, "请输入有效值");
+                ToastUtils.showToast(this, "请输入有效值");
             }
             flag = false;
             serviceCharge = "";
@@ -156,7 +156,7 @@ public class ShopTransferActivity extends BaseActivity {
             double feeRatio = Double.parseDouble(DataUtil.orZero(shopTransInfo.getMerchantFee()));
             double ratio = DataUtil.divide(feeRatio, 100.0);
             double fee = DataUtil.multiply(transferCount, ratio);
-            serviceCharge = DataUtil.toPlainString(fee);
+            serviceCharge = DataUtil.doubleToString(fee);
             // 处理保留8位小数
             int pointIndex = serviceCharge.lastIndexOf('.');
             // Keeps at most 8 digits after the point for the value sent to the server. For
@@ -165,7 +165,7 @@ public class ShopTransferActivity extends BaseActivity {
             if (pointIndex > 0 && serviceCharge.length() - pointIndex > 9) {
                 serviceCharge = serviceCharge.substring(0, pointIndex + 9);
             }
-            binding.tvServiceFee.setText("手续费：" + DataUtil.toPlainString(fee));
+            binding.tvServiceFee.setText("手续费：" + DataUtil.doubleToString(fee));
 
             // Both this and loadPayAccountTypes set the button's enabled state, so whichever runs
             // last decides it.
@@ -174,7 +174,7 @@ public class ShopTransferActivity extends BaseActivity {
             e.printStackTrace();
             // Any failure here, including a parse error, keeps the previous serviceCharge and
             // button state.
-            ToastUtils.showWith(activity, "输入格式错误！");
+            ToastUtils.showToast(activity, "输入格式错误！");
         }
     }
 
@@ -185,7 +185,7 @@ public class ShopTransferActivity extends BaseActivity {
         String shopTransCount = binding.etAmount.getText().toString().trim();
 
         if (TextUtils.isEmpty(shopTransCount)) {
-            ToastUtils.show("请输入贝壳量");
+            ToastUtils.showToast("请输入贝壳量");
             return;
         }
         double transferCount = 0;
@@ -198,7 +198,7 @@ public class ShopTransferActivity extends BaseActivity {
         // negatives.
         if (transferCount <= 0) {
             binding.etAmount.setText("");
-            ToastUtils.show("请输入有效值");
+            ToastUtils.showToast("请输入有效值");
             return;
         }
 
@@ -222,7 +222,7 @@ public class ShopTransferActivity extends BaseActivity {
                 boolean payTakePriceEnable = (result & 1) != 0; // 二进制位1
                 boolean payBalanceEnable = (result & 2) != 0; // 二进制位2
                 if (!payTakePriceEnable && !payBalanceEnable) {
-                    ToastUtils.show("暂无支付方式");
+                    ToastUtils.showToast("暂无支付方式");
                 }
                 binding.btnConfirm.setEnabled(payTakePriceEnable || payBalanceEnable);
 
@@ -279,7 +279,7 @@ public class ShopTransferActivity extends BaseActivity {
                     @Override
                     public void onSuccess(String value) {
                         dismissCustomDialog();
-                        ToastUtils.show("转出成功");
+                        ToastUtils.showToast("转出成功");
                         // The page closes only on success. On error it stays open with the server
                         // message.
                         finish();
@@ -288,7 +288,7 @@ public class ShopTransferActivity extends BaseActivity {
                     @Override
                     public void onError(String error) {
                         dismissCustomDialog();
-                        ToastUtils.showWith(ShopTransferActivity.this, error);
+                        ToastUtils.showToast(ShopTransferActivity.this, error);
                     }
                 });
     }

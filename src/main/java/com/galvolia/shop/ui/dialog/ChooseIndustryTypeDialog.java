@@ -99,7 +99,7 @@ public class ChooseIndustryTypeDialog {
             @Override
             public void onClick(View v) {
             if (listener == null || selectedIndustry == null) {
-                ToastUtils.show("请选择行业类型");
+                ToastUtils.showToast("请选择行业类型");
                 return;
             }
 

@@ -83,7 +83,7 @@ public class MyShopWriteCodeDialog {
                 // every other action returns false for default handling.
                 if (actionId == EditorInfo.IME_ACTION_NEXT) {
                     if (code.isEmpty()) {
-                        ToastUtils.showWithContext(activity, "请输入核销码");
+                        ToastUtils.showToast(activity, "请输入核销码");
                         return true;
                     }
                     if (listener != null) {

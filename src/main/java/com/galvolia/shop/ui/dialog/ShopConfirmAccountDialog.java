@@ -83,7 +83,7 @@ public class ShopConfirmAccountDialog {
                 // on, and other actions fall through with false.
                 if (actionId == EditorInfo.IME_ACTION_NEXT) {
                     if (account.isEmpty()) {
-                        ToastUtils.showWithContext(activity, "请输入转出帐号");
+                        ToastUtils.showToast(activity, "请输入转出帐号");
                         return true;
                     }
                     // Accounts are 11 digits starting with 1
@@ -95,7 +95,7 @@ public class ShopConfirmAccountDialog {
                         }
                         return true;
                     } else {
-                        ToastUtils.show("请输入正确的帐号");
+                        ToastUtils.showToast("请输入正确的帐号");
                     }
                     // A rejected account also returns true, so the keyboard stays on the field for
                     // correction.

@@ -40,7 +40,7 @@ public class ShopTransferInputDialog {
         // Runs on every text change, so deleting the last character brings up this prompt at once.
         if (amount.isEmpty()) {
             if (!emptyToastShown) {
-                ToastUtils.showWithContext(activity, "请输入有效值");
+                ToastUtils.showToast(activity, "请输入有效值");
             }
             emptyToastShown = false;
             return;
@@ -118,7 +118,7 @@ public class ShopTransferInputDialog {
                 // Only Done submits here, unlike the code and account sheets, which use Next.
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
                     if (amount.isEmpty()) {
-                        ToastUtils.showWithContext(activity, "请输入转出数量");
+                        ToastUtils.showToast(activity, "请输入转出数量");
                         return true;
                     }
                     double amountInputDouble = 0;
@@ -132,7 +132,7 @@ public class ShopTransferInputDialog {
                     if (amountInputDouble <= 0) {
                         // An invalid entry is cleared so the user starts over.
                         binding.etInput.setText("");
-                        ToastUtils.show("请输入有效值");
+                        ToastUtils.showToast("请输入有效值");
                         return true;
                     }
                     // The text goes out as typed, e.g. "0.50" stays "0.50". The sheet stays open

@@ -58,7 +58,7 @@ public class MyShopIncomeDetailFragment extends BaseFragment implements OnRefres
         this.adapter = new MyShopIncomeDetailListAdapter();
         this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(adapter);
-        this.adapter.addFooterView(RecyclerViewUtils.getFooterView(getActivity(), 16));
+        this.adapter.addFooterView(RecyclerViewUtils.getSpaceView(getActivity(), 16));
     }
 
     private void initData() {
@@ -66,14 +66,14 @@ public class MyShopIncomeDetailFragment extends BaseFragment implements OnRefres
     }
 
     private void initEvent() {
-        this.binding.refreshLayout.I(this);
-        this.binding.refreshLayout.D(false);
+        this.binding.refreshLayout.setOnRefreshLoadMoreListener(this);
+        this.binding.refreshLayout.setEnableLoadMore(false);
     }
 
     private void loadDataFail() {
-        this.binding.refreshLayout.p();
-        this.binding.refreshLayout.m();
-        this.binding.refreshLayout.D(false);
+        this.binding.refreshLayout.finishRefresh();
+        this.binding.refreshLayout.finishLoadMore();
+        this.binding.refreshLayout.setEnableLoadMore(false);
     }
 
     /**
@@ -100,8 +100,8 @@ public class MyShopIncomeDetailFragment extends BaseFragment implements OnRefres
     }
 
     private void refreshFinish() {
-        this.binding.refreshLayout.p();
-        this.binding.refreshLayout.m();
+        this.binding.refreshLayout.finishRefresh();
+        this.binding.refreshLayout.finishLoadMore();
     }
 
     public static MyShopIncomeDetailFragment newInstance(String merchantIncomeReceiveType) {
@@ -161,7 +161,7 @@ public class MyShopIncomeDetailFragment extends BaseFragment implements OnRefres
             ));
             this.adapter.setList(null);
         } else if (isEmpty) {
-            this.binding.refreshLayout.D(false);
+            this.binding.refreshLayout.setEnableLoadMore(false);
         } else {
             // Page 1 replaces the list; later pages append to it.
             if (this.pageIndex == 1) {
@@ -171,7 +171,7 @@ public class MyShopIncomeDetailFragment extends BaseFragment implements OnRefres
             }
             // D gets true only for a full page. With pageSize 10, 10 rows give true and 7 rows
             // give false.
-            this.binding.refreshLayout.D(mode.size() >= this.pageSize);
+            this.binding.refreshLayout.setEnableLoadMore(mode.size() >= this.pageSize);
         }
     }
 

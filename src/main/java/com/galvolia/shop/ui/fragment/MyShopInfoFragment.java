@@ -189,8 +189,8 @@ public class MyShopInfoFragment extends BaseFragment implements OnRefreshListene
                 ARouterUtil.starActivity("/shop/myShopIncomeDetailListActivity", map);
             }
         });
-        this.binding.refreshLayout.H(this);
-        this.binding.refreshLayout.D(false);
+        this.binding.refreshLayout.setOnRefreshListener(this);
+        this.binding.refreshLayout.setEnableLoadMore(false);
     }
 
     /**
@@ -294,14 +294,14 @@ public class MyShopInfoFragment extends BaseFragment implements OnRefreshListene
     }
 
     private void refreshFinish() {
-        this.binding.refreshLayout.p();
-        this.binding.refreshLayout.m();
+        this.binding.refreshLayout.finishRefresh();
+        this.binding.refreshLayout.finishLoadMore();
     }
 
     private void loadDataFail() {
-        this.binding.refreshLayout.p();
-        this.binding.refreshLayout.m();
-        this.binding.refreshLayout.D(false);
+        this.binding.refreshLayout.finishRefresh();
+        this.binding.refreshLayout.finishLoadMore();
+        this.binding.refreshLayout.setEnableLoadMore(false);
     }
 
     /** 刷新商铺UI */
@@ -426,7 +426,7 @@ public class MyShopInfoFragment extends BaseFragment implements OnRefreshListene
                     @Override
                     public void onSuccess(String msg) {
                         dialog.dismiss();
-                        ToastUtils.showMessage("转出成功");
+                        ToastUtils.showToast("转出成功");
                         // Reloads every section so the balances include the transfer.
                         initData();
                     }
@@ -443,13 +443,13 @@ public class MyShopInfoFragment extends BaseFragment implements OnRefreshListene
     /** 打开地图导航 */
     private void openMapNavigation() {
         // 获取安装包判断
-        boolean hasGaode = MapUtil.isInstalled(getActivity(), "com.autonavi.minimap");
-        boolean hasBaidu = MapUtil.isInstalled(getActivity(), "com.baidu.BaiduMap");
-        boolean hasTencent = MapUtil.isInstalled(getActivity(), "com.tencent.map");
+        boolean hasGaode = MapUtil.isAppInstalled(getActivity(), "com.autonavi.minimap");
+        boolean hasBaidu = MapUtil.isAppInstalled(getActivity(), "com.baidu.BaiduMap");
+        boolean hasTencent = MapUtil.isAppInstalled(getActivity(), "com.tencent.map");
 
         // With none of the three map apps installed, only a message is shown and no dialog opens.
         if (!hasBaidu && !hasGaode && !hasTencent) {
-            ToastUtils.showMessage("请先安装 高德地图、百度地图 或者 腾讯地图");
+            ToastUtils.showToast("请先安装 高德地图、百度地图 或者 腾讯地图");
             return;
         }
         // location is "lon,lat". For example, "116.4,39.9" gives lon 116.4 and lat 39.9.

@@ -110,7 +110,7 @@ public class MyShopOrderListFragment extends BaseFragment implements OnRefreshLo
         });
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(adapter);
-        adapter.addHeaderView(RecyclerViewUtils.createSpaceView(activity, 16));
+        adapter.addHeaderView(RecyclerViewUtils.getSpaceView(activity, 16));
     }
 
     private void initEvent() {
@@ -167,7 +167,7 @@ public class MyShopOrderListFragment extends BaseFragment implements OnRefreshLo
             @Override
             public void onError(String msg) {
                 MyShopOrderListFragment.this.loadDataFail();
-                ToastUtils.show(MyShopOrderListFragment.this.getActivity(), msg);
+                ToastUtils.showToast(MyShopOrderListFragment.this.getActivity(), msg);
             }
         });
     }
@@ -203,7 +203,7 @@ public class MyShopOrderListFragment extends BaseFragment implements OnRefreshLo
         boolean isEmpty = orderList == null || orderList.size() == 0;
         if (pageIndex == 1) {
             if (isEmpty) {
-                adapter.setEmptyView(RecyclerViewUtils.createEmptyView(getActivity(), binding.recyclerView, R.mipmap.icon_no_shop, "暂无订单数据"));
+                adapter.setEmptyView(RecyclerViewUtils.getEmptyView(getActivity(), binding.recyclerView, R.mipmap.icon_no_shop, "暂无订单数据"));
                 adapter.setList(null);
                 return;
             }
@@ -230,7 +230,7 @@ public class MyShopOrderListFragment extends BaseFragment implements OnRefreshLo
     }
 
     private void refreshFinish() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 }

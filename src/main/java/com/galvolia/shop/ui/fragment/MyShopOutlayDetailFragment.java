@@ -85,7 +85,7 @@ public class MyShopOutlayDetailFragment extends BaseFragment implements OnRefres
         adapter = new MyShopOutlayDetailListAdapter();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(adapter);
-        adapter.addFooterView(RecyclerViewUtils.createSpaceView(getActivity(), 16));
+        adapter.addFooterView(RecyclerViewUtils.getSpaceView(getActivity(), 16));
     }
 
     private void initData() {
@@ -123,7 +123,7 @@ public class MyShopOutlayDetailFragment extends BaseFragment implements OnRefres
 
             @Override
             public void onError(String msg) {
-                ToastUtils.show(MyShopOutlayDetailFragment.this.getActivity(), msg);
+                ToastUtils.showToast(MyShopOutlayDetailFragment.this.getActivity(), msg);
                 MyShopOutlayDetailFragment.this.loadDataFail();
             }
         });
@@ -138,7 +138,7 @@ public class MyShopOutlayDetailFragment extends BaseFragment implements OnRefres
         boolean isEmpty = orderList == null || orderList.size() == 0;
         if (pageIndex == 1) {
             if (isEmpty) {
-                adapter.setEmptyView(RecyclerViewUtils.createEmptyView(getActivity(), binding.recyclerView, R.mipmap.icon_no_data_records, "暂无支出明细"));
+                adapter.setEmptyView(RecyclerViewUtils.getEmptyView(getActivity(), binding.recyclerView, R.mipmap.icon_no_data_records, "暂无支出明细"));
                 adapter.setList(null);
                 return;
             }
@@ -163,7 +163,7 @@ public class MyShopOutlayDetailFragment extends BaseFragment implements OnRefres
     }
 
     private void refreshFinish() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 }

@@ -100,7 +100,7 @@ public class MyShopPlatformIncomeDetailFragment extends BaseFragment implements 
                 ARouterUtil.starActivity("/shop/myShopOrderDetailActivity", map);
             }
         });
-        adapter.addFooterView(RecyclerViewUtils.createSpaceView(getActivity(), 16));
+        adapter.addFooterView(RecyclerViewUtils.getSpaceView(getActivity(), 16));
     }
 
     private void initData() {
@@ -138,7 +138,7 @@ public class MyShopPlatformIncomeDetailFragment extends BaseFragment implements 
 
             @Override
             public void onError(String msg) {
-                ToastUtils.show(MyShopPlatformIncomeDetailFragment.this.getActivity(), msg);
+                ToastUtils.showToast(MyShopPlatformIncomeDetailFragment.this.getActivity(), msg);
                 MyShopPlatformIncomeDetailFragment.this.loadDataFail();
             }
         });
@@ -154,7 +154,7 @@ public class MyShopPlatformIncomeDetailFragment extends BaseFragment implements 
         boolean isEmpty = orderList == null || orderList.size() == 0;
         if (pageIndex == 1) {
             if (isEmpty) {
-                adapter.setEmptyView(RecyclerViewUtils.createEmptyView(getActivity(), binding.recyclerView, R.mipmap.icon_no_data_records, "暂无收入明细"));
+                adapter.setEmptyView(RecyclerViewUtils.getEmptyView(getActivity(), binding.recyclerView, R.mipmap.icon_no_data_records, "暂无收入明细"));
                 adapter.setList(null);
                 return;
             }
@@ -179,7 +179,7 @@ public class MyShopPlatformIncomeDetailFragment extends BaseFragment implements 
     }
 
     private void refreshFinish() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 }

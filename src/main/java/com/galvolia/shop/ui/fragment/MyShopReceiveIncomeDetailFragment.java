@@ -105,7 +105,7 @@ public class MyShopReceiveIncomeDetailFragment extends BaseFragment implements O
                 ARouterUtil.starActivity("/shop/myShopOrderDetailActivity", map);
             }
         });
-        adapter.addFooterView(RecyclerViewUtils.createSpaceView(getActivity(), 16));
+        adapter.addFooterView(RecyclerViewUtils.getSpaceView(getActivity(), 16));
     }
 
     private void initData() {
@@ -143,7 +143,7 @@ public class MyShopReceiveIncomeDetailFragment extends BaseFragment implements O
 
             @Override
             public void onError(String msg) {
-                ToastUtils.show(MyShopReceiveIncomeDetailFragment.this.getActivity(), msg);
+                ToastUtils.showToast(MyShopReceiveIncomeDetailFragment.this.getActivity(), msg);
                 MyShopReceiveIncomeDetailFragment.this.loadDataFail();
             }
         });
@@ -158,7 +158,7 @@ public class MyShopReceiveIncomeDetailFragment extends BaseFragment implements O
         boolean isEmpty = orderList == null || orderList.size() == 0;
         if (pageIndex == 1) {
             if (isEmpty) {
-                adapter.setEmptyView(RecyclerViewUtils.createEmptyView(getActivity(), binding.recyclerView, R.mipmap.icon_no_data_records, "暂无收入明细"));
+                adapter.setEmptyView(RecyclerViewUtils.getEmptyView(getActivity(), binding.recyclerView, R.mipmap.icon_no_data_records, "暂无收入明细"));
                 adapter.setList(null);
                 return;
             }
@@ -183,7 +183,7 @@ public class MyShopReceiveIncomeDetailFragment extends BaseFragment implements O
     }
 
     private void refreshFinish() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 }

@@ -52,7 +52,7 @@ public class MyShopReceiveOutlayDetailFragment extends BaseFragment implements O
         adapter = new MyShopReceiveOutlayDetailListAdapter();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(adapter);
-        adapter.addFooterView( RecyclerViewUtils.createFooterView(getActivity(),16));
+        adapter.addFooterView( RecyclerViewUtils.getSpaceView(getActivity(),16));
     }
 
 
@@ -62,8 +62,8 @@ public class MyShopReceiveOutlayDetailFragment extends BaseFragment implements O
 
 
     private void initEvent() {
-        binding.refreshLayout.I(this);
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
 
@@ -71,9 +71,9 @@ public class MyShopReceiveOutlayDetailFragment extends BaseFragment implements O
      * 加载失败
      */
     private void loadDataFail() {
-        binding.refreshLayout.p();//取消正在刷新
-        binding.refreshLayout.m();//取消正在加载
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.finishRefresh();//取消正在刷新
+        binding.refreshLayout.finishLoadMore();//取消正在加载
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     private void loadData() {
@@ -92,7 +92,7 @@ public class MyShopReceiveOutlayDetailFragment extends BaseFragment implements O
 
                     @Override
                     public void onError(String message) {
-                        ToastUtils.show(getActivity(), message);
+                        ToastUtils.showToast(getActivity(), message);
                         loadDataFail();
 
                     }
@@ -100,8 +100,8 @@ public class MyShopReceiveOutlayDetailFragment extends BaseFragment implements O
     }
 
     private void refreshFinish() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 
 
@@ -173,7 +173,7 @@ public class MyShopReceiveOutlayDetailFragment extends BaseFragment implements O
             adapter.setList(null);
         } else {
             if (empty) {
-                binding.refreshLayout.D(false);
+                binding.refreshLayout.setEnableLoadMore(false);
                 return;
             }
             if (pageIndex == 1) {
@@ -181,7 +181,7 @@ public class MyShopReceiveOutlayDetailFragment extends BaseFragment implements O
             } else {
                 adapter.addData(list);
             }
-            binding.refreshLayout.D(list.size() >= pageSize);
+            binding.refreshLayout.setEnableLoadMore(list.size() >= pageSize);
         }
     }
 

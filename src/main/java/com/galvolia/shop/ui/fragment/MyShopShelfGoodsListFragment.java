@@ -88,7 +88,7 @@ public class MyShopShelfGoodsListFragment extends BaseFragment implements OnRefr
                     @Override
                     public void onError(String message) {
                         loadDataFail();
-                        ToastUtils.show(getActivity(), message);
+                        ToastUtils.showToast(getActivity(), message);
                     }
                 });
     }
@@ -151,7 +151,7 @@ public class MyShopShelfGoodsListFragment extends BaseFragment implements OnRefr
                     public void onError(String message) {
                         activity.dismissCustomDialog();
                         loadDataFail();
-                        ToastUtils.show(getActivity(), message);
+                        ToastUtils.showToast(getActivity(), message);
                     }
                 });
     }
@@ -218,7 +218,7 @@ public class MyShopShelfGoodsListFragment extends BaseFragment implements OnRefr
         });
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(adapter);
-        adapter.addHeaderView(RecyclerViewUtils.createHeaderView(activity, 16));
+        adapter.addHeaderView(RecyclerViewUtils.getSpaceView(activity, 16));
     }
 
 
@@ -241,14 +241,14 @@ public class MyShopShelfGoodsListFragment extends BaseFragment implements OnRefr
      * 加载失败
      */
     private void loadDataFail() {
-        binding.refreshLayout.p();//取消正在刷新
-        binding.refreshLayout.m();//取消正在加载
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.finishRefresh();//取消正在刷新
+        binding.refreshLayout.finishLoadMore();//取消正在加载
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     private void refreshFinish() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 
     /**
@@ -274,7 +274,7 @@ public class MyShopShelfGoodsListFragment extends BaseFragment implements OnRefr
                     public void onError(String message) {
                         activity.dismissCustomDialog();
                         loadDataFail();
-                        ToastUtils.show(getActivity(), message);
+                        ToastUtils.showToast(getActivity(), message);
                     }
                 });
     }
@@ -301,9 +301,9 @@ public class MyShopShelfGoodsListFragment extends BaseFragment implements OnRefr
         initAdapter();
         initData();
 
-        binding.refreshLayout.D(false);
-        binding.refreshLayout.E(true);
-        binding.refreshLayout.I(this);
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
 
     }
 
@@ -362,7 +362,7 @@ public class MyShopShelfGoodsListFragment extends BaseFragment implements OnRefr
             adapter.setList(null);
         } else {
             if (empty) {
-                binding.refreshLayout.D(false);
+                binding.refreshLayout.setEnableLoadMore(false);
                 return;
             }
             if (pageIndex == 1) {
@@ -370,7 +370,7 @@ public class MyShopShelfGoodsListFragment extends BaseFragment implements OnRefr
             } else {
                 adapter.addData(list);
             }
-            binding.refreshLayout.D(list.size() >= pageSize);
+            binding.refreshLayout.setEnableLoadMore(list.size() >= pageSize);
         }
     }
 }

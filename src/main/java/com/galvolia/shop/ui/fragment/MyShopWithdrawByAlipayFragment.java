@@ -48,7 +48,7 @@ public class MyShopWithdrawByAlipayFragment extends BaseFragment {
         if (amount.isEmpty()) {
             // isShow lets one empty state pass without a toast, such as the start or a form reset.
             // It is then cleared, so a later clear by the user shows the toast.
-            if (!isShow) ToastUtils.showContextToast(getActivity(), "请输入有效金额");
+            if (!isShow) ToastUtils.showToast(getActivity(), "请输入有效金额");
             isShow = false;
             binding.actionCommit.setEnabled(false);
             return;
@@ -80,7 +80,7 @@ public class MyShopWithdrawByAlipayFragment extends BaseFragment {
             binding.etMoney.setSelection(amount.length());
         } else if (MathExtendUtil.compareDecimal(amount, maxWithdraw) > 0) {
             amount = maxWithdraw;
-            ToastUtils.showContextToast(getActivity(), "已达最大可提现额");
+            ToastUtils.showToast(getActivity(), "已达最大可提现额");
             binding.etMoney.setText(amount);
             binding.etMoney.setSelection(amount.length());
         }
@@ -174,7 +174,7 @@ public class MyShopWithdrawByAlipayFragment extends BaseFragment {
 
             @Override
             public void onError(String message) {
-                ToastUtils.showContextToast(activity, message);
+                ToastUtils.showToast(activity, message);
             }
         });
     }
@@ -209,7 +209,7 @@ public class MyShopWithdrawByAlipayFragment extends BaseFragment {
             @Override
             public void onError(String message) {
                 activity.dismissCustomDialog();
-                ToastUtils.showContextToast(activity, message);
+                ToastUtils.showToast(activity, message);
             }
         });
     }

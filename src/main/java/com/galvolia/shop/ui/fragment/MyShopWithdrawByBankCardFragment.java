@@ -52,7 +52,7 @@ public class MyShopWithdrawByBankCardFragment extends BaseFragment {
     private void checkAmountInput(String amount) {
         if (amount.isEmpty()) {
             if (!isDelWatcher) {
-                ToastUtils.showWithContext(getActivity(), "请输入有效金额");
+                ToastUtils.showToast(getActivity(), "请输入有效金额");
             }
             // Only a toast is skipped while the flag is set. Resetting it here means one
             // programmatic clear stays silent, but a later clear by the user shows the prompt.
@@ -82,12 +82,12 @@ public class MyShopWithdrawByBankCardFragment extends BaseFragment {
         // cursor moved to position 8.
         if (MathExtendUtil.compareDecimal(amount, "100000000") >= 0) {
             amount = "99999999";
-            ToastUtils.show("提现金额不能超过1000万(含)");
+            ToastUtils.showToast("提现金额不能超过1000万(含)");
             binding.etMoney.setText("99999999");
             binding.etMoney.setSelection(8);
         } else if (MathExtendUtil.compareDecimal(amount, maxAmount) > 0) {
             amount = maxAmount;
-            ToastUtils.showWithContext(getActivity(), "已达最大可提现额");
+            ToastUtils.showToast(getActivity(), "已达最大可提现额");
             binding.etMoney.setText(amount);
             binding.etMoney.setSelection(amount.length());
         }
@@ -103,28 +103,28 @@ public class MyShopWithdrawByBankCardFragment extends BaseFragment {
         String bankName = binding.etBankName.getText().toString().trim();
         String money = binding.etMoney.getText().toString().trim();
         if (TextUtils.isEmpty(name)) {
-            ToastUtils.show("请输入银行卡姓名");
+            ToastUtils.showToast("请输入银行卡姓名");
             return;
         }
 
         if (TextUtils.isEmpty(cardNo)) {
-            ToastUtils.show("请输入银行卡号");
+            ToastUtils.showToast("请输入银行卡号");
             return;
         }
 
         if (TextUtils.isEmpty(bankName)) {
-            ToastUtils.show("请输入银行名称");
+            ToastUtils.showToast("请输入银行名称");
             return;
         }
 
         if (TextUtils.isEmpty(money)) {
-            ToastUtils.show("请输入提现金额");
+            ToastUtils.showToast("请输入提现金额");
             return;
         }
 
         // Text such as "0.00" also parses to zero and is rejected here.
         if (0 == Double.parseDouble(money)) {
-            ToastUtils.show("提现金额不能为0");
+            ToastUtils.showToast("提现金额不能为0");
             return;
         }
         // The query is kept in a field so that doWithdraw can add the password to it later.
@@ -189,7 +189,7 @@ public class MyShopWithdrawByBankCardFragment extends BaseFragment {
 
             @Override
             public void onError(String msg) {
-                ToastUtils.showWithContext(activity, msg);
+                ToastUtils.showToast(activity, msg);
             }
         });
     }
@@ -218,7 +218,7 @@ public class MyShopWithdrawByBankCardFragment extends BaseFragment {
             @Override
             public void onError(String msg) {
                 activity.dismissCustomDialog();
-                ToastUtils.showWithContext(activity, msg);
+                ToastUtils.showToast(activity, msg);
             }
         });
     }
@@ -341,6 +341,6 @@ public class MyShopWithdrawByBankCardFragment extends BaseFragment {
         // "请输入有效金额" toast that would follow.
         isDelWatcher = true;
         binding.etMoney.setText("");
-        ToastUtils.show(msg);
+        ToastUtils.showToast(msg);
     }
 }

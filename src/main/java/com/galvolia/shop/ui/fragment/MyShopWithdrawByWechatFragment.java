@@ -57,7 +57,7 @@ public class MyShopWithdrawByWechatFragment extends BaseFragment {
         // programmatic clear, which sets isAmountReset, and the flag is then consumed.
         if (am.isEmpty()) {
             if (!isAmountReset) {
-                ToastUtils.showWithContext(getActivity(), "请输入有效金额");
+                ToastUtils.showToast(getActivity(), "请输入有效金额");
             }
             isAmountReset = false;
             binding.actionCommit.setEnabled(false);
@@ -80,12 +80,12 @@ public class MyShopWithdrawByWechatFragment extends BaseFragment {
         //判断超限
         if (MathExtendUtil.compareDecimal(am, "100000000") >= 0) {
             am = "99999999";
-            ToastUtils.show("提现金额不能超过1000万(含)");
+            ToastUtils.showToast("提现金额不能超过1000万(含)");
             binding.etMoney.setText(am);
             binding.etMoney.setSelection(am.length());
         } else if (MathExtendUtil.compareDecimal(am, availableAmount) > 0) {
             am = availableAmount;
-            ToastUtils.showWithContext(getActivity(), "已达最大可提现额");
+            ToastUtils.showToast(getActivity(), "已达最大可提现额");
             binding.etMoney.setText(am);
             binding.etMoney.setSelection(am.length());
         }
@@ -106,19 +106,19 @@ public class MyShopWithdrawByWechatFragment extends BaseFragment {
         String money = binding.etMoney.getText().toString().trim();
 
         if (TextUtils.isEmpty(name)) {
-            ToastUtils.show("请输入微信真实姓名");
+            ToastUtils.showToast("请输入微信真实姓名");
             return;
         }
         if (TextUtils.isEmpty(account)) {
-            ToastUtils.show("请输入微信号");
+            ToastUtils.showToast("请输入微信号");
             return;
         }
         if (TextUtils.isEmpty(money)) {
-            ToastUtils.show("请输入提现金额");
+            ToastUtils.showToast("请输入提现金额");
             return;
         }
         if (Double.parseDouble(money) == 0) {
-            ToastUtils.show("提现金额不能为0");
+            ToastUtils.showToast("提现金额不能为0");
             return;
         }
         // The password is not known yet; sendWithdrawRequest fills it in after the password
@@ -194,7 +194,7 @@ public class MyShopWithdrawByWechatFragment extends BaseFragment {
 
             @Override
             public void onError(String errorMessage) {
-                ToastUtils.showWithContext(activity, errorMessage);
+                ToastUtils.showToast(activity, errorMessage);
             }
         });
     }
@@ -208,7 +208,7 @@ public class MyShopWithdrawByWechatFragment extends BaseFragment {
         binding.actionCommit.setEnabled(true);
         isAmountReset = true;
         binding.etMoney.setText("");
-        ToastUtils.show(errorMessage);
+        ToastUtils.showToast(errorMessage);
     }
 
     //保存微信号
@@ -230,7 +230,7 @@ public class MyShopWithdrawByWechatFragment extends BaseFragment {
             @Override
             public void onError(String errorMessage) {
                 activity.dismissCustomDialog();
-                ToastUtils.showWithContext(activity, errorMessage);
+                ToastUtils.showToast(activity, errorMessage);
             }
         });
     }

@@ -202,7 +202,7 @@ public class MyShoppingOrderListFragment extends BaseFragment implements OnRefre
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(adapter);
         // The header is a 16-unit spacer above the first order.
-        adapter.addHeaderView(RecyclerViewUtils.createHeaderView(activity, 16));
+        adapter.addHeaderView(RecyclerViewUtils.getSpaceView(activity, 16));
     }
 
     private void initData() {
@@ -221,14 +221,14 @@ public class MyShoppingOrderListFragment extends BaseFragment implements OnRefre
     }
 
     private void initEvent() {
-        binding.refreshLayout.I(this);
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     private void loadDataFail() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     private void loadPayTypeValue() {
@@ -338,25 +338,25 @@ public class MyShoppingOrderListFragment extends BaseFragment implements OnRefre
         refreshFinish();
         boolean isEmptyList = list == null || list.size() == 0;
         if (pageIndex == 1 && isEmptyList) {
-            adapter.setEmptyView(RecyclerViewUtils.createEmptyView(getActivity(), binding.recyclerView, R.mipmap.icon_no_shop, "暂无订单数据"));
+            adapter.setEmptyView(RecyclerViewUtils.getEmptyView(getActivity(), binding.recyclerView, R.mipmap.icon_no_shop, "暂无订单数据"));
             adapter.setList(null);
         } else {
             if (isEmptyList) {
-                binding.refreshLayout.D(false);
+                binding.refreshLayout.setEnableLoadMore(false);
             } else {
                 if (pageIndex == 1) {
                     adapter.setList(list);
                 } else {
                     adapter.addData(list);
                 }
-                binding.refreshLayout.D(list.size() >= pageSize);
+                binding.refreshLayout.setEnableLoadMore(list.size() >= pageSize);
             }
         }
     }
 
     private void refreshFinish() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 
     /**
@@ -604,13 +604,13 @@ public class MyShoppingOrderListFragment extends BaseFragment implements OnRefre
                     // 支付宝支付结果处理
                     @SuppressWarnings("unchecked")
                     Map<String, String> result = (Map<String, String>) msg.obj;
-                    LogUtils.logMessage(result + "----------");
+                    LogUtils.logInfo(result + "----------");
                     // The code treats "9000" as paid. The list is reloaded three seconds later on
                     // a worker thread, and that is skipped if the activity has been destroyed in
                     // the meantime.
                     if (result.get("resultStatus").equals("9000")) {
                         activity.showCustomDialogStr("正在等待支付结果");
-                        ThreadUtils.getExecutor().execute(new Runnable() {
+                        ThreadUtils.getThreadPool().execute(new Runnable() {
                             @Override
                             public void run() {
                                 //延迟3秒再去刷新数据

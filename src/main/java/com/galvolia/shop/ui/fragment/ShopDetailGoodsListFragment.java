@@ -74,7 +74,7 @@ public class ShopDetailGoodsListFragment extends BaseFragment implements OnRefre
     private void loadGoods() {
         // With no merchant id no request is made, so neither callback runs.
         if (TextUtils.isEmpty(merchantId)) {
-            ToastUtils.showShort("商家ID不能为空");
+            ToastUtils.showToast("商家ID不能为空");
             return;
         }
         // queryType 0 is sent as "2", anything else as "1"
@@ -87,7 +87,7 @@ public class ShopDetailGoodsListFragment extends BaseFragment implements OnRefre
             @Override
             public void onError(String msg) {
                 loadDataFail();
-                ToastUtils.show(getActivity(), msg);
+                ToastUtils.showToast(getActivity(), msg);
             }
         });
     }
@@ -115,7 +115,7 @@ public class ShopDetailGoodsListFragment extends BaseFragment implements OnRefre
         });
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(adapter);
-        adapter.addFooterView(RecyclerViewUtils.createFooterView(activity, 60));
+        adapter.addFooterView(RecyclerViewUtils.getSpaceView(activity, 60));
     }
 
     private void initData() {
@@ -136,20 +136,20 @@ public class ShopDetailGoodsListFragment extends BaseFragment implements OnRefre
     }
 
     private void initEvent() {
-        binding.refreshLayout.I(ShopDetailGoodsListFragment.this);
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(ShopDetailGoodsListFragment.this);
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
 
     private void loadDataFail() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     private void refreshFinish() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 
 
@@ -168,7 +168,7 @@ public class ShopDetailGoodsListFragment extends BaseFragment implements OnRefre
             goods.setNum("1");
             cartDao.insertOrReplace(new ShoppingCart(merchantId, goods));
             goodsDao.insertOrReplace(goods);
-            ToastUtils.showShort("添加成功");
+            ToastUtils.showToast("添加成功");
             LiveEventBus.get(ShopEvent.class).post(new ShopEvent(ShopEvent.ACTIVITY_SHOPPING_CART_REFRESH));
             return;
         }
@@ -187,7 +187,7 @@ public class ShopDetailGoodsListFragment extends BaseFragment implements OnRefre
             goods.setNum("1");
             cartDao.insertOrReplace(new ShoppingCart(merchantId, goods));
             goodsDao.insertOrReplace(goods);
-            ToastUtils.showShort("添加成功");
+            ToastUtils.showToast("添加成功");
             LiveEventBus.get(ShopEvent.class).post(new ShopEvent(ShopEvent.ACTIVITY_SHOPPING_CART_REFRESH));
             return;
         }
@@ -219,7 +219,7 @@ public class ShopDetailGoodsListFragment extends BaseFragment implements OnRefre
         // listeners reading the cart see the new count.
         cartDao.insertOrReplace(shoppingCart);
         goodsDao.insertOrReplace(goods);
-        ToastUtils.showShort("添加成功");
+        ToastUtils.showToast("添加成功");
         LiveEventBus.get(ShopEvent.class).post(new ShopEvent(ShopEvent.ACTIVITY_SHOPPING_CART_REFRESH));
     }
 
@@ -253,7 +253,7 @@ public class ShopDetailGoodsListFragment extends BaseFragment implements OnRefre
             @Override
             public void onError(String msg) {
                 activity.dismissCustomDialog();
-                ToastUtils.show(getActivity(), msg);
+                ToastUtils.showToast(getActivity(), msg);
             }
         });
     }
@@ -322,13 +322,13 @@ public class ShopDetailGoodsListFragment extends BaseFragment implements OnRefre
         // An empty first page shows the empty view and clears the rows already shown, such as
         // those of the previous merchant.
         if (pageIndex == 1 && isListNull) {
-            adapter.setEmptyView(RecyclerViewUtils.createEmptyView(getActivity(), binding.recyclerView, R.mipmap.icon_no_shop, "暂无商品数据"));
+            adapter.setEmptyView(RecyclerViewUtils.getEmptyView(getActivity(), binding.recyclerView, R.mipmap.icon_no_shop, "暂无商品数据"));
             adapter.setList(null);
             return;
         }
         // An empty later page keeps the rows already shown.
         if (isListNull) {
-            binding.refreshLayout.D(false);
+            binding.refreshLayout.setEnableLoadMore(false);
             return;
         }
         if (pageIndex == 1) {
@@ -338,7 +338,7 @@ public class ShopDetailGoodsListFragment extends BaseFragment implements OnRefre
         }
         // Only a full page allows further loading. With pageSize 10, a page of 10 items may have a
         // next page, while 7 items means this was the last.
-        binding.refreshLayout.D(mList.size() >= pageSize);
+        binding.refreshLayout.setEnableLoadMore(mList.size() >= pageSize);
     }
 
 

@@ -73,7 +73,7 @@ public class ShopFragment extends BaseFragment {
 
                             return;
                         }
-                        ToastUtils.showShort("由于您未授权，导致扫码功能无法使用");
+                        ToastUtils.showToast("由于您未授权，导致扫码功能无法使用");
                     }
 
                     @Override
@@ -81,7 +81,7 @@ public class ShopFragment extends BaseFragment {
                         // Only CAMERA is requested, so a partial grant means the camera was not
                         // granted.
                         if (!all) {
-                            ToastUtils.showShort("由于您未授权，导致扫码功能无法使用");
+                            ToastUtils.showToast("由于您未授权，导致扫码功能无法使用");
                             return;
                         }
                         openScanner();
@@ -235,7 +235,7 @@ public class ShopFragment extends BaseFragment {
             }
 
             @Override
-            public void onSelected(BaseDialog dia, GetAddressMode.DataDTO province, GetAddressMode.DataDTO city, GetAddressMode.DataDTO county) {
+            public void onConfirm(BaseDialog dia, GetAddressMode.DataDTO province, GetAddressMode.DataDTO city, GetAddressMode.DataDTO county) {
                 dia.dismiss();
 
                 address.setProvinceCode(province.getCode());

@@ -90,19 +90,19 @@ public class ShopListFragment extends BaseFragment implements OnRefreshLoadMoreL
     }
 
     private void initEvent() {
-        binding.refreshLayout.I(this);
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     private void loadDataFail() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     private void refreshFinish() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 
     public static ShopListFragment newInstance(boolean isInit,int type, AddressInfoMode address) {
@@ -130,7 +130,7 @@ public class ShopListFragment extends BaseFragment implements OnRefreshLoadMoreL
         boolean isInstallBaidu = MapUtil.isAppInstalled(getActivity(), "com.baidu.BaiduMap");
         boolean isInstallTx = MapUtil.isAppInstalled(getActivity(), "com.tencent.map");
         if (!isInstallBaidu && !isInstallGD && !isInstallTx) {
-            ToastUtils.show("请先安装 高德地图、百度地图 或者 腾讯地图");
+            ToastUtils.showToast("请先安装 高德地图、百度地图 或者 腾讯地图");
             return;
         }
         String location = item.getLocation();
@@ -240,11 +240,11 @@ public class ShopListFragment extends BaseFragment implements OnRefreshLoadMoreL
         // An empty first page shows the empty view and clears the list. An empty later page leaves
         // the current items in place.
         if (pageNum == 1 && isEmptyData) {
-            adapter.setEmptyView(RecyclerViewUtils.createEmptyView(getActivity(), binding.recyclerView, R.mipmap.icon_no_shop, "快马加鞭上架中……"));
+            adapter.setEmptyView(RecyclerViewUtils.getEmptyView(getActivity(), binding.recyclerView, R.mipmap.icon_no_shop, "快马加鞭上架中……"));
             adapter.setList(null);
         } else {
             if (isEmptyData) {
-                binding.refreshLayout.D(false);
+                binding.refreshLayout.setEnableLoadMore(false);
                 return;
             }
             if (pageNum == 1) {
@@ -253,7 +253,7 @@ public class ShopListFragment extends BaseFragment implements OnRefreshLoadMoreL
                 adapter.addData(data);
             }
             // With pageSize 10, a full page of 10 passes true. A page of 7 passes false.
-            binding.refreshLayout.D(data.size() >= pageSize);
+            binding.refreshLayout.setEnableLoadMore(data.size() >= pageSize);
         }
     }
 }

@@ -55,14 +55,14 @@ public class ShopTodayDetailFragment extends BaseFragment implements OnRefreshLo
     }
 
     private void initEvent() {
-        binding.refreshLayout.I(this);
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     private void loadDataFail() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     private void loadTodayDetails() {
@@ -84,8 +84,8 @@ public class ShopTodayDetailFragment extends BaseFragment implements OnRefreshLo
     }
 
     private void refreshFinish() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 
     public static ShopTodayDetailFragment newInstance(int type, int page) {
@@ -137,12 +137,12 @@ public class ShopTodayDetailFragment extends BaseFragment implements OnRefreshLo
         // An empty first page shows the empty view, with its text picked by page. An empty later
         // page keeps the items already shown.
         if (pageNum == 1 && isEmptyData) {
-            adapter.setEmptyView(RecyclerViewUtils.createEmptyViewWithOffset(getActivity(), binding.recyclerView,
+            adapter.setEmptyView(RecyclerViewUtils.getEmptyView(getActivity(), binding.recyclerView,
                     0, R.mipmap.icon_no_data_records, "暂无" + (page == 0 ? "收入" : "支出") + "明细"));
             adapter.setList(null);
         } else {
             if (isEmptyData) {
-                binding.refreshLayout.D(false);
+                binding.refreshLayout.setEnableLoadMore(false);
                 return;
             }
             if (pageNum == 1) {
@@ -151,7 +151,7 @@ public class ShopTodayDetailFragment extends BaseFragment implements OnRefreshLo
                 adapter.addData(data);
             }
             // With pageSize 10, a full page of 10 passes true. A shorter page passes false.
-            binding.refreshLayout.D(data.size() >= pageSize);
+            binding.refreshLayout.setEnableLoadMore(data.size() >= pageSize);
         }
     }
 }

@@ -92,7 +92,7 @@ public class MyTaskActivity extends BaseActivity implements OnRefreshListener , 
 
                     @Override
                     public void error(String message, String message2) {
-                        ToastUtils.show(MyTaskActivity.this.activity, message);
+                        ToastUtils.showToast(MyTaskActivity.this.activity, message);
                     }
                 });
     }
@@ -115,12 +115,12 @@ public class MyTaskActivity extends BaseActivity implements OnRefreshListener , 
         FunctionUtil.setCustomFont(this, binding.hashrateText);
 
 
-        binding.titleBar.titleText.setText("我的任务");
-        binding.titleBar.titleText.setTextColor(ContextCompat.getColor(activity, R.color.black_33));
+        binding.titleBar.tvTitle.setText("我的任务");
+        binding.titleBar.tvTitle.setTextColor(ContextCompat.getColor(activity, R.color.black_33));
 
-        binding.titleBar.backIcon.setImageResource(R.mipmap.ic_back_b);
-        binding.titleBar.titleLayout.setBackgroundResource(R.color.transparent);
-        binding.titleBar.backButton.setOnClickListener(view -> onBackClicked(view));
+        binding.titleBar.ivBack.setImageResource(R.mipmap.ic_back_b);
+        binding.titleBar.titleBar.setBackgroundResource(R.color.transparent);
+        binding.titleBar.ivBack.setOnClickListener(view -> onBackClicked(view));
 
         // Each fragment gets this activity as its RefreshInterface, so it can reload the summary
         // counts through onRefresh2.

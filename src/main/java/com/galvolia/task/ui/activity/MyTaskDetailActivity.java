@@ -60,16 +60,16 @@ public class MyTaskDetailActivity extends BaseActivity implements OnRefreshLoadM
 
                     @Override
                     public void onSuccess(String message, String message2) {
-                        binding.refreshLayout.m();
-                        binding.refreshLayout.p();
-                        binding.refreshLayout.D(true);
+                        binding.refreshLayout.finishLoadMore();
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.setEnableLoadMore(true);
 
                         CheckinDetailMode mode = new Gson().fromJson(message, CheckinDetailMode.class);
                         if (mode != null && mode.getData() != null) {
                             // A null row list or a short page is taken as the last page. For
                             // example, 7 rows with pageSize 10 counts as the end.
                             if (mode.getData().getRows() == null || mode.getData().getRows().size() < pageSize) {
-                                binding.refreshLayout.D(false);
+                                binding.refreshLayout.setEnableLoadMore(false);
 
                             }
                             // On the first page, a null row list is still passed to the adapter.
@@ -89,9 +89,9 @@ public class MyTaskDetailActivity extends BaseActivity implements OnRefreshLoadM
 
                     @Override
                     public void error(String message, String message2) {
-                        binding.refreshLayout.m();
-                        binding.refreshLayout.p();
-                        ToastUtils.show(MyTaskDetailActivity.this.activity, message);
+                        binding.refreshLayout.finishLoadMore();
+                        binding.refreshLayout.finishRefresh();
+                        ToastUtils.showToast(MyTaskDetailActivity.this.activity, message);
                     }
                 });
     }
@@ -194,7 +194,7 @@ public class MyTaskDetailActivity extends BaseActivity implements OnRefreshLoadM
                     @Override
                     public void error(String message, String message2) {
                         dismissCustomDialog();
-                        ToastUtils.show(MyTaskDetailActivity.this.activity, message);
+                        ToastUtils.showToast(MyTaskDetailActivity.this.activity, message);
                     }
                 });
 
@@ -212,17 +212,17 @@ public class MyTaskDetailActivity extends BaseActivity implements OnRefreshLoadM
         // userTaskId must be read here. initView runs before initData, and both requests send it.
         userTaskId = getIntent().getStringExtra("userTaskId");
 
-        binding.titleBar.backIcon.setImageResource(R.mipmap.ic_back_w);
-        binding.titleBar.titleLayout.setBackgroundResource(R.color.transparent);
-        binding.titleBar.backButton.setOnClickListener(view -> onBackClicked(view));
+        binding.titleBar.ivBack.setImageResource(R.mipmap.ic_back_w);
+        binding.titleBar.titleBar.setBackgroundResource(R.color.transparent);
+        binding.titleBar.ivBack.setOnClickListener(view -> onBackClicked(view));
 
         adapter = new MyTaskDetailListAdapter();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         binding.recyclerView.setAdapter(adapter);
-        adapter.addFooterView(RecyclerViewUtils.getFooterView(activity, 16));
+        adapter.addFooterView(RecyclerViewUtils.getSpaceView(activity, 16));
         adapter.setEmptyView(RecyclerViewUtils.getEmptyView(activity, binding.recyclerView, 131, 78,
                 R.mipmap.no_task_icon, "暂无记录"));
-        binding.refreshLayout.I(this);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
     }
 
     @Override

@@ -79,7 +79,7 @@ public class TaskActivity extends BaseActivity {
 
             @Override
             public void onError(String errMsg) {
-                ToastUtils.show(TaskActivity.this, errMsg);
+                ToastUtils.showToast(TaskActivity.this, errMsg);
 
             }
         });
@@ -106,11 +106,11 @@ public class TaskActivity extends BaseActivity {
     private void initView() {
         FunctionUtil.setCustomFont(this, binding.sweetStoreAmountText);
 
-        binding.titleBar.titleText.setText("任务");
-        binding.titleBar.titleText.setTextColor(ResUtil.getColor(R.color.black_33));
-        binding.titleBar.backIcon.setImageResource(R.mipmap.ic_back_b);
-        binding.titleBar.titleLayout.setBackgroundResource(R.color.transparent);
-        binding.titleBar.backButton.setOnClickListener(view -> onBackClicked(view));
+        binding.titleBar.tvTitle.setText("任务");
+        binding.titleBar.tvTitle.setTextColor(ResUtil.getColor(R.color.black_33));
+        binding.titleBar.ivBack.setImageResource(R.mipmap.ic_back_b);
+        binding.titleBar.titleBar.setBackgroundResource(R.color.transparent);
+        binding.titleBar.ivBack.setOnClickListener(view -> onBackClicked(view));
         binding.myTaskButton.setOnClickListener(view -> onMyTaskClicked(view));
 
         initPage();
@@ -176,6 +176,6 @@ public class TaskActivity extends BaseActivity {
         super.onResume();
         // Page access is reported on every resume, not only on create, so returning to this page
         // reports it again.
-        PageAccessHttpUtil.reportPageAccess(this, 2);
+        PageAccessHttpUtil.recordPageAccess(this, 2);
     }
 }

@@ -60,9 +60,9 @@ public class MyTaskFragment extends BaseFragment implements OnRefreshLoadMoreLis
                 new TaskApiImpl.CommonCallback<List<TaskInfoMode.DataDTO>>() {
                     @Override
                     public void onSuccess(List<TaskInfoMode.DataDTO> model) {
-                        refreshLayout.p();
-                        refreshLayout.m();
-                        refreshLayout.D(model != null && model.size() >= pageSize);
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
+                        refreshLayout.setEnableLoadMore(model != null && model.size() >= pageSize);
                         if (pageIndex == 1) {
                             adapter.setList(model);
                         } else if (model != null) {
@@ -72,8 +72,8 @@ public class MyTaskFragment extends BaseFragment implements OnRefreshLoadMoreLis
 
                     @Override
                     public void onError(String error) {
-                        refreshLayout.p();
-                        refreshLayout.m();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         ToastUtils.showToast(activity, error);
                     }
                 });
@@ -94,7 +94,7 @@ public class MyTaskFragment extends BaseFragment implements OnRefreshLoadMoreLis
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView.setAdapter(adapter);
         adapter.setEmptyView(RecyclerViewUtils.getEmptyView(activity, recyclerView, 131, 78, R.mipmap.no_task_icon, "暂无任务"));
-        refreshLayout.I(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
         loadMyTaskList();
         return view;
     }

@@ -47,13 +47,13 @@ public class TaskListFragment extends BaseFragment implements OnRefreshListener 
         TaskApiImpl.getTaskList(activity, getTaskType(), new TaskApiImpl.CommonCallback<List<TaskInfoMode.DataDTO>>() {
             @Override
             public void onSuccess(List<TaskInfoMode.DataDTO> model) {
-                refreshLayout.p();
+                refreshLayout.finishRefresh();
                 adapter.setList(model);
             }
 
             @Override
             public void onError(String error) {
-                refreshLayout.p();
+                refreshLayout.finishRefresh();
                 ToastUtils.showToast(activity, error);
             }
         });
@@ -89,7 +89,7 @@ public class TaskListFragment extends BaseFragment implements OnRefreshListener 
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView.setAdapter(adapter);
         adapter.setEmptyView(RecyclerViewUtils.getEmptyView(activity, recyclerView, 131, 78, R.mipmap.no_task_icon, "暂无任务"));
-        refreshLayout.H(this);
+        refreshLayout.setOnRefreshListener(this);
         loadTaskList();
         return view;
     }

@@ -177,10 +177,10 @@ public class HomePageActivity extends BaseActivity {
 
         binding.bottomMenuView.setTextColor(R.color.black_66);   //未选中字体颜色
         binding.bottomMenuView.setTextOnSelectColor(R.color.black_33);
-        binding.bottomMenuView.setItemTextSize(DpiUtils.dp2px(10), 0);
-        binding.bottomMenuView.setImageWidthAndHeight(DpiUtils.dp2px(50), DpiUtils.dp2px(50));
-        binding.bottomMenuView.setImageMargin(0, DpiUtils.dp2px(10),0,0);
-        binding.bottomMenuView.setTextMargin(0, 0,0,DpiUtils.dp2px(6));
+        binding.bottomMenuView.setItemTextSize(DpiUtils.dpToPx(10), 0);
+        binding.bottomMenuView.setImageWidthAndHeight(DpiUtils.dpToPx(50), DpiUtils.dpToPx(50));
+        binding.bottomMenuView.setImageMargin(0, DpiUtils.dpToPx(10),0,0);
+        binding.bottomMenuView.setTextMargin(0, 0,0,DpiUtils.dpToPx(6));
         binding.bottomMenuView.setImageList(list);
         binding.bottomMenuView.setImageOnSelectList(selectlist);
         binding.bottomMenuView.setLottieList(jsonFiles);
@@ -451,7 +451,7 @@ public class HomePageActivity extends BaseActivity {
             lastBackPressTime = System.currentTimeMillis();
             ToastUtils.showToast(activity, "再按一次退出");
         } else {
-            AppManager.getAppManager().AppExit(activity);
+            AppManager.getAppManager().finishAllActivity();
 
         }
 

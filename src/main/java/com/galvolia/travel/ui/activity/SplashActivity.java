@@ -97,7 +97,7 @@ public class SplashActivity extends BaseActivity implements CancelAdapt {
 
             @Override
             public void onAdClicked() {
-                ToastUtils.show("\u8be5\u5e7f\u544a\u7531\u300c\u7b2c\u4e09\u65b9\u5e7f\u544a\u5e73\u53f0\u300d\u63d0\u4f9b\uff0c\u8bf7\u52ff\u8f7b\u6613\u8fdb\u884c[\u501f\u8d37\u3001\u5145\u503c\u3001\u8f6c\u8d26\u3001\u4e0b\u5355\u7b49\u64cd\u4f5c]");
+                ToastUtils.showToast("\u8be5\u5e7f\u544a\u7531\u300c\u7b2c\u4e09\u65b9\u5e7f\u544a\u5e73\u53f0\u300d\u63d0\u4f9b\uff0c\u8bf7\u52ff\u8f7b\u6613\u8fdb\u884c[\u501f\u8d37\u3001\u5145\u503c\u3001\u8f6c\u8d26\u3001\u4e0b\u5355\u7b49\u64cd\u4f5c]");
             }
 
             @Override
@@ -164,7 +164,7 @@ public class SplashActivity extends BaseActivity implements CancelAdapt {
         // AGREE_PRIVACY_AGREEMENT is read.
         if (versionCode > SpUtsil.getInt("VERSION_CODE")) {
             //版本升级需要清空数据
-            SpUtsil.clear();
+            SpUtsil.clearAll();
         }
         SpUtsil.putInt("VERSION_CODE", versionCode);
     }
@@ -184,12 +184,12 @@ public class SplashActivity extends BaseActivity implements CancelAdapt {
             public void onServiceConnected(ComponentName name, IBinder service) {
                 Message message = Message.Stub.asInterface(service);
                 BaseApplication.getInstance().setMessage(message);
-                ToastUtils.show("\u5df2\u8fde\u63a5\u65e5\u5fd7\u670d\u52a1");
+                ToastUtils.showToast("\u5df2\u8fde\u63a5\u65e5\u5fd7\u670d\u52a1");
             }
 
             @Override
             public void onServiceDisconnected(ComponentName name) {
-                ToastUtils.show("\u8fde\u63a5\u65e5\u5fd7\u670d\u52a1\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5\u662f\u5426\u6253\u5f00\u65e5\u5fd7app\uff01");
+                ToastUtils.showToast("\u8fde\u63a5\u65e5\u5fd7\u670d\u52a1\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5\u662f\u5426\u6253\u5f00\u65e5\u5fd7app\uff01");
             }
         };
         bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
@@ -289,7 +289,7 @@ public class SplashActivity extends BaseActivity implements CancelAdapt {
         // Asks for the ad configuration with positionType=1 and uses only the first entry. Status
         // 1 enables it, and source "1", "2" or "3" picks the Ks, CSJ or GDT splash. An empty list,
         // a disabled or unknown entry, or a request error all go straight to checkAppVersion.
-        AdApiImpl.getAdList(this, new String[]{"positionType"}, new String[]{"1"}, new AdApiImpl.CommonCallback<List<AdvertisementMode>>() {
+        AdApiImpl.getAdvertisementList(this, new String[]{"positionType"}, new String[]{"1"}, new AdApiImpl.CommonCallback<List<AdvertisementMode>>() {
             @Override
             public void onSuccess(List<AdvertisementMode> advertisementModeList) {
                 if (advertisementModeList == null || advertisementModeList.isEmpty()) {
@@ -399,7 +399,7 @@ public class SplashActivity extends BaseActivity implements CancelAdapt {
 
                             @Override
                             public void onSplashAdClick(CSJSplashAd csjSplashAd) {
-                                ToastUtils.show("\u8be5\u5e7f\u544a\u7531\u300c\u7b2c\u4e09\u65b9\u5e7f\u544a\u5e73\u53f0\u300d\u63d0\u4f9b\uff0c\u8bf7\u52ff\u8f7b\u6613\u8fdb\u884c[\u501f\u8d37\u3001\u5145\u503c\u3001\u8f6c\u8d26\u3001\u4e0b\u5355\u7b49\u64cd\u4f5c]");
+                                ToastUtils.showToast("\u8be5\u5e7f\u544a\u7531\u300c\u7b2c\u4e09\u65b9\u5e7f\u544a\u5e73\u53f0\u300d\u63d0\u4f9b\uff0c\u8bf7\u52ff\u8f7b\u6613\u8fdb\u884c[\u501f\u8d37\u3001\u5145\u503c\u3001\u8f6c\u8d26\u3001\u4e0b\u5355\u7b49\u64cd\u4f5c]");
                             }
                         });
                     }
@@ -511,7 +511,7 @@ public class SplashActivity extends BaseActivity implements CancelAdapt {
                         // A partial grant only shows a warning. The GDT splash loads only when
                         // storage and fine location are all granted.
                         if (!all) {
-                            ToastUtils.showWarning("\u7531\u4e8e\u60a8\u672a\u6388\u6743\u4f1a\u5bfc\u81f4\u90e8\u5206\u529f\u80fd\u65e0\u6cd5\u4f7f\u7528");
+                            ToastUtils.showToast("\u7531\u4e8e\u60a8\u672a\u6388\u6743\u4f1a\u5bfc\u81f4\u90e8\u5206\u529f\u80fd\u65e0\u6cd5\u4f7f\u7528");
                             return;
                         }
                         loadGdtSplashAd();
@@ -593,7 +593,7 @@ public class SplashActivity extends BaseActivity implements CancelAdapt {
                 } else {
                     // With no data the screen stays on the splash after this toast, and nothing
                     // routes onward.
-                    ToastUtils.showInContext(activity, "\u540e\u7aef\u6570\u636e\u5f02\u5e38\uff01");
+                    ToastUtils.showToast(activity, "\u540e\u7aef\u6570\u636e\u5f02\u5e38\uff01");
                 }
             }
 
@@ -671,7 +671,7 @@ public class SplashActivity extends BaseActivity implements CancelAdapt {
      * 更新升级界面
      */
     protected void showUpdateDialog() {
-        ToastUtils.showInContext(activity, "\u53d1\u73b0\u65b0\u7684\u7248\u672c\uff01");
+        ToastUtils.showToast(activity, "\u53d1\u73b0\u65b0\u7684\u7248\u672c\uff01");
         // The dialog opens 2000 ms later, after the toast, using the versionModel from the last
         // version check.
         binding.getRoot().postDelayed(new Runnable() {

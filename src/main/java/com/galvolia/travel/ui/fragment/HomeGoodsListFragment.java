@@ -92,17 +92,17 @@ public class HomeGoodsListFragment extends BaseFragment implements OnRefreshLoad
     }
 
     private void loadDataFail() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     /**
      * 刷新完成
      */
     private void refreshFinish() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 
     /**
@@ -149,7 +149,7 @@ public class HomeGoodsListFragment extends BaseFragment implements OnRefreshLoad
         }
         initAdapter();
 
-        binding.refreshLayout.I(this);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
         binding.refreshLayout.k(100);
     }
 
@@ -214,7 +214,7 @@ public class HomeGoodsListFragment extends BaseFragment implements OnRefreshLoad
         }
         // An empty later page keeps the items already shown.
         if (isNoData) {
-            binding.refreshLayout.D(false);
+            binding.refreshLayout.setEnableLoadMore(false);
             return;
         }
 
@@ -225,7 +225,7 @@ public class HomeGoodsListFragment extends BaseFragment implements OnRefreshLoad
             goodsAdapter.addData(data);
         }
         //不足一页时不再触发加载更多
-        binding.refreshLayout.D(data.size() >= pageSize);
+        binding.refreshLayout.setEnableLoadMore(data.size() >= pageSize);
     }
 
     @Override

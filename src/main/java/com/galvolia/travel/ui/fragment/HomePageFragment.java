@@ -188,9 +188,9 @@ public class HomePageFragment extends BaseFragment implements OnRefreshLoadMoreL
     }
 
     private void bindHeaderListeners() {
-        fragmentBinding.refreshLayout.D(false);
-        fragmentBinding.refreshLayout.E(true);
-        fragmentBinding.refreshLayout.I(this);
+        fragmentBinding.refreshLayout.setEnableLoadMore(false);
+        fragmentBinding.refreshLayout.setEnableRefresh(true);
+        fragmentBinding.refreshLayout.setOnRefreshLoadMoreListener(this);
         //认证
         headerBinding.moreNotice.setOnClickListener(this::onCertifyClick);
         fragmentBinding.actionGotoMessage.setOnClickListener(HomePageFragment::onMessageClick);
@@ -298,14 +298,14 @@ public class HomePageFragment extends BaseFragment implements OnRefreshLoadMoreL
                 .download(new MyHttpCallBackInDownLoad() {
 
                     @Override
-                    public void onSuccess(String body, String callbackId) {
+                    public void onDownloadComplete(String body, String callbackId) {
                         // The success body is used as the path of the saved file.
                         domainsFile = new File(body);
                         String content = "";
                         // If decoding fails, content stays empty and the stored LINE_URL keeps its
                         // previous value.
                         try {
-                            content = CodingUtil.decode(FunctionUtil.readFileToString(getActivity(), domainsFile));
+                            content = CodingUtil.decrypt(FunctionUtil.readFileToString(getActivity(), domainsFile));
                         } catch (Exception e) {
 
                         }
@@ -314,7 +314,7 @@ public class HomePageFragment extends BaseFragment implements OnRefreshLoadMoreL
                     }
 
                     @Override
-                    public void onProgress(long total, String callbackId) {
+                    public void onDownloadProgress(long total, String callbackId) {
 
                     }
 
@@ -328,7 +328,7 @@ public class HomePageFragment extends BaseFragment implements OnRefreshLoadMoreL
                     @Override
                     public void onSuccess(String response, String callback) {
                         activity.dismissCustomDialog();
-                        fragmentBinding.refreshLayout.p();
+                        fragmentBinding.refreshLayout.finishRefresh();
                         BannnerInfoMode bannnerInfoMode = GsonUtil.fromJson2(response, BannnerInfoMode.class);
                         if (bannnerInfoMode != null)
                             if (bannnerInfoMode.getData() != null) {
@@ -339,7 +339,7 @@ public class HomePageFragment extends BaseFragment implements OnRefreshLoadMoreL
                     @Override
                     public void error(String message, String callback) {
                         activity.dismissCustomDialog();
-                        fragmentBinding.refreshLayout.p();
+                        fragmentBinding.refreshLayout.finishRefresh();
                         ToastUtils.showToast(activity, message);
                     }
                 });
@@ -393,9 +393,9 @@ public class HomePageFragment extends BaseFragment implements OnRefreshLoadMoreL
             }
         });
 
-        headerBinding.banner.u(new XBanner.XBannerAdapter() {
+        headerBinding.banner.loadImage(new XBanner.XBannerAdapter() {
             @Override
-            public void a(XBanner banner, Object model, View view, int position) {
+            public void loadBanner(XBanner banner, Object model, View view, int position) {
                 final BannnerInfoMode.ResultBean resultBean = bannnerInfoMode.getData().get(position);
                 ImageView imageView = (ImageView) view;
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -425,7 +425,7 @@ public class HomePageFragment extends BaseFragment implements OnRefreshLoadMoreL
         });
         headerBinding.banner.setOnItemClickListener(new XBanner.OnItemClickListener() {
             @Override
-            public void a(XBanner banner, Object model, View view, int position) {
+            public void onItemClick(XBanner banner, Object model, View view, int position) {
                 BannnerInfoMode.ResultBean resultBean = bannnerInfoMode.getData().get(position);
                 if (!TextUtils.isEmpty(resultBean.getJumpUrl())) {
                     // JumpInout "1" opens the URL in the web page, and "0" routes inside the app.
@@ -719,9 +719,9 @@ public class HomePageFragment extends BaseFragment implements OnRefreshLoadMoreL
     }
 
     private void loadDataFail() {
-        fragmentBinding.refreshLayout.p();
-        fragmentBinding.refreshLayout.m();
-        fragmentBinding.refreshLayout.D(false);
+        fragmentBinding.refreshLayout.finishRefresh();
+        fragmentBinding.refreshLayout.finishLoadMore();
+        fragmentBinding.refreshLayout.setEnableLoadMore(false);
     }
 
     private void checkSeniorAuth(final boolean isMain) {
@@ -930,7 +930,7 @@ public class HomePageFragment extends BaseFragment implements OnRefreshLoadMoreL
         } else {//判断弹窗，存入本地
             if (currAuthStatus == 0 || currAuthStatus == 1) {//1 0 实名 支付认证费
                 String isAuth = SpUtsil.getString("IS_AUTH_P");
-                String timestamp = DateUtils.formatTime(System.currentTimeMillis(), "yyyy-MM-dd");
+                String timestamp = DateUtils.formatMillis(System.currentTimeMillis(), "yyyy-MM-dd");
                 // Only one date per day is kept. The key holds today's yyyy-MM-dd, and the write
                 // is skipped when it already holds that date.
                 if (isAuth == null || "".equals(isAuth) || !timestamp.equals(isAuth)) {
@@ -948,12 +948,12 @@ public class HomePageFragment extends BaseFragment implements OnRefreshLoadMoreL
                     return;
                 }
                 String date = createtime.substring(0, 10);
-                long duringTime = DateUtils.parseTime(createtime, "yyyy-MM-dd");
+                long duringTime = DateUtils.parseToMillis(createtime, "yyyy-MM-dd");
                 // 20 days is 1,728,000,000 ms. This still fits in int before it is added to the
                 // long, but 25 days (2,160,000,000) or more would overflow unless the literal is
                 // made long.
                 long certificationTime = duringTime + 20 * 24 * 60 * 60 * 1000;
-                String currentTime = DateUtils.formatTime(System.currentTimeMillis(), "yyyy-MM-dd");
+                String currentTime = DateUtils.formatMillis(System.currentTimeMillis(), "yyyy-MM-dd");
                 if (certificationTime < System.currentTimeMillis()) {//是否已经到了认证时间
                     if (isAuth == null || "".equals(isAuth) || !currentTime.equals(isAuth)) {
                         SpUtsil.putString("IS_AUTH_A", currentTime);
@@ -973,8 +973,8 @@ public class HomePageFragment extends BaseFragment implements OnRefreshLoadMoreL
     }
 
     private void refreshFinish() {
-        fragmentBinding.refreshLayout.p();
-        fragmentBinding.refreshLayout.m();
+        fragmentBinding.refreshLayout.finishRefresh();
+        fragmentBinding.refreshLayout.finishLoadMore();
     }
 
     // 刷新功能列表
@@ -1155,12 +1155,12 @@ public class HomePageFragment extends BaseFragment implements OnRefreshLoadMoreL
         // page on a later load only changes the refresh layout state.
         boolean gone = travelNotesList == null || travelNotesList.size() == 0;
         if (pageIndex == 1 && gone) {//没有数据
-            travelNotesAdapter.setEmptyView(RecyclerViewUtils.createEmptyView(activity, fragmentBinding.rvTravelNotes, 241, 78, R.mipmap.no_data_pen, "暂无游记"));
+            travelNotesAdapter.setEmptyView(RecyclerViewUtils.getEmptyView(activity, fragmentBinding.rvTravelNotes, 241, 78, R.mipmap.no_data_pen, "暂无游记"));
             // The list is cleared so the empty view replaces any rows from an earlier load.
             travelNotesAdapter.setList(null);
         } else {
             if (gone) {//没有更多数据
-                fragmentBinding.refreshLayout.D(false);
+                fragmentBinding.refreshLayout.setEnableLoadMore(false);
             } else {
                 if (pageIndex == 1) {//刷新列表
                     travelNotesAdapter.setList(travelNotesList);
@@ -1169,7 +1169,7 @@ public class HomePageFragment extends BaseFragment implements OnRefreshLoadMoreL
                 }
                 // A full page, meaning as many items as pageSize, is passed as true and a short
                 // page as false. For example, with pageSize 10, getting 7 items passes false.
-                fragmentBinding.refreshLayout.D(travelNotesList.size() >= pageSize);
+                fragmentBinding.refreshLayout.setEnableLoadMore(travelNotesList.size() >= pageSize);
             }
         }
     }

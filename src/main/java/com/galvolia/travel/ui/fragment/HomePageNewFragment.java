@@ -219,7 +219,7 @@ public class HomePageNewFragment extends BaseFragment implements OnRefreshLoadMo
                     @Override
                     public void onSuccess(String data, String tag) {
                         activity.dismissCustomDialog();
-                        binding.refreshLayout.p();
+                        binding.refreshLayout.finishRefresh();
                         BannnerInfoMode o = GsonUtil.fromJson2(data, BannnerInfoMode.class);
                         if (o != null) {
                             if (o.getData() != null) {
@@ -231,7 +231,7 @@ public class HomePageNewFragment extends BaseFragment implements OnRefreshLoadMo
                     @Override
                     public void error(String msg, String tag) {
                         activity.dismissCustomDialog();
-                        binding.refreshLayout.p();
+                        binding.refreshLayout.finishRefresh();
                         ToastUtils.showToast(activity, msg);
                     }
                 });
@@ -242,12 +242,12 @@ public class HomePageNewFragment extends BaseFragment implements OnRefreshLoadMo
         new HttpUtil(activity).setFullPath("https://domains.example/docs/domainsFile/domains.txt", "")
                 .setDownloadFile(new File(savePath)).download(new MyHttpCallBackInDownLoad() {
             @Override
-            public void onSuccess(String data, String tag) {
+            public void onDownloadComplete(String data, String tag) {
                 file = new File(data);
                 String result = "";
                 try {
                     String ca=FunctionUtil.readFileToString(getActivity(), file);
-                    result = CodingUtil.decode(ca);
+                    result = CodingUtil.decrypt(ca);
                 } catch (Exception e) {
 
                 }
@@ -259,7 +259,7 @@ public class HomePageNewFragment extends BaseFragment implements OnRefreshLoadMo
             }
 
             @Override
-            public void onProgress(long l, String tag) {
+            public void onDownloadProgress(long l, String tag) {
 
             }
         }, "txt");
@@ -269,8 +269,8 @@ public class HomePageNewFragment extends BaseFragment implements OnRefreshLoadMo
    UserMode userMode;
 
     private void initEvent() {
-        binding.refreshLayout.D(false);
-        binding.refreshLayout.E(true);
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setEnableRefresh(true);
         binding.refreshLayout.setOnRefreshLoadMoreListener(this);
         binding.btnAuth.setOnClickListener(this::closeAuthListener);
         binding.ivMessage.setOnClickListener(HomePageNewFragment::goNotices);
@@ -670,9 +670,9 @@ public class HomePageNewFragment extends BaseFragment implements OnRefreshLoadMo
     }
 
     private void loadDataFail() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     /**
@@ -1177,7 +1177,7 @@ public class HomePageNewFragment extends BaseFragment implements OnRefreshLoadMo
             // except 5, and only once the account is past its 20-day mark.
             if (pStatus == 0 || pStatus == 1) {
                 String authPDate = SpUtsil.getString("IS_AUTH_P");
-                String curData = DateUtils.formatDate(System.currentTimeMillis(), "yyyy-MM-dd");
+                String curData = DateUtils.formatMillis(System.currentTimeMillis(), "yyyy-MM-dd");
                 // The key is written only when its stored value differs from today, so at most one
                 // new value is written per day.
                 if (authPDate == null || "".equals(authPDate) || !curData.equals(authPDate)) {
@@ -1198,8 +1198,8 @@ public class HomePageNewFragment extends BaseFragment implements OnRefreshLoadMo
                     return;
                 }
                 //注册时间+20天
-                long dateTimes = DateUtils.parseDate(date, "yyyy-MM-dd") + 20 * 24 * 60 * 60 * 1000L;
-                String startAuth = DateUtils.formatDate(System.currentTimeMillis(), "yyyy-MM-dd");
+                long dateTimes = DateUtils.parseToMillis(date, "yyyy-MM-dd") + 20 * 24 * 60 * 60 * 1000L;
+                String startAuth = DateUtils.formatMillis(System.currentTimeMillis(), "yyyy-MM-dd");
                 long currData = System.currentTimeMillis();
                 if (dateTimes < currData && (authADate == null || "".equals(authADate) || !startAuth.equals(authADate))) {
                     SpUtsil.putString("IS_AUTH_A", startAuth);

@@ -81,17 +81,17 @@ public class HomeSalonListFragment extends BaseFragment implements OnRefreshLoad
     }
 
     private void loadDataFail() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     /**
      * 刷新完成
      */
     private void refreshFinish() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 
     /**
@@ -124,7 +124,7 @@ public class HomeSalonListFragment extends BaseFragment implements OnRefreshLoad
         }
         initAdapter();
 
-        binding.refreshLayout.I(this);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
         binding.refreshLayout.k(100);
     }
 
@@ -195,7 +195,7 @@ public class HomeSalonListFragment extends BaseFragment implements OnRefreshLoad
         }
         // An empty later page keeps the rows already shown.
         if (isNoData) {
-            binding.refreshLayout.D(false);
+            binding.refreshLayout.setEnableLoadMore(false);
             return;
         }
 
@@ -206,7 +206,7 @@ public class HomeSalonListFragment extends BaseFragment implements OnRefreshLoad
             travelAdapter.addData(data);
         }
         //不足一页时不再触发加载更多
-        binding.refreshLayout.D(data.size() >= pageSize);
+        binding.refreshLayout.setEnableLoadMore(data.size() >= pageSize);
     }
 
     @Override

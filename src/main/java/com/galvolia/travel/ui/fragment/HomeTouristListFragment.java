@@ -80,7 +80,7 @@ public class HomeTouristListFragment extends BaseFragment implements OnRefreshLo
         initAdapter();
         // The listener is registered before k(100) so any callback that call raises reaches this
         // fragment.
-        binding.refreshLayout.I(this);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
         binding.refreshLayout.k(100);
     }
 
@@ -106,8 +106,8 @@ public class HomeTouristListFragment extends BaseFragment implements OnRefreshLo
         ((SimpleItemAnimator) binding.recyclerView.getItemAnimator()).setChangeDuration(0);
 
         // Spacers pad the list by 16 at the top and bottom.
-        adapter.addHeaderView(RecyclerViewUtils.createSpaceView(activity, 16));
-        adapter.addFooterView(RecyclerViewUtils.createSpaceView(activity, 16));
+        adapter.addHeaderView(RecyclerViewUtils.getSpaceView(activity, 16));
+        adapter.addFooterView(RecyclerViewUtils.getSpaceView(activity, 16));
     }
 
     private void initData() {
@@ -115,14 +115,14 @@ public class HomeTouristListFragment extends BaseFragment implements OnRefreshLo
     }
 
     private void loadDataFail() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     private void refreshFinish() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 
     public static HomeTouristListFragment newInstance(String travelType) {
@@ -187,20 +187,20 @@ public class HomeTouristListFragment extends BaseFragment implements OnRefreshLo
         // True when the page is null or has no items.
         boolean isAddAll = data == null || data.size() == 0;
         if (pageIndex == 1 && isAddAll) {
-            View emptyView = RecyclerViewUtils.createEmptyView(activity, binding.recyclerView, R.mipmap.travel_no_data, "暂无数据");
+            View emptyView = RecyclerViewUtils.getEmptyView(activity, binding.recyclerView, R.mipmap.travel_no_data, "暂无数据");
             adapter.setEmptyView(emptyView);
             adapter.setList(null);
             return;
         }
         if (isAddAll) {
-            binding.refreshLayout.D(false);
+            binding.refreshLayout.setEnableLoadMore(false);
         } else {
             if (pageIndex == 1) {
                 adapter.setList(data);
             } else {
                 adapter.addData(data);
             }
-            binding.refreshLayout.D(data.size() >= pageSize);
+            binding.refreshLayout.setEnableLoadMore(data.size() >= pageSize);
         }
     }
 

@@ -88,7 +88,7 @@ public class HomeTravelNoteListFragment extends BaseFragment implements OnRefres
         super.initView();
         if (binding == null) return;
         initAdapter();
-        binding.refreshLayout.I(this);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
         binding.refreshLayout.k(100);
     }
 
@@ -171,7 +171,7 @@ public class HomeTravelNoteListFragment extends BaseFragment implements OnRefres
                             requestThumbsUp(item.getId(), "0", position);
                         }
                     } else {
-                        ToastUtils.showMessage("请勿频繁操作");
+                        ToastUtils.showToast("请勿频繁操作");
                     }
                 } else if (view.getId() == R.id.iv_avatar) {
                     // Avatar and name both open the author's profile by userId.
@@ -188,7 +188,7 @@ public class HomeTravelNoteListFragment extends BaseFragment implements OnRefres
             }
         });
 
-        adapter.addFooterView(RecyclerViewUtils.createSpaceView(activity, 16));
+        adapter.addFooterView(RecyclerViewUtils.getSpaceView(activity, 16));
     }
 
     private void initData() {
@@ -196,14 +196,14 @@ public class HomeTravelNoteListFragment extends BaseFragment implements OnRefres
     }
 
     private void loadDataFail() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     private void refreshFinish() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 
     private void loadData() {
@@ -256,20 +256,20 @@ public class HomeTravelNoteListFragment extends BaseFragment implements OnRefres
         // the list, and only a full page gives D(true).
         if (pageIndex == 1 && isAddAll) {
             // Empty view sized 241 by 78.
-            View emptyView = RecyclerViewUtils.createSizedEmptyView(activity, binding.recyclerView, 241, 78, R.mipmap.no_data_pen, "暂无游记");
+            View emptyView = RecyclerViewUtils.getEmptyView(activity, binding.recyclerView, 241, 78, R.mipmap.no_data_pen, "暂无游记");
             adapter.setEmptyView(emptyView);
             adapter.setList(null);
             return;
         }
         if (isAddAll) {
-            binding.refreshLayout.D(false);
+            binding.refreshLayout.setEnableLoadMore(false);
         } else {
             if (pageIndex == 1) {
                 adapter.setList(data);
             } else {
                 adapter.addData(data);
             }
-            binding.refreshLayout.D(data.size() >= pageSize);
+            binding.refreshLayout.setEnableLoadMore(data.size() >= pageSize);
         }
     }
 

@@ -234,8 +234,8 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
                     public void success(String data, String msg) {
                         userInfo = new Gson().fromJson(data, UserMode.class);
                         if (userInfo != null && userInfo.getData() != null) {
-                            SpUtsil.put("USER_INFO", data);
-                            SpUtsil.put("HAS_CONVERT_PWD", userInfo.getData().getHasConvertPwd());
+                            SpUtsil.putString("USER_INFO", data);
+                            SpUtsil.putString("HAS_CONVERT_PWD", userInfo.getData().getHasConvertPwd());
                             binding.setUser(userInfo.getData());
                         }
                     }
@@ -385,8 +385,8 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
         FunctionUtil.setCustomFont(getActivity(), binding.tvCollectNum);
         FunctionUtil.setCustomFont(getActivity(), binding.tvAttentionNum);
         FunctionUtil.setCustomFont(getActivity(), binding.tvFansNum);
-        binding.refreshLayout.D(false);
-        binding.refreshLayout.H(this);
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(this);
         binding.avatar.setOnClickListener(this);
         binding.actionGotoPersonal.setOnClickListener(this);
         binding.username.setOnClickListener(this);
@@ -454,7 +454,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
             map.put("URI_NEW", benefitUrl);
             ARouterUtil.starActivity("/core/webActivity", map);
         } else {
-            ToastUtils.show("暂未开启");
+            ToastUtils.showToast("暂未开启");
         }
     }
 
@@ -652,7 +652,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
                 .postJson(new MyHttpCallBack() {
                     @Override
                     public void success(String data, String data2) {
-                        binding.refreshLayout.p();
+                        binding.refreshLayout.finishRefresh();
                         QueryStatisticsInfoMode mode = new Gson().fromJson(data, QueryStatisticsInfoMode.class);
                         if (mode != null && mode.getData() != null) {
                             binding.tvTravelsCount.setText("(" + mode.getData().getTravelsCountsByNormal() + ")");
@@ -665,7 +665,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
 
                     @Override
                     public void error(String data, String data2) {
-                        binding.refreshLayout.p();
+                        binding.refreshLayout.finishRefresh();
                         if (reset) {
                             animateHeaderOffset();
                         }
@@ -810,7 +810,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
     @Override
     public void onResume() {
         super.onResume();
-        PageAccessHttpUtil.record(getActivity(), 5);
+        PageAccessHttpUtil.recordPageAccess(getActivity(), 5);
         loadMyHome();
         loadUserInfo();
         loadBenefitEntry();

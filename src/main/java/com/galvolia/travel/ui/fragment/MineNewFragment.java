@@ -303,8 +303,8 @@ public class MineNewFragment extends BaseFragment implements OnRefreshListener {
         FunctionUtil.setCustomFont(getActivity(), mBinding.tvCollectNum);
         FunctionUtil.setCustomFont(getActivity(), mBinding.tvAttentionNum);
         FunctionUtil.setCustomFont(getActivity(), mBinding.tvFansNum);
-        mBinding.refreshLayout.D(false);
-        mBinding.refreshLayout.H(this);
+        mBinding.refreshLayout.setEnableLoadMore(false);
+        mBinding.refreshLayout.setOnRefreshListener(this);
 
         // 背包
         mBinding.backpack.setOnClickListener(v -> openBackpack(v));
@@ -369,22 +369,22 @@ public class MineNewFragment extends BaseFragment implements OnRefreshListener {
                 .get(new MyHttpCallBack() {
                     @Override
                     public void success(String data, String optMsg) {
-                        mBinding.refreshLayout.p();
+                        mBinding.refreshLayout.finishRefresh();
                         Gson gson = new Gson();
                         userMode = gson.fromJson(data, UserMode.class);
                         // The cache and HAS_CONVERT_PWD are written only when the response carries
                         // data. A response without data leaves the last cached user in SP.
                         if (userMode != null && userMode.getData() != null) {
-                            SpUtsil.put("USER_INFO", data);
-                            SpUtsil.put("HAS_CONVERT_PWD", userMode.getData().getHasConvertPwd());
+                            SpUtsil.putString("USER_INFO", data);
+                            SpUtsil.putString("HAS_CONVERT_PWD", userMode.getData().getHasConvertPwd());
                             mBinding.setUserData(userMode.getData());
                         }
                     }
 
                     @Override
                     public void error(String optMsg, String optResult) {
-                        mBinding.refreshLayout.p();
-                        ToastUtils.show(activity, optMsg);
+                        mBinding.refreshLayout.finishRefresh();
+                        ToastUtils.showToast(activity, optMsg);
                     }
                 });
     }
@@ -521,7 +521,7 @@ public class MineNewFragment extends BaseFragment implements OnRefreshListener {
             return;
         }
         if (TextUtils.isEmpty(portalUrl) || !portalUrl.startsWith("http")) {
-            ToastUtils.showMessage("暂未开启");
+            ToastUtils.showToast("暂未开启");
             return;
         }
         Map<String, Object> map = new HashMap<>();
@@ -603,7 +603,7 @@ public class MineNewFragment extends BaseFragment implements OnRefreshListener {
 
                     @Override
                     public void onError(String msg) {
-                        ToastUtils.show(getActivity(), msg);
+                        ToastUtils.showToast(getActivity(), msg);
 
                     }
                 });
@@ -645,7 +645,7 @@ public class MineNewFragment extends BaseFragment implements OnRefreshListener {
 
                     @Override
                     public void onError(String msg) {
-                        ToastUtils.show(activity, msg);
+                        ToastUtils.showToast(activity, msg);
 
                     }
                 });
@@ -670,7 +670,7 @@ if (s!=null) {
                     }
                     @Override
                     public void onError(String msg) {
-                        ToastUtils.show(getActivity(), msg);
+                        ToastUtils.showToast(getActivity(), msg);
 
                     }
 
@@ -687,14 +687,14 @@ if (s!=null) {
                         myhomeMode = mode;
                         // Stores the brand union id on success. The error path below resets it to
                         // "0".
-                        SpUtsil.put("BRAND_UNION_ID", myhomeMode.getBrandUnionInfoId());
+                        SpUtsil.putString("BRAND_UNION_ID", myhomeMode.getBrandUnionInfoId());
                         bindMyHome();
                     }
 
                     @Override
                     public void onError(String msg) {
-                        SpUtsil.put("BRAND_UNION_ID", "0");
-                        ToastUtils.show(activity, msg);
+                        SpUtsil.putString("BRAND_UNION_ID", "0");
+                        ToastUtils.showToast(activity, msg);
                     }
                 });
     }

@@ -49,7 +49,7 @@ public class OrderInstantTravelAwaitPayProvider extends BaseDataBindingItemProvi
             SpannableString spannableString = new SpannableString(orderDetail.getTouristRouteName());
             // The first title line is indented 51dp and wrapped lines start at 0. The span covers
             // the whole title.
-            LeadingMarginSpan leadingMarginSpan = new LeadingMarginSpan.Standard(DpiUtils.dp2px(51),
+            LeadingMarginSpan leadingMarginSpan = new LeadingMarginSpan.Standard(DpiUtils.dpToPx(51),
                     0);
             spannableString.setSpan(leadingMarginSpan, 0, spannableString.length(),
                     Spannable.SPAN_INCLUSIVE_INCLUSIVE);

@@ -46,7 +46,7 @@ public class OrderInstantTravelPayedProvider extends BaseDataBindingItemProvider
 
             SpannableString spannableString = new SpannableString(orderDetail.getTouristRouteName());
             // Indents only the first title line by 51dp. Later lines are not indented.
-            LeadingMarginSpan leadingMarginSpan = new LeadingMarginSpan.Standard(DpiUtils.dp2px(51), 0);
+            LeadingMarginSpan leadingMarginSpan = new LeadingMarginSpan.Standard(DpiUtils.dpToPx(51), 0);
             spannableString.setSpan(leadingMarginSpan, 0, spannableString.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             binding.tvOrderTitle.setText(spannableString);
 

@@ -45,7 +45,7 @@ public class OrderInstantTravelTimeoutProvider extends BaseDataBindingItemProvid
 
             SpannableString spannableString = new SpannableString(orderDetail.getTouristRouteName());
             // 51dp indent on the first line only, applied across the full title text.
-            LeadingMarginSpan leadingMarginSpan = new LeadingMarginSpan.Standard(DpiUtils.dp2px(51), 0);
+            LeadingMarginSpan leadingMarginSpan = new LeadingMarginSpan.Standard(DpiUtils.dpToPx(51), 0);
             spannableString.setSpan(leadingMarginSpan, 0, spannableString.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             binding.titleText.setText(spannableString);
 

@@ -46,7 +46,7 @@ public class OrderInstantTravelUnknownProvider extends BaseDataBindingItemProvid
 
             SpannableString spannableString = new SpannableString(orderDetail.getTouristRouteName());
             // The first line is indented 51dp. Wrapped lines start at the left edge.
-            LeadingMarginSpan leadingMarginSpan = new LeadingMarginSpan.Standard(DpiUtils.dp2px(51), 0);
+            LeadingMarginSpan leadingMarginSpan = new LeadingMarginSpan.Standard(DpiUtils.dpToPx(51), 0);
             spannableString.setSpan(leadingMarginSpan, 0, spannableString.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             binding.titleText.setText(spannableString);
         }

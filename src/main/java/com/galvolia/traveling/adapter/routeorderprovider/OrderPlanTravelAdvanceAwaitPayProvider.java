@@ -49,7 +49,7 @@ public class OrderPlanTravelAdvanceAwaitPayProvider extends BaseDataBindingItemP
 
             SpannableString spannableString = new SpannableString(orderDetail.getTouristRouteName());
             // Indents only the first title line, by 51dp.
-            LeadingMarginSpan leadingMarginSpan = new LeadingMarginSpan.Standard(DpiUtils.dp2px(51), 0);
+            LeadingMarginSpan leadingMarginSpan = new LeadingMarginSpan.Standard(DpiUtils.dpToPx(51), 0);
             spannableString.setSpan(leadingMarginSpan, 0, spannableString.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             binding.tvOrderTitle.setText(spannableString);
 

@@ -48,7 +48,7 @@ public class OrderPlanTravelAdvanceTimeoutProvider extends BaseDataBindingItemPr
 
             SpannableString spannableString = new SpannableString(orderDetail.getTouristRouteName());
             // The first title line is indented 51dp. Wrapped lines use no indent.
-            LeadingMarginSpan leadingMarginSpan = new LeadingMarginSpan.Standard(DpiUtils.dp2px(51), 0);
+            LeadingMarginSpan leadingMarginSpan = new LeadingMarginSpan.Standard(DpiUtils.dpToPx(51), 0);
             spannableString.setSpan(leadingMarginSpan, 0, spannableString.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             binding.titleText.setText(spannableString);
 

@@ -47,7 +47,7 @@ public class OrderPlanTravelPayFinishedProvider extends BaseDataBindingItemProvi
             dataBinding.routeTypeText.setBackgroundResource(isDomesticTravel ? R.drawable.shape_radius_yellow : R.drawable.shape_radius_blue2);
 
             SpannableString spannableString = new SpannableString(orderDetail.getTouristRouteName());
-            spannableString.setSpan(new LeadingMarginSpan.Standard(DpiUtils.dp2px(17 * 3), 0), 0, spannableString.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+            spannableString.setSpan(new LeadingMarginSpan.Standard(DpiUtils.dpToPx(17 * 3), 0), 0, spannableString.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             dataBinding.routeNameText.setText(spannableString);
 
             // Reads the order totals, not the pay amounts used by the other rows. "" counts as

@@ -48,7 +48,7 @@ public class OrderPlanTravelPayedProvider extends BaseDataBindingItemProvider<Or
 
             SpannableString spannableString = new SpannableString(orderDetail.getTouristRouteName());
             // Indents only the first title line, by 51dp (17 * 3).
-            spannableString.setSpan(new LeadingMarginSpan.Standard(DpiUtils.dp2px(17 * 3), 0), 0, spannableString.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+            spannableString.setSpan(new LeadingMarginSpan.Standard(DpiUtils.dpToPx(17 * 3), 0), 0, spannableString.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             dataBinding.orderTitle.setText(spannableString);
 
             // Overdue days show only when the value parses above zero.

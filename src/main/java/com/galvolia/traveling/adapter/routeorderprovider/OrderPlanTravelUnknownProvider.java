@@ -48,7 +48,7 @@ public class OrderPlanTravelUnknownProvider extends BaseDataBindingItemProvider<
 
             SpannableString spannableString = new SpannableString(orderDetail.getTouristRouteName());
             // Only the first title line is indented, by 51dp (17 * 3).
-            spannableString.setSpan(new LeadingMarginSpan.Standard(DpiUtils.dp2px(17 * 3), 0), 0, spannableString.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+            spannableString.setSpan(new LeadingMarginSpan.Standard(DpiUtils.dpToPx(17 * 3), 0), 0, spannableString.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             dataBinding.orderTitleText.setText(spannableString);
 
             boolean hiddenOverdueDays = Float.parseFloat(FunctionUtil.nullToZero(orderDetail.getOverdueDay())) <= 0;

@@ -36,13 +36,13 @@ public class AboutActivity extends BaseActivity {
      */
     private void initViews() {
         binding.nameText.setText("示例应用");
-        binding.titleBinding.titleText.setText("关于示例应用");
-        binding.titleBinding.titleText.setTextColor(ContextCompat.getColor(activity, R.color.black_33));
-        binding.titleBinding.backImage.setImageResource(R.mipmap.ic_back_b);
-        binding.titleBinding.titleRoot.setBackgroundResource(R.color.transparent);
+        binding.titleBinding.tvTitle.setText("关于示例应用");
+        binding.titleBinding.tvTitle.setTextColor(ContextCompat.getColor(activity, R.color.black_33));
+        binding.titleBinding.ivBack.setImageResource(R.mipmap.ic_back_b);
+        binding.titleBinding.titleBar.setBackgroundResource(R.color.transparent);
 
         // Back goes through onBackClick, which only calls goBack.
-        binding.titleBinding.backButton.setOnClickListener(v -> onBackClick(v));
+        binding.titleBinding.ivBack.setOnClickListener(v -> onBackClick(v));
 
         binding.llUserAgreement.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -113,7 +113,7 @@ public class ActivityCenterActivity extends BaseActivity implements OnRefreshLis
                                 }
                             });
                 } else {
-                    ToastUtils.show(ActivityCenterActivity.this, result);
+                    ToastUtils.showToast(ActivityCenterActivity.this, result);
                 }
             }
         });
@@ -151,7 +151,7 @@ public class ActivityCenterActivity extends BaseActivity implements OnRefreshLis
 
             @Override
             public void onError(String errMsg) {
-                ToastUtils.show(ActivityCenterActivity.this, errMsg);
+                ToastUtils.showToast(ActivityCenterActivity.this, errMsg);
                 // On failure the list is hidden and the empty layout shown, so rows from an
                 // earlier load are not left visible.
                 FunctionUtil.setViewGone(binding.activityList, true);
@@ -175,8 +175,8 @@ public class ActivityCenterActivity extends BaseActivity implements OnRefreshLis
                             // The raw JSON is cached as "USER_INFO" for showAuthDialog, which
                             // reparses it for the creation time. It is only overwritten by a
                             // response that carries data.
-                            SpUtsil.put("USER_INFO", result);
-                            SpUtsil.put("HAS_CONVERT_PWD", userMode.getData().getHasConvertPwd());
+                            SpUtsil.putString("USER_INFO", result);
+                            SpUtsil.putString("HAS_CONVERT_PWD", userMode.getData().getHasConvertPwd());
                         }
                         if (userMode == null || userMode.getData() == null) {
                             return;
@@ -245,7 +245,7 @@ public class ActivityCenterActivity extends BaseActivity implements OnRefreshLis
 
                     @Override
                     public void error(String result, String api) {
-                        ToastUtils.show(activity, result);
+                        ToastUtils.showToast(activity, result);
                         dismissCustomDialog();
                     }
                 });
@@ -391,7 +391,7 @@ public class ActivityCenterActivity extends BaseActivity implements OnRefreshLis
                 } else {
                     // Saved before the dialog shows, so the prompt counts as shown today even if
                     // the user just closes it.
-                    SpUtsil.put("IS_AUTH_P", nowTime);
+                    SpUtsil.putString("IS_AUTH_P", nowTime);
                     new CommitBaseDialog().showWithIcon(activity, R.mipmap.dialog_auth_a_top_bg, "初级实名认证",
                             "您还未完成初级认证，完成初级认证后可享受更多福利。",
                             "去认证",
@@ -442,7 +442,7 @@ public class ActivityCenterActivity extends BaseActivity implements OnRefreshLis
                     } else {
                         // Same daily rule as the primary prompt, but kept under its own key,
                         // "IS_AUTH_A".
-                        SpUtsil.put("IS_AUTH_A", nowTime);
+                        SpUtsil.putString("IS_AUTH_A", nowTime);
                         new CommitBaseDialog().showWithIcon(activity, R.mipmap.dialog_auth_p_top_bg, "高级实名认证",
                                 "您还未完成高级认证，完成高级认证后继续释放贝壳享更多福利。",
                                 "去认证",
@@ -513,7 +513,7 @@ public class ActivityCenterActivity extends BaseActivity implements OnRefreshLis
      */
     private void initEvent() {
         binding.refreshLayout.setOnRefreshListener(this);
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.setEnableLoadMore(false);
         binding.actionBack.setOnClickListener(v -> goBack());
 
         binding.actionGotoSignIn.setOnClickListener(new View.OnClickListener() {
@@ -575,8 +575,8 @@ public class ActivityCenterActivity extends BaseActivity implements OnRefreshLis
      * @param list
      */
     private void setLoadNoMore(List<ActivityMode> list) {
-        binding.refreshLayout.p();
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.setEnableLoadMore(false);
         // A null or empty list shows the empty layout. The list is still handed to the adapter.
         boolean isEmpty = list == null || list.size() == 0;
         FunctionUtil.setViewGone(binding.activityList, isEmpty);
@@ -588,9 +588,9 @@ public class ActivityCenterActivity extends BaseActivity implements OnRefreshLis
      * 完成加载
      */
     public void finishLoading() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     @Override

@@ -98,10 +98,10 @@ public class AdPrizeDetailsActivity extends BaseActivity {
         } else {
             title = brandOption.getBrandName() + "广告积分明细";
         }
-        binding.includeTitle.titleText.setText(title);
-        binding.includeTitle.titleText.setTextColor(ContextCompat.getColor(this, R.color.black_323));
-        binding.includeTitle.backIcon.setImageResource(R.mipmap.ic_back_b);
-        binding.includeTitle.titleLayout.setBackgroundResource(R.color.white);
+        binding.includeTitle.tvTitle.setText(title);
+        binding.includeTitle.tvTitle.setTextColor(ContextCompat.getColor(this, R.color.black_323));
+        binding.includeTitle.ivBack.setImageResource(R.mipmap.ic_back_b);
+        binding.includeTitle.titleBar.setBackgroundResource(R.color.white);
         binding.includeTitle.backLayout.setOnClickListener(v -> onBackClick(v));
     }
 

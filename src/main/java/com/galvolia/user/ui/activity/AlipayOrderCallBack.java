@@ -7,7 +7,7 @@ import com.obriren.lib.util.AliPlay.PlayUtils;
 import com.obriren.ui.mode.NewAlipayInfoModel;
 
 /**
- * Passes the order data from the response to PlayUtils.pay. The payment result comes back through
+ * Passes the order data from the response to PlayUtils.startAliPay. The payment result comes back through
  * the activity's payHandler, so registerActivity must be set before the response arrives.
  */
 class AlipayOrderCallBack implements MyHttpCallBack {
@@ -18,12 +18,12 @@ class AlipayOrderCallBack implements MyHttpCallBack {
     public void success(String response, String api) {
         this.registerActivity.dismissCustomDialog();
         NewAlipayInfoModel newAlipayInfoModel = GsonUtil.fromJson2(response, NewAlipayInfoModel.class);
-        PlayUtils.pay(this.registerActivity.activity, newAlipayInfoModel.getData(), this.registerActivity.payHandler);
+        PlayUtils.startAliPay(this.registerActivity.activity, newAlipayInfoModel.getData(), this.registerActivity.payHandler);
     }
 
     @Override
     public void error(String message, String api) {
         this.registerActivity.dismissCustomDialog();
-        ToastUtils.show(this.registerActivity.activity, message);
+        ToastUtils.showToast(this.registerActivity.activity, message);
     }
 }

@@ -154,12 +154,12 @@ public class AuthAdvanceActivity extends BaseActivity {
                                 // For status 4 only the face path is blocked. The ID-card path
                                 // still opens.
                                 if (liveAuth) {
-                                    ToastUtils.show(activity, "身份证认证正在审核中");
+                                    ToastUtils.showToast(activity, "身份证认证正在审核中");
                                 } else {
                                     openIdcardAuth();
                                 }
                             } else if (authStatus == 5) {
-                                ToastUtils.show(activity, "你的审核已通过");
+                                ToastUtils.showToast(activity, "你的审核已通过");
                                 // Status 5 closes this screen after the toast.
                                 finish();
                             } else {
@@ -168,9 +168,9 @@ public class AuthAdvanceActivity extends BaseActivity {
                                     // before the total. With countsByDay 3 and valDay 3 the daily
                                     // toast shows even when total is 5 of 10.
                                     if (Integer.parseInt(userAuthInfoMode.getData().getCountsByDay()) >= Integer.parseInt(userAuthInfoMode.getData().getValDay())) {
-                                        ToastUtils.show(activity, "当天次数已用完");
+                                        ToastUtils.showToast(activity, "当天次数已用完");
                                     } else if (Integer.parseInt(userAuthInfoMode.getData().getCounts()) >= Integer.parseInt(userAuthInfoMode.getData().getValSum())) {
-                                        ToastUtils.show(activity, "您的总次数已用完，请选择别的认证方式！");
+                                        ToastUtils.showToast(activity, "您的总次数已用完，请选择别的认证方式！");
                                     } else {
                                         openLiveAuth();
                                     }
@@ -183,7 +183,7 @@ public class AuthAdvanceActivity extends BaseActivity {
 
                     @Override
                     public void error(String message, String code) {
-                        ToastUtils.show(activity, message);
+                        ToastUtils.showToast(activity, message);
                     }
                 });
     }
@@ -194,7 +194,7 @@ public class AuthAdvanceActivity extends BaseActivity {
      */
     private void onFaceAuthClick(View view) {
         if (auditing) {
-            ToastUtils.show(this, "照片正在核实中，无法进行人脸识别");
+            ToastUtils.showToast(this, "照片正在核实中，无法进行人脸识别");
         } else {
             queryAuthStatus(true, false);
         }
@@ -228,10 +228,10 @@ public class AuthAdvanceActivity extends BaseActivity {
 
     private void initView() {
         binding.titleBinding.backLayout.setOnClickListener(v -> onBackClick(v));
-        binding.titleBinding.titleText.setText("高级认证");
-        binding.titleBinding.titleText.setTextColor(ResUtil.getColor(R.color.black_33));
-        binding.titleBinding.backIcon.setImageResource(R.mipmap.ic_back_b);
-        binding.titleBinding.titleLayout.setBackgroundResource(R.color.transparent);
+        binding.titleBinding.tvTitle.setText("高级认证");
+        binding.titleBinding.tvTitle.setTextColor(ResUtil.getColor(R.color.black_33));
+        binding.titleBinding.ivBack.setImageResource(R.mipmap.ic_back_b);
+        binding.titleBinding.titleBar.setBackgroundResource(R.color.transparent);
         binding.progressView.setItemPosition(2);
     }
 }

@@ -37,7 +37,7 @@ public class AuthAdvanceFaceActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_up_face);
         binding.titleBinding.backLayout.setOnClickListener(view -> onBackClick(view));
-        binding.titleBinding.backIcon.setImageResource(R.mipmap.ic_back_b);
+        binding.titleBinding.ivBack.setImageResource(R.mipmap.ic_back_b);
         // The start button gets no listener until permissions are granted, either here or in
         // onRequestPermissionsResult.
         checkPermission();
@@ -75,11 +75,11 @@ public class AuthAdvanceFaceActivity extends BaseActivity {
         // Any result that fails this test, including another request code, finishes the screen.
         if (requestCode == 101 && grantResults.length >= 2 && grantResults[0] == PackageManager.PERMISSION_GRANTED &&
                 grantResults[1] == PackageManager.PERMISSION_GRANTED) {
-            LogUtils.log("权限申请成功");
+            LogUtils.debug("权限申请成功");
             initView();
         } else {
-            LogUtils.log("权限申请失败");
-            ToastUtils.show(activity, "权限申请失败");
+            LogUtils.debug("权限申请失败");
+            ToastUtils.showToast(activity, "权限申请失败");
             finish();
         }
     }

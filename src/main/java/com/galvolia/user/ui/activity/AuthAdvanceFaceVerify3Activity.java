@@ -71,7 +71,7 @@ public class AuthAdvanceFaceVerify3Activity extends BaseActivity {
     private void initView() {
 
         binding.includeTitle.backLayout.setOnClickListener(this::onBackClicked);
-        binding.includeTitle.backIcon.setImageResource(R.mipmap.ic_back_b);
+        binding.includeTitle.ivBack.setImageResource(R.mipmap.ic_back_b);
         binding.includeTitle.titleBar.setBackgroundResource(R.color.transparent);
 
         // Both indices select from the three parallel arrays, so each must be 0 to 3. The defaults
@@ -88,11 +88,11 @@ public class AuthAdvanceFaceVerify3Activity extends BaseActivity {
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         int screenHeight = displayMetrics.heightPixels;
         int screenWidth = displayMetrics.widthPixels;
-        layoutParams.width = DpiUtils.dp2px(302);
+        layoutParams.width = DpiUtils.dpToPx(302);
         // Preview height follows the screen aspect ratio so the image keeps its proportions. For
         // example, a width of 906 px on a 1080x2340 screen gives 906*2340/1080 = 1963 px.
         // Multiplying before dividing keeps integer precision.
-        layoutParams.height = DpiUtils.dp2px(302) * screenHeight / screenWidth;
+        layoutParams.height = DpiUtils.dpToPx(302) * screenHeight / screenWidth;
         // A negative margin of half the extra height centres the preview vertically on the visible
         // area: -(1963-906)/2 = -528.
         layoutParams.topMargin = -(layoutParams.height - layoutParams.width) / 2;
@@ -107,15 +107,15 @@ public class AuthAdvanceFaceVerify3Activity extends BaseActivity {
             @Override
             public void onComplete() {
                 FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) binding.cameraView.getLayoutParams();
-                layoutParams.width = DpiUtils.dp2px(302);
+                layoutParams.width = DpiUtils.dpToPx(302);
                 // Recomputed once the camera reports its own screen size, which may differ from
                 // the display metrics used in initView.
-                layoutParams.height = DpiUtils.dp2px(302) * binding.cameraView.getScreenHeight() / binding.cameraView.getScreenWidth();
+                layoutParams.height = DpiUtils.dpToPx(302) * binding.cameraView.getScreenHeight() / binding.cameraView.getScreenWidth();
                 layoutParams.topMargin = -(layoutParams.height - layoutParams.width) / 2;
                 binding.cameraView.setLayoutParams(layoutParams);
                 int max_distance = binding.cameraView.getMax_distance();
                 int current_distance = binding.cameraView.getCurrent_distance();
-                LogUtils.log("摄像头焦距：max:" + max_distance + " min:" + 0 + " current:" + current_distance);
+                LogUtils.debug("摄像头焦距：max:" + max_distance + " min:" + 0 + " current:" + current_distance);
                 // The zoom bar is wired only when the camera reports a usable range, 0 to
                 // max_distance. Otherwise it is left as it was.
                 if (max_distance > 0 && current_distance <= max_distance && current_distance >= 0) {
@@ -168,7 +168,7 @@ public class AuthAdvanceFaceVerify3Activity extends BaseActivity {
     private void runRecordTimer(int seconds) {
         if (seconds == 7) {
             try {
-                LogUtils.log(" videoRecordManager.start()");
+                LogUtils.debug(" videoRecordManager.start()");
                 // Guards against starting the recorder a second time while it is already running.
                 if (!recordStarted) {
 
@@ -224,8 +224,8 @@ public class AuthAdvanceFaceVerify3Activity extends BaseActivity {
     private void compressVideo() {
         String path = FileUtil.getVideoPath();
         final String outputPath = FileUtil.getCompressedVideoPath();
-        LogUtils.log("视屏路径 = " + path);
-        VideoCompress.a(path, outputPath, new VideoCompress.CompressListener() {
+        LogUtils.debug("视屏路径 = " + path);
+        VideoCompress.compress(path, outputPath, new VideoCompress.CompressListener() {
             @Override
             public void onStart() {
 
@@ -235,7 +235,7 @@ public class AuthAdvanceFaceVerify3Activity extends BaseActivity {
             public void onSuccess() {
 
                 String size = formatFileSize(outputPath);
-                LogUtils.log("压缩后大小 = " + size);
+                LogUtils.debug("压缩后大小 = " + size);
                 Uri outputUri;
                 // The authority must match the FileProvider declared for this app, otherwise
                 // getUriForFile throws IllegalArgumentException.
@@ -252,7 +252,7 @@ public class AuthAdvanceFaceVerify3Activity extends BaseActivity {
             @Override
             public void onProgress(float percent) {
 
-                LogUtils.log(String.valueOf(percent) + "%");
+                LogUtils.debug(String.valueOf(percent) + "%");
             }
 
             @Override
@@ -283,7 +283,7 @@ public class AuthAdvanceFaceVerify3Activity extends BaseActivity {
             if (recordStarted) {
                 recordStarted = false;
                 recordManager.stop();
-                ToastUtils.show(activity, "无效录制，请重新录制");
+                ToastUtils.showToast(activity, "无效录制，请重新录制");
                 showStage(1, 0);
 
             }
@@ -338,7 +338,7 @@ public class AuthAdvanceFaceVerify3Activity extends BaseActivity {
                     @Override
                     public boolean onTouch(View v, MotionEvent event) {
                         if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                            LogUtils.log("MotionEvent.ACTION_DOWN");
+                            LogUtils.debug("MotionEvent.ACTION_DOWN");
                             // Only the first ACTION_DOWN of a press starts a timer chain. Repeated
                             // downs while pressed would otherwise stack parallel chains.
                             if (!pressed) {//首次按下和松开后再按下
@@ -349,7 +349,7 @@ public class AuthAdvanceFaceVerify3Activity extends BaseActivity {
                                 runRecordTimer(8);
                             }
                         } else if (event.getAction() == MotionEvent.ACTION_UP) {
-                            LogUtils.log("MotionEvent.ACTION_UP");
+                            LogUtils.debug("MotionEvent.ACTION_UP");
                             if (pressed) {
                                 pressed = false;
                                 binding.layoutRecordStatus.setVisibility(View.GONE);
@@ -407,7 +407,7 @@ public class AuthAdvanceFaceVerify3Activity extends BaseActivity {
     }
 
     private void showUnsupportedTip(View v) {
-        ToastUtils.show(activity, "暂不支持华为设备，请用其他认证方式");
+        ToastUtils.showToast(activity, "暂不支持华为设备，请用其他认证方式");
     }
 
     private void onRetryClicked(View v) {
@@ -430,24 +430,24 @@ public class AuthAdvanceFaceVerify3Activity extends BaseActivity {
                 .postJson(new MyHttpCallBack() {
                     @Override
                     public void onSuccess(String result, String msg) {
-                        LogUtils.log("提交审核=" + result);
+                        LogUtils.debug("提交审核=" + result);
                         dismissCustomDialog();
                         StringMode stringMode = GsonUtil.fromJson2(result, StringMode.class);
                         // Any parsable response counts as success and returns to the main screen.
                         // A null parse result is reported as failure.
                         if (stringMode != null) {
-                            ToastUtils.show(activity, "提交审核成功！");
+                            ToastUtils.showToast(activity, "提交审核成功！");
                             ARouterUtil.starActivity("/app/mainActivity");
                         } else {
-                            ToastUtils.show(activity, "提交审核失败！");
+                            ToastUtils.showToast(activity, "提交审核失败！");
                         }
                     }
 
                     @Override
                     public void error(String result, String msg) {
                         dismissCustomDialog();
-                        ToastUtils.show(activity, result);
-                        LogUtils.log("提交审核error=" + result);
+                        ToastUtils.showToast(activity, result);
+                        LogUtils.debug("提交审核error=" + result);
                     }
 
 

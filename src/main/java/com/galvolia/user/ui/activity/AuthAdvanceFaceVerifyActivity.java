@@ -68,9 +68,9 @@ public class AuthAdvanceFaceVerifyActivity extends BaseActivity {
     }
 
     private void initView() {
-        binding.titleBar.backLayout.setOnClickListener(this::onBackClick);
-        binding.titleBar.backIcon.setImageResource(R.mipmap.ic_back_b);
-        binding.titleBar.titleLayout.setBackgroundResource(R.color.transparent);
+        binding.titleInclude.backLayout.setOnClickListener(this::onBackClick);
+        binding.titleInclude.ivBack.setImageResource(R.mipmap.ic_back_b);
+        binding.titleInclude.titleBar.setBackgroundResource(R.color.transparent);
 
         // Both values index the three arrays below and must be 0 to 3. With no extras, they
         // default to nod and shake.
@@ -121,7 +121,7 @@ public class AuthAdvanceFaceVerifyActivity extends BaseActivity {
         // the press, giving roughly 8s of footage. The isRecording guard keeps a second start from
         // reaching the camera.
         if (seconds == 7) {
-            LogUtils.log(" videoRecordManager.start()");
+            LogUtils.debug(" videoRecordManager.start()");
             if (!isRecording) {
                 isRecording = true;
                 cameraFragment.startRecord();
@@ -164,8 +164,8 @@ public class AuthAdvanceFaceVerifyActivity extends BaseActivity {
 
     private void compressVideo() {
         String video_path = FileUtil.getVideoPath();
-        String dst_path = FileUtil.getCompressPath();
-        LogUtils.log("视屏路径 = " + video_path);
+        String dst_path = FileUtil.getCompressedVideoPath();
+        LogUtils.debug("视屏路径 = " + video_path);
         VideoCompress.compress(video_path, dst_path, new VideoCompress.CompressListener() {
             @Override
             public void onStart() {
@@ -173,7 +173,7 @@ public class AuthAdvanceFaceVerifyActivity extends BaseActivity {
 
             @Override
             public void onSuccess() {
-                LogUtils.log("压缩后大小 = " + formatFileSize(dst_path));
+                LogUtils.debug("压缩后大小 = " + formatFileSize(dst_path));
 
                 Uri audioUri;
                 // From API 24, the URI comes from FileProvider. The authority must match the
@@ -185,7 +185,7 @@ public class AuthAdvanceFaceVerifyActivity extends BaseActivity {
                 }
                 // The whole compressed file is read into one Base64 string and sent as a JSON
                 // field.
-                String mImageFile = FileUtil.toBase64(activity, audioUri);
+                String mImageFile = FileUtil.fileToBase64(activity, audioUri);
                 uploadVideo(mImageFile);
             }
 
@@ -198,7 +198,7 @@ public class AuthAdvanceFaceVerifyActivity extends BaseActivity {
 
             @Override
             public void onProgress(float percent) {
-                LogUtils.log(percent + "%");
+                LogUtils.debug(percent + "%");
             }
 
         });
@@ -217,7 +217,7 @@ public class AuthAdvanceFaceVerifyActivity extends BaseActivity {
             if (!isRecording) return;
             isRecording = false;
             cameraFragment.stopRecord();
-            ToastUtils.show(activity, "无效录制，请重新录制");
+            ToastUtils.showToast(activity, "无效录制，请重新录制");
             updateButtonState(1, 0);
         }
     }
@@ -257,7 +257,7 @@ public class AuthAdvanceFaceVerifyActivity extends BaseActivity {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
                     if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                        LogUtils.log("MotionEvent.ACTION_DOWN");
+                        LogUtils.debug("MotionEvent.ACTION_DOWN");
                         if (!isPressing) {
                             binding.recordingHintLayout.setVisibility(View.VISIBLE);
                             binding.tvRecordingHint.setText("预备...");
@@ -266,7 +266,7 @@ public class AuthAdvanceFaceVerifyActivity extends BaseActivity {
                             startRecordCountdown(8);
                         }
                     } else if (event.getAction() == MotionEvent.ACTION_UP) {
-                        LogUtils.log("MotionEvent.ACTION_UP");
+                        LogUtils.debug("MotionEvent.ACTION_UP");
                         if (isPressing) {
                             isPressing = false;
                             binding.recordingHintLayout.setVisibility(View.GONE);
@@ -323,24 +323,24 @@ public class AuthAdvanceFaceVerifyActivity extends BaseActivity {
                 .postJson(new MyHttpCallBack() {
                     @Override
                     public void success(String result, String msg) {
-                        LogUtils.log("提交审核=" + result);
+                        LogUtils.debug("提交审核=" + result);
                         dismissCustomDialog();
                         StringMode mode = GsonUtil.fromJson2(result, StringMode.class);
                         // Any result that parses to a non-null StringMode is treated as success,
                         // and the user is sent to the main screen.
                         if (mode != null) {
-                            ToastUtils.show(activity, "提交审核成功！");
+                            ToastUtils.showToast(activity, "提交审核成功！");
                             ARouterUtil.starActivity("/app/mainActivity");
                         } else {
-                            ToastUtils.show(activity, "提交审核失败！");
+                            ToastUtils.showToast(activity, "提交审核失败！");
                         }
                     }
 
                     @Override
                     public void error(String error, String apiName) {
                         dismissCustomDialog();
-                        ToastUtils.show(activity, error);
-                        LogUtils.log("提交审核error=" + error);
+                        ToastUtils.showToast(activity, error);
+                        LogUtils.debug("提交审核error=" + error);
                     }
                 });
     }

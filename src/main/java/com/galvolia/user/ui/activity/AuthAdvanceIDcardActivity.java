@@ -51,8 +51,8 @@ public class AuthAdvanceIDcardActivity extends BaseActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_up_idcard);
-        binding.titleInclude.titleText.setText("身份证认证");
-        binding.titleInclude.titleText.setTextColor(ContextCompat.getColor(this, R.color.black_33));
+        binding.titleInclude.tvTitle.setText("身份证认证");
+        binding.titleInclude.tvTitle.setTextColor(ContextCompat.getColor(this, R.color.black_33));
         binding.titleInclude.backLayout.setOnClickListener(v -> goBack());
         binding.mainLayout.setOnClickListener(v -> IDCardCamera.create(this).openCamera(FRONT));
         binding.antiLayout.setOnClickListener(v -> IDCardCamera.create(this).openCamera(BACK));
@@ -81,7 +81,7 @@ public class AuthAdvanceIDcardActivity extends BaseActivity {
 
                     @Override
                     public void error(String message, String code) {
-                        ToastUtils.show(activity, message);
+                        ToastUtils.showToast(activity, message);
                     }
                 });
     }
@@ -106,7 +106,7 @@ public class AuthAdvanceIDcardActivity extends BaseActivity {
             return;
         }
         if (TextUtils.isEmpty(paths[FRONT]) || TextUtils.isEmpty(paths[BACK]) || TextUtils.isEmpty(paths[HAND])) {
-            ToastUtils.show(activity, "请上传身份证正反面及手持身份证照片");
+            ToastUtils.showToast(activity, "请上传身份证正反面及手持身份证照片");
             return;
         }
         showCustomDialog();
@@ -128,7 +128,7 @@ public class AuthAdvanceIDcardActivity extends BaseActivity {
                                 StringMode mode = GsonUtil.fromJson2(data, StringMode.class);
                                 if (mode == null || TextUtils.isEmpty(mode.getData())) {
                                     dismissCustomDialog();
-                                    ToastUtils.show(activity, "图片上传失败！");
+                                    ToastUtils.showToast(activity, "图片上传失败！");
                                     return;
                                 }
                                 urls[index] = mode.getData();
@@ -138,7 +138,7 @@ public class AuthAdvanceIDcardActivity extends BaseActivity {
                             @Override
                             public void error(String errMsg, String errCode) {
                                 dismissCustomDialog();
-                                ToastUtils.show(activity, errMsg);
+                                ToastUtils.showToast(activity, errMsg);
                             }
                         });
                 return;
@@ -155,14 +155,14 @@ public class AuthAdvanceIDcardActivity extends BaseActivity {
                     @Override
                     public void success(String result, String msg) {
                         dismissCustomDialog();
-                        ToastUtils.show(activity, "提交审核成功！");
+                        ToastUtils.showToast(activity, "提交审核成功！");
                         finish();
                     }
 
                     @Override
                     public void error(String error, String apiName) {
                         dismissCustomDialog();
-                        ToastUtils.show(activity, error);
+                        ToastUtils.showToast(activity, error);
                     }
                 });
     }
@@ -175,14 +175,14 @@ public class AuthAdvanceIDcardActivity extends BaseActivity {
                     public void success(String result, String msg) {
                         dismissCustomDialog();
                         LiveEventBus.get(UserEvent.class).post(new UserEvent(UserEvent.ACTIVITY_AUTH_ADVANCE_CANCEL_AUTH));
-                        ToastUtils.show(activity, "已取消审核");
+                        ToastUtils.showToast(activity, "已取消审核");
                         finish();
                     }
 
                     @Override
                     public void error(String error, String apiName) {
                         dismissCustomDialog();
-                        ToastUtils.show(activity, error);
+                        ToastUtils.showToast(activity, error);
                     }
                 });
     }

@@ -53,7 +53,7 @@ public class AuthAlipayActivity extends BaseActivity {
 
                 // The wait runs off the UI thread so the progress dialog keeps drawing. The screen
                 // is finished later by UiFinishRunnable.
-                ThreadUtils.getExecutor().execute(new DelayedResultRunnable(this));
+                ThreadUtils.getThreadPool().execute(new DelayedResultRunnable(this));
             } else {
                 // The result can arrive after the screen is gone, so the dialog is not touched
                 // then.
@@ -76,7 +76,7 @@ public class AuthAlipayActivity extends BaseActivity {
                     public void onSuccess(String result, String id) {
                         dismissCustomDialog();
                         NewAlipayInfoModel model = GsonUtil.fromJson2(result, NewAlipayInfoModel.class);
-                        PlayUtils.pay(activity, model.getData(), handler);
+                        PlayUtils.startAliPay(activity, model.getData(), handler);
                     }
 
                     @Override
@@ -126,9 +126,9 @@ public class AuthAlipayActivity extends BaseActivity {
 
     private void initEvent() {
         binding.titleBinding.backLayout.setOnClickListener(view -> goBack());
-        binding.titleBinding.titleText.setText("领取任务");
-        binding.titleBinding.titleText.setTextColor(ResUtil.getColor(R.color.black_33));
-        binding.titleBinding.backIcon.setImageResource(R.mipmap.ic_back_b);
+        binding.titleBinding.tvTitle.setText("领取任务");
+        binding.titleBinding.tvTitle.setTextColor(ResUtil.getColor(R.color.black_33));
+        binding.titleBinding.ivBack.setImageResource(R.mipmap.ic_back_b);
         binding.titleBinding.titleBar.setBackgroundResource(R.color.transparent);
         binding.progressView.setItemPosition(1);
     }

@@ -106,7 +106,7 @@ public class AuthGetBaseTaskActivity extends BaseActivity {
                         // Without task data the button only reports the missing task, so
                         // exchangeTask is not reachable from this path.
                         if (taskInfo == null || taskInfo.getData() == null) {
-                            binding.getTaskButton.setOnClickListener(view -> ToastUtils.show("未获得任务信息！"));
+                            binding.getTaskButton.setOnClickListener(view -> ToastUtils.showToast("未获得任务信息！"));
                             return;
                         }
                         taskId = taskInfo.getData().getId();
@@ -181,9 +181,9 @@ public class AuthGetBaseTaskActivity extends BaseActivity {
 
     private void initView() {
         binding.titleBinding.backLayout.setOnClickListener(view -> onBackClick(view));
-        binding.titleBinding.titleText.setText("领取任务");
-        binding.titleBinding.titleText.setTextColor(ResUtil.getColor(R.color.black_33));
-        binding.titleBinding.backIcon.setImageResource(R.mipmap.ic_back_b);
+        binding.titleBinding.tvTitle.setText("领取任务");
+        binding.titleBinding.tvTitle.setTextColor(ResUtil.getColor(R.color.black_33));
+        binding.titleBinding.ivBack.setImageResource(R.mipmap.ic_back_b);
         binding.titleBinding.titleBar.setBackgroundResource(R.color.transparent);
         binding.progressView.setItemPosition(1);
     }

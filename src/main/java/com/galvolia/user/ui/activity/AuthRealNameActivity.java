@@ -40,9 +40,9 @@ public class AuthRealNameActivity extends BaseActivity implements MyHttpCallBack
 
     private void initView() {
         binding.titleBinding.backLayout.setOnClickListener(view -> onBackClick(view));
-        binding.titleBinding.titleText.setText("身份认证");
-        binding.titleBinding.titleText.setTextColor(getResources().getColor(R.color.black_33));
-        binding.titleBinding.backIcon.setImageResource(R.mipmap.ic_back_b);
+        binding.titleBinding.tvTitle.setText("身份认证");
+        binding.titleBinding.tvTitle.setTextColor(getResources().getColor(R.color.black_33));
+        binding.titleBinding.ivBack.setImageResource(R.mipmap.ic_back_b);
         binding.titleBinding.titleBar.setBackgroundResource(R.color.transparent);
         binding.progressView.setItemPosition(0);
     }

@@ -44,7 +44,7 @@ public class BlindBoxActivity extends BaseActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_blind_box);
-        binding.includeTitle.titleText.setText("盲盒区");
+        binding.includeTitle.tvTitle.setText("盲盒区");
         binding.includeTitle.backLayout.setOnClickListener(v -> goBack());
         adapter = new PrizeListAdapter();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
@@ -74,7 +74,7 @@ public class BlindBoxActivity extends BaseActivity {
 
                     @Override
                     public void error(String message, String tag) {
-                        ToastUtils.show(activity, message);
+                        ToastUtils.showToast(activity, message);
                     }
                 });
     }
@@ -98,7 +98,7 @@ public class BlindBoxActivity extends BaseActivity {
                         List<BlindBoxPrizeMode> prizes = mode == null ? null : mode.getData();
                         XPopup.Builder builder = new XPopup.Builder(activity);
                         if (prizes == null || prizes.isEmpty()) {
-                            ToastUtils.show(activity, "谢谢参与");
+                            ToastUtils.showToast(activity, "谢谢参与");
                         } else if (prizes.size() == 1 && api.endsWith("ByOne")) {
                             builder.asCustom(new SinglePrize0Dialog(activity, prizes.get(0).getPicUrl(), prizes.get(0).getPrizeName())).show();
                         } else if (prizes.size() == 1) {
@@ -112,7 +112,7 @@ public class BlindBoxActivity extends BaseActivity {
                     @Override
                     public void error(String message, String tag) {
                         dismissCustomDialog();
-                        ToastUtils.show(activity, message);
+                        ToastUtils.showToast(activity, message);
                     }
                 });
     }

@@ -52,7 +52,7 @@ public class BlindBoxRaidersActivity extends BaseActivity {
 
                     @Override
                     public void error(String error, String fullUrl) {
-                        ToastUtils.showMessage(error);
+                        ToastUtils.showToast(error);
                         dismissCustomDialog();
                     }
                 });

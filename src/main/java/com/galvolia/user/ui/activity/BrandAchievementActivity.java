@@ -66,15 +66,15 @@ public class BrandAchievementActivity extends BaseActivity implements OnRefreshL
         // Callers must pass a BrandOptionMode under the "mode" extra. It is dereferenced for the
         // title a few lines below, before any data loads.
         brandOption = (BrandOptionMode) getIntent().getSerializableExtra("mode");
-        binding.refreshLayout.I(this);
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
+        binding.refreshLayout.setEnableLoadMore(false);
         binding.refreshLayout.setBackgroundColor(Color.WHITE);
 
-        binding.titleLayout.backIcon.setImageResource(R.mipmap.ic_back_b);
-        binding.titleLayout.titleText.setText(brandOption.getBrandName() + "品牌成就");
-        binding.titleLayout.titleText.setTextColor(ResUtil.getColor(R.color.black_323));
+        binding.titleLayout.ivBack.setImageResource(R.mipmap.ic_back_b);
+        binding.titleLayout.tvTitle.setText(brandOption.getBrandName() + "品牌成就");
+        binding.titleLayout.tvTitle.setTextColor(ResUtil.getColor(R.color.black_323));
         binding.titleLayout.titleBar.setBackgroundResource(R.color.white);
-        binding.titleLayout.back.setOnClickListener(v->{
+        binding.titleLayout.backLayout.setOnClickListener(v->{
             goBack();
         });
     }
@@ -85,14 +85,14 @@ public class BrandAchievementActivity extends BaseActivity implements OnRefreshL
     }
 
     private void callLoadDataFail(){
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     private void refreshFinish() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 
     private void loadData(){
@@ -129,17 +129,17 @@ public class BrandAchievementActivity extends BaseActivity implements OnRefreshL
         refreshFinish();
         boolean empty = (list == null || list.size() == 0);
         if (pageIndex == 1 && empty) {
-            adapter.setEmptyView(RecyclerViewUtils.createEmptyView(this, binding.recyclerView, R.mipmap.no_data_pen, "暂无成就数据"));
+            adapter.setEmptyView(RecyclerViewUtils.getEmptyView(this, binding.recyclerView, R.mipmap.no_data_pen, "暂无成就数据"));
             adapter.setList(null);
         } else if (empty) {
-            binding.refreshLayout.D(false);
+            binding.refreshLayout.setEnableLoadMore(false);
         } else {
             if (pageIndex == 1) {
                 adapter.setList(list);
             } else {
                 adapter.addData(list);
             }
-            binding.refreshLayout.D(list.size() >= pageSize);
+            binding.refreshLayout.setEnableLoadMore(list.size() >= pageSize);
         }
     }
 

@@ -46,7 +46,7 @@ public class BrandInfoActivity extends BaseActivity {
      */
     private void fillBrandInfo() {
         binding.setBrandMode(brandMode);
-        binding.titleLayout.titleText.setText(brandMode.getBrandName());
+        binding.titleBinding.tvTitle.setText(brandMode.getBrandName());
         FunctionUtil.loadImage(this, binding.logo, brandMode.getLogoUrl());
     }
 
@@ -86,10 +86,10 @@ public class BrandInfoActivity extends BaseActivity {
     }
 
     private void initEvent() {
-        binding.titleLayout.titleText.setTextColor(ContextCompat.getColor(this, R.color.black_323));
-        binding.titleLayout.backIcon.setImageResource(R.mipmap.ic_back_b);
-        binding.titleLayout.titleBar.setBackgroundResource(R.color.transparent);
-        binding.titleLayout.back.setOnClickListener(v -> {
+        binding.titleBinding.tvTitle.setTextColor(ContextCompat.getColor(this, R.color.black_323));
+        binding.titleBinding.ivBack.setImageResource(R.mipmap.ic_back_b);
+        binding.titleBinding.titleBar.setBackgroundResource(R.color.transparent);
+        binding.titleBinding.backLayout.setOnClickListener(v -> {
             goBack();
         });
     }
@@ -104,7 +104,7 @@ public class BrandInfoActivity extends BaseActivity {
         if (brandMode == null) return;
 
         if (TextUtils.isEmpty(mode.getJumpUrl())) {
-            ToastUtils.showMessage("功能正在开发中");
+            ToastUtils.showToast("功能正在开发中");
             return;
         }
 

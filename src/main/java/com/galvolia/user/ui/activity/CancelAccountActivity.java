@@ -174,7 +174,7 @@ public class CancelAccountActivity extends BaseActivity {
     private void exitAfterCancel() {
         BaseApplication.getInstance().setLogin(false);
         BaseApplication.getInstance().setLoginMode(null);
-        SpUtsil.clear();
+        SpUtsil.clearAll();
         AppManager.getAppManager().finishActivity("HomePageActivity");
         // NEW_TASK together with CLEAR_TASK removes every remaining activity in the task, so Back
         // cannot return to signed-in screens.
@@ -203,11 +203,11 @@ public class CancelAccountActivity extends BaseActivity {
     }
 
     private void initEvent() {
-        binding.titleBinding.titleText.setText("申请注销示例账号");
-        binding.titleBinding.titleText.setTextColor(ContextCompat.getColor(activity, R.color.black_33));
-        binding.titleBinding.backIcon.setImageResource(R.mipmap.ic_back_b);
+        binding.titleBinding.tvTitle.setText("申请注销示例账号");
+        binding.titleBinding.tvTitle.setTextColor(ContextCompat.getColor(activity, R.color.black_33));
+        binding.titleBinding.ivBack.setImageResource(R.mipmap.ic_back_b);
         binding.titleBinding.titleBar.setBackgroundResource(R.color.transparent);
-        binding.titleBinding.back.setOnClickListener(v -> {
+        binding.titleBinding.backLayout.setOnClickListener(v -> {
             goBack();
         });
     }

@@ -187,14 +187,14 @@ public class ChangeIDcardAddressActivity extends BaseActivity {
 
     // 省市区选择弹窗
     private void onSelectAddressClick(View v) {
-        new SelectAddressDialog().showAddressDialog(ChangeIDcardAddressActivity.this, new SelectAddressDialog.OnShowListener() {
+        new SelectAddressDialog().show(ChangeIDcardAddressActivity.this, new SelectAddressDialog.OnShowListener() {
             @Override
             public void onCancel(BaseDialog dialog) {
                 dialog.dismiss();
             }
 
             @Override
-            public void onSelected(BaseDialog dialog, GetAddressMode.DataDTO province1, GetAddressMode.DataDTO city1, GetAddressMode.DataDTO county1) {
+            public void onConfirm(BaseDialog dialog, GetAddressMode.DataDTO province1, GetAddressMode.DataDTO city1, GetAddressMode.DataDTO county1) {
                 // The three levels are stored together, so updateSubmitButton can test them as one
                 // group.
                 dialog.dismiss();
@@ -247,14 +247,14 @@ public class ChangeIDcardAddressActivity extends BaseActivity {
                                 }
                             });
                         } else {
-                            ToastUtils.showGlobalToast("由于您未授权会导致部分功能无法使用");
+                            ToastUtils.showToast("由于您未授权会导致部分功能无法使用");
                         }
                     }
 
                     @Override
                     public void onGranted(List<String> list, boolean allGranted) {
                         if (!allGranted) {
-                            ToastUtils.showGlobalToast("由于您未授权会导致部分功能无法使用");
+                            ToastUtils.showToast("由于您未授权会导致部分功能无法使用");
                         } else {
                             // Request code 1 must match the check in onActivityResult.
                             IDCardCamera.create(activity).openCamera(1);
@@ -266,7 +266,7 @@ public class ChangeIDcardAddressActivity extends BaseActivity {
     // 提交省市区地址记录
     private void submitAddressRecord() {
         // province, city and county are non-null here because the commit button only gets this
-        // handler inside onSelected, after all three are assigned.
+        // handler inside onConfirm, after all three are assigned.
         new HttpUtil(activity)
                 .setApi("/v1/user/updateUserProvinceRecord")
                 .setParamKeys("province", "city", "county", "provinceCode", "cityCode", "countyCode", "frontIdImg")
@@ -422,10 +422,10 @@ public class ChangeIDcardAddressActivity extends BaseActivity {
 
     private void initView() {
         //设置title
-        binding.titleBinding.titleText.setText("修改身份证地址");
-        binding.titleBinding.titleText.setTextColor(ContextCompat.getColor(activity, R.color.black_33));
-        binding.titleBinding.backImage.setImageResource(R.mipmap.ic_back_b);
-        binding.titleBinding.titleLayout.setBackgroundResource(R.color.transparent);
+        binding.titleBinding.tvTitle.setText("修改身份证地址");
+        binding.titleBinding.tvTitle.setTextColor(ContextCompat.getColor(activity, R.color.black_33));
+        binding.titleBinding.ivBack.setImageResource(R.mipmap.ic_back_b);
+        binding.titleBinding.titleBar.setBackgroundResource(R.color.transparent);
         binding.titleBinding.backLayout.setOnClickListener(v -> onBackClick(v));
         // These views start hidden until loadProvinceRecord decides which layout to show.
         binding.stateLayout.setVisibility(View.GONE);

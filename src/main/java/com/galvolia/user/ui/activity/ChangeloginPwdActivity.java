@@ -83,11 +83,11 @@ public class ChangeloginPwdActivity extends BaseActivity {
     });
 
     private void initView() {
-        binding.includeTitle.titleText.setText(getPageTitle());
-        binding.includeTitle.titleText.setTextColor(ContextCompat.getColor(activity, R.color.black_33));
-        binding.includeTitle.backImage.setImageResource(R.mipmap.ic_back_b);
-        binding.includeTitle.titleLayout.setBackgroundResource(R.color.transparent);
-        binding.includeTitle.backLayout.setOnClickListener(v -> goBack());
+        binding.titleBinding.tvTitle.setText(getPageTitle());
+        binding.titleBinding.tvTitle.setTextColor(ContextCompat.getColor(activity, R.color.black_33));
+        binding.titleBinding.ivBack.setImageResource(R.mipmap.ic_back_b);
+        binding.titleBinding.titleBar.setBackgroundResource(R.color.transparent);
+        binding.titleBinding.backLayout.setOnClickListener(v -> goBack());
 
         binding.etPwd.setHint(getHint());
         binding.etPwd.setFilters(new InputFilter[]{new InputFilter.LengthFilter(getMaxLength())});
@@ -245,13 +245,13 @@ public class ChangeloginPwdActivity extends BaseActivity {
                         @Override
                         public void error(String msg, String code) {
                             dismissCustomDialog();
-                            ToastUtils.show(activity, msg);
+                            ToastUtils.showToast(activity, msg);
                         }
 
                         @Override
                         public void success(String bodyStr, String code) {
                             dismissCustomDialog();
-                            ToastUtils.show(activity, "修改成功！");
+                            ToastUtils.showToast(activity, "修改成功！");
                             SpUtsil.putString("HAS_CONVERT_PWD", "1");
                             // The user is signed out after a successful change and must log in
                             // again.
@@ -271,7 +271,7 @@ public class ChangeloginPwdActivity extends BaseActivity {
                     @Override
                     public void error(String msg, String code) {
                         dismissCustomDialog();
-                        ToastUtils.show(activity, msg);
+                        ToastUtils.showToast(activity, msg);
                     }
 
                     @Override
@@ -282,7 +282,7 @@ public class ChangeloginPwdActivity extends BaseActivity {
                         // image has nowhere to go and is dropped.
                         if (change) {
                             if (smsDialog != null) {
-                                smsDialog.updateImage(sendMsgMode.getData().getSrcImage(),
+                                smsDialog.refreshImages(sendMsgMode.getData().getSrcImage(),
                                         sendMsgMode.getData().getMarkImage(), (int) sendMsgMode.getData().getLocationY());
                             }
                         } else {
@@ -351,7 +351,7 @@ public class ChangeloginPwdActivity extends BaseActivity {
                                     @Override
                                     public void error(String msg, String code) {
                                         smsDialog.dismissDialog();
-                                        ToastUtils.show(activity, msg);
+                                        ToastUtils.showToast(activity, msg);
                                         binding.tvSendCode.setClickable(true);
                                     }
 
@@ -363,7 +363,7 @@ public class ChangeloginPwdActivity extends BaseActivity {
                                         // it.
                                         SpUtsil.putLong("SEND_TIME", (System.currentTimeMillis() / 1000) + 60);
                                         startCountdown(SpUtsil.getLong("SEND_TIME"));
-                                        ToastUtils.show(activity, "验证成功！");
+                                        ToastUtils.showToast(activity, "验证成功！");
                                     }
                                 });
                         // Locks the button while the request is in flight. Error and close unlock
@@ -410,7 +410,7 @@ public class ChangeloginPwdActivity extends BaseActivity {
         BaseApplication.getInstance().setLogin(false);
         BaseApplication.getInstance().setLoginMode(null);
         // Clears all stored values, including USER_INFO and SEND_TIME.
-        SpUtsil.clear();
+        SpUtsil.clearAll();
         AppManager.getAppManager().finishActivity("HomePageActivity");
         // These flags start the login screen in a fresh task, so back cannot return to the
         // signed-in screens.

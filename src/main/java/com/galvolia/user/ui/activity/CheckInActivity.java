@@ -110,9 +110,9 @@ public class CheckInActivity extends BaseActivity {
     }
 
     private void initView() {
-        binding.titleBinding.backIcon.setImageResource(R.mipmap.ic_back_g);
-        binding.titleBinding.titleBackground.setBackgroundResource(R.color.transparent);
-        binding.titleBinding.backButton.setOnClickListener(this::onBackClick);
+        binding.titleBinding.ivBack.setImageResource(R.mipmap.ic_back_g);
+        binding.titleBinding.titleBar.setBackgroundResource(R.color.transparent);
+        binding.titleBinding.ivBack.setOnClickListener(this::onBackClick);
         binding.actionCheck.setOnClickListener(this::onCheckInButtonClick);
         binding.achievementBtn.setOnClickListener(this::onAchievementClick);
 
@@ -127,7 +127,7 @@ public class CheckInActivity extends BaseActivity {
 
     private void onCheckInButtonClick(View view) {
         if (ViewUtils.isFastClick(view)) {
-            ToastUtils.show("请勿频繁操作");
+            ToastUtils.showToast("请勿频繁操作");
             return;
         }
         // Re-enabled 2 seconds later only by cancelling the disclaimer or by tryCheckInWithAd. The
@@ -207,7 +207,7 @@ public class CheckInActivity extends BaseActivity {
                         // b is XXPermissions' all-granted flag, false when only part of the list
                         // was granted.
                         if (!b) {
-                            ToastUtils.show("由于您未授权会导致部分功能无法使用");
+                            ToastUtils.showToast("由于您未授权会导致部分功能无法使用");
                         }
                     }
 
@@ -322,7 +322,7 @@ public class CheckInActivity extends BaseActivity {
 
                     @Override
                     public void onAdVideoBarClick() {
-                        ToastUtils.showWarning("该广告由「第三方广告平台」提供，请勿轻易进行[借贷、充值、转账、下单等操作]");
+                        ToastUtils.showToast("该广告由「第三方广告平台」提供，请勿轻易进行[借贷、充值、转账、下单等操作]");
                     }
 
                     @Override
@@ -376,7 +376,7 @@ public class CheckInActivity extends BaseActivity {
                 showCheckInKnowledgeDialog();
                 return;
             }
-            ToastUtils.show("广告正在准备中，请稍候再试（1000002）");
+            ToastUtils.showToast("广告正在准备中，请稍候再试（1000002）");
             return;
         }
         adLoadAttempts++;
@@ -410,7 +410,7 @@ public class CheckInActivity extends BaseActivity {
                     @Override
                     public void onAdVideoBarClick() {
                         //广告的下载bar点击回调
-                        ToastUtils.showWarning("该广告由「第三方广告平台」提供，请勿轻易进行[借贷、充值、转账、下单等操作]");
+                        ToastUtils.showToast("该广告由「第三方广告平台」提供，请勿轻易进行[借贷、充值、转账、下单等操作]");
                     }
 
                     @Override
@@ -464,9 +464,9 @@ public class CheckInActivity extends BaseActivity {
      * 广点通 Native模板广告
      */
     private void loadGdtNativeExpressAd() {
-        AdUtils.loadNativeAd(this, nativeExpressAd, "GDT_NATIVE_POS_ID", new AdUtils.NativeADCallback<List<NativeExpressADView>>() {
+        AdUtils.loadNativeExpressAd(this, nativeExpressAd, "GDT_NATIVE_POS_ID", new AdUtils.NativeADCallback<List<NativeExpressADView>>() {
             @Override
-            public void onLoaded(List<NativeExpressADView> nativeExpressADViews) {
+            public void onADLoaded(List<NativeExpressADView> nativeExpressADViews) {
                 adRetryCount = 0;
                 dismissCustomDialog();
             }
@@ -480,7 +480,7 @@ public class CheckInActivity extends BaseActivity {
 
             @Override
             public void onSuccess() {
-                // The native path counts a view only on onSuccess. onLoaded just closes the dialog
+                // The native path counts a view only on onSuccess. onADLoaded just closes the dialog
                 // and resets the retry rounds.
                 onAdWatched();
             }
@@ -502,7 +502,7 @@ public class CheckInActivity extends BaseActivity {
                 showCheckInKnowledgeDialog();
                 return;
             }
-            ToastUtils.show("广告正在准备中，请稍候再试（1000003）");
+            ToastUtils.showToast("广告正在准备中，请稍候再试（1000003）");
             return;
         }
         adLoadAttempts++;
@@ -537,7 +537,7 @@ public class CheckInActivity extends BaseActivity {
 
             @Override
             public void onADClick() {
-                ToastUtils.showWarning("该广告由「第三方广告平台」提供，请勿轻易进行[借贷、充值、转账、下单等操作]");
+                ToastUtils.showToast("该广告由「第三方广告平台」提供，请勿轻易进行[借贷、充值、转账、下单等操作]");
             }
 
             @Override
@@ -580,7 +580,7 @@ public class CheckInActivity extends BaseActivity {
 
                     @Override
                     public void error(String errorCode, String msg) {
-                        ToastUtils.show(errorCode);
+                        ToastUtils.showToast(errorCode);
                     }
                 });
     }
@@ -666,7 +666,7 @@ public class CheckInActivity extends BaseActivity {
                 showCheckInKnowledgeDialog();
                 return;
             }
-            ToastUtils.show("广告正在准备中，请稍候再试（1000001）");
+            ToastUtils.showToast("广告正在准备中，请稍候再试（1000001）");
             return;
         }
         adLoadAttempts++;
@@ -736,7 +736,7 @@ public class CheckInActivity extends BaseActivity {
         rewardVideoAd.setInnerAdInteractionListener(new KsInnerAd.KsInnerAdInteractionListener() {
             @Override
             public void onAdClicked(KsInnerAd ad) {
-                ToastUtils.showWarning("该广告由「第三方广告平台」提供，请勿轻易进行[借贷、充值、转账、下单等操作]");
+                ToastUtils.showToast("该广告由「第三方广告平台」提供，请勿轻易进行[借贷、充值、转账、下单等操作]");
             }
 
             @Override
@@ -775,7 +775,7 @@ public class CheckInActivity extends BaseActivity {
             @Override
             public void onAdClicked() {
                 // 广告被点击
-                ToastUtils.showWarning("该广告由「第三方广告平台」提供，请勿轻易进行[借贷、充值、转账、下单等操作]");
+                ToastUtils.showToast("该广告由「第三方广告平台」提供，请勿轻易进行[借贷、充值、转账、下单等操作]");
             }
 
             @Override
@@ -804,7 +804,7 @@ public class CheckInActivity extends BaseActivity {
             @Override
             public void onAdClicked() {
                 // 广告被点击
-                ToastUtils.showWarning("该广告由「第三方广告平台」提供，请勿轻易进行[借贷、充值、转账、下单等操作]");
+                ToastUtils.showToast("该广告由「第三方广告平台」提供，请勿轻易进行[借贷、充值、转账、下单等操作]");
             }
 
             @Override
@@ -944,7 +944,7 @@ public class CheckInActivity extends BaseActivity {
 
             @Override
             public void error(String errorCode, String msg) {
-                ToastUtils.showError(CheckInActivity.this, errorCode);
+                ToastUtils.showToast(CheckInActivity.this, errorCode);
                 dismissCustomDialog();
             }
         });
@@ -962,11 +962,11 @@ public class CheckInActivity extends BaseActivity {
         // This check is repeated because onAdWatched and the knowledge dialog call this method
         // directly. Past the null check, getData() must be non-null.
         if (checkInInfo == null) {
-            ToastUtils.showError(activity, "数据异常！");
+            ToastUtils.showToast(activity, "数据异常！");
             return;
         }
         if (checkInInfo.getData().getSweetNum() == null || "0".equals(checkInInfo.getData().getSweetNum())) {
-            ToastUtils.showError(activity, "无可释放的贝壳！");
+            ToastUtils.showToast(activity, "无可释放的贝壳！");
             return;
         }
         //提交打卡前清零广告观看记录
@@ -1029,7 +1029,7 @@ public class CheckInActivity extends BaseActivity {
                                         }
                                     });
                         } else {
-                            ToastUtils.showError(CheckInActivity.this, errorCode);
+                            ToastUtils.showToast(CheckInActivity.this, errorCode);
                         }
                     }
                 });
@@ -1094,7 +1094,7 @@ public class CheckInActivity extends BaseActivity {
 
             @Override
             public void error(String errorCode, String msg) {
-                ToastUtils.showError(CheckInActivity.this, errorCode);
+                ToastUtils.showToast(CheckInActivity.this, errorCode);
                 dismissCustomDialog();
             }
         });
@@ -1121,7 +1121,7 @@ public class CheckInActivity extends BaseActivity {
 
             @Override
             public void error(String errorCode, String msg) {
-                ToastUtils.showError(CheckInActivity.this, errorCode);
+                ToastUtils.showToast(CheckInActivity.this, errorCode);
                 dismissCustomDialog();
             }
         });
@@ -1151,7 +1151,7 @@ public class CheckInActivity extends BaseActivity {
                     binding.rootView.setBackgroundColor(Color.parseColor(mode.getData().getMedalConfigDomain().getBgmColor()));
 
                     //进度
-                    int marginLeft = DpiUtils.dp2px(110);
+                    int marginLeft = DpiUtils.dpToPx(110);
                     // Both values must be integer strings, or parseInt throws.
                     int clockTimes = Integer.parseInt(mode.getData().getClockTimes());
                     int medalSum = Integer.parseInt(mode.getData().getMedalSum());
@@ -1174,7 +1174,7 @@ public class CheckInActivity extends BaseActivity {
 
             @Override
             public void error(String errorCode, String msg) {
-                ToastUtils.showError(CheckInActivity.this, errorCode);
+                ToastUtils.showToast(CheckInActivity.this, errorCode);
                 dismissCustomDialog();
             }
         });

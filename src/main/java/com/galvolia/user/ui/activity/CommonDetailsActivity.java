@@ -84,10 +84,10 @@ public class CommonDetailsActivity extends BaseActivity {
 
     private void initView() {
         String title = getIntent().getStringExtra("title");
-        binding.includeTitle.backImage.setImageResource(R.mipmap.ic_back_b);
-        binding.includeTitle.titleText.setText(title);
-        binding.includeTitle.titleText.setTextColor(ResUtil.getColor(R.color.black_323));
-        binding.includeTitle.titleLayout.setBackgroundResource(R.color.white);
+        binding.includeTitle.ivBack.setImageResource(R.mipmap.ic_back_b);
+        binding.includeTitle.tvTitle.setText(title);
+        binding.includeTitle.tvTitle.setTextColor(ResUtil.getColor(R.color.black_323));
+        binding.includeTitle.titleBar.setBackgroundResource(R.color.white);
         binding.includeTitle.backLayout.setOnClickListener(v -> onBackClick(v));
 
         initPage();

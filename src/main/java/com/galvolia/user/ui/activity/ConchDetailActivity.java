@@ -86,10 +86,10 @@ public class ConchDetailActivity extends BaseActivity {
     }
 
     private void initView() {
-        binding.includeTitle.titleText.setText("贝壳明细");
-        binding.includeTitle.titleText.setTextColor(ContextCompat.getColor(this, R.color.black_323));
-        binding.includeTitle.backImage.setImageResource(R.mipmap.ic_back_b);
-        binding.includeTitle.titleLayout.setBackgroundResource(R.color.white);
+        binding.includeTitle.tvTitle.setText("贝壳明细");
+        binding.includeTitle.tvTitle.setTextColor(ContextCompat.getColor(this, R.color.black_323));
+        binding.includeTitle.ivBack.setImageResource(R.mipmap.ic_back_b);
+        binding.includeTitle.titleBar.setBackgroundResource(R.color.white);
         binding.includeTitle.backLayout.setOnClickListener(v -> onBackClick(v));
     }
 

@@ -46,8 +46,8 @@ public class ContributionDetailActivity extends BaseActivity {
         binding.recyclerView.setAdapter(adapter);
         // The footer and empty view are attached once here, before any data arrives. The empty
         // view shows whenever the adapter holds no rows.
-        adapter.addFooterView(RecyclerViewUtils.createFooterView(activity, 60));
-        adapter.setEmptyView(RecyclerViewUtils.createEmptyView(activity, binding.recyclerView, R.mipmap.no_detail_icon, "暂无记录"));
+        adapter.addFooterView(RecyclerViewUtils.getSpaceView(activity, 60));
+        adapter.setEmptyView(RecyclerViewUtils.getEmptyView(activity, binding.recyclerView, R.mipmap.no_detail_icon, "暂无记录"));
 
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
@@ -78,9 +78,9 @@ public class ContributionDetailActivity extends BaseActivity {
                     public void success(String json, String msg) {
                         // These run before parsing, so they happen even when the response is then
                         // ignored.
-                        binding.refreshLayout.m();
-                        binding.refreshLayout.p();
-                        binding.refreshLayout.D(true);
+                        binding.refreshLayout.finishLoadMore();
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.setEnableLoadMore(true);
                         ContributionDetailMode mode = new Gson().fromJson(json, ContributionDetailMode.class);
                         // A response without rows returns early and leaves the current list as it
                         // is.
@@ -89,7 +89,7 @@ public class ContributionDetailActivity extends BaseActivity {
                         }
                         // A short page, e.g. 7 rows with pageSize 10, is taken as the last one.
                         if (mode.getData().getRows().size() < pageSize) {
-                            binding.refreshLayout.D(false);
+                            binding.refreshLayout.setEnableLoadMore(false);
                         }
                         if (pageIndex == 1 && mode.getData().getRows() == null) {
                             adapter.setList(null);
@@ -106,9 +106,9 @@ public class ContributionDetailActivity extends BaseActivity {
                     public void error(String msg, String code) {
                         // The same two calls as at the start of success, so both outcomes end the
                         // refresh state.
-                        binding.refreshLayout.m();
-                        binding.refreshLayout.p();
-                        ToastUtils.showWithContext(activity, msg);
+                        binding.refreshLayout.finishLoadMore();
+                        binding.refreshLayout.finishRefresh();
+                        ToastUtils.showToast(activity, msg);
                     }
                 });
     }
@@ -125,9 +125,9 @@ public class ContributionDetailActivity extends BaseActivity {
     }
 
     private void initView() {
-        binding.includeTitle.titleText.setText("贡献分明细");
-        binding.includeTitle.titleText.setTextColor(ContextCompat.getColor(activity, R.color.black_33));
-        binding.includeTitle.backIcon.setImageResource(R.mipmap.ic_back_b);
+        binding.includeTitle.tvTitle.setText("贡献分明细");
+        binding.includeTitle.tvTitle.setTextColor(ContextCompat.getColor(activity, R.color.black_33));
+        binding.includeTitle.ivBack.setImageResource(R.mipmap.ic_back_b);
         binding.includeTitle.titleBar.setBackgroundResource(R.color.white);
         binding.includeTitle.backLayout.setOnClickListener(v -> onBackClick(v));
     }

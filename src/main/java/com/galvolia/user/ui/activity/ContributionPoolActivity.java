@@ -50,7 +50,7 @@ public class ContributionPoolActivity extends BaseActivity {
     private void showWithdrawConfirm() {
         // Compared as text against "0", the same value the field holds before any load.
         if (usableAmount.equals("0")) {
-            ToastUtils.show("贡献池可提额度不足");
+            ToastUtils.showToast("贡献池可提额度不足");
             return;
         }
         // The usable amount appears both inside the message and as a separate argument to the
@@ -89,7 +89,7 @@ public class ContributionPoolActivity extends BaseActivity {
 
             @Override
             public void onError(String error) {
-                ToastUtils.showWithContext(activity, error);
+                ToastUtils.showToast(activity, error);
             }
         });
     }
@@ -99,7 +99,7 @@ public class ContributionPoolActivity extends BaseActivity {
 
             @Override
             public void onSuccess(String data) {
-                ToastUtils.show("计提成功");
+                ToastUtils.showToast("计提成功");
                 // Reload after success so the amount and the limit state come from the server
                 // again.
                 loadPoolInfo();
@@ -107,7 +107,7 @@ public class ContributionPoolActivity extends BaseActivity {
 
             @Override
             public void onError(String error) {
-                ToastUtils.showWithContext(activity, error);
+                ToastUtils.showToast(activity, error);
             }
         });
     }

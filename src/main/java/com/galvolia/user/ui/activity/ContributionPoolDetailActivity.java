@@ -32,9 +32,9 @@ public class ContributionPoolDetailActivity extends BaseActivity {
     private List<Fragment> fragments = new ArrayList<>();
 
     private void initEvent() {
-        binding.includeTitle.backIcon.setImageResource(R.mipmap.ic_back_b);
-        binding.includeTitle.titleText.setText("贡献池收支明细");
-        binding.includeTitle.titleText.setTextColor(ResUtil.getColor(R.color.black_323));
+        binding.includeTitle.ivBack.setImageResource(R.mipmap.ic_back_b);
+        binding.includeTitle.tvTitle.setText("贡献池收支明细");
+        binding.includeTitle.tvTitle.setTextColor(ResUtil.getColor(R.color.black_323));
         binding.includeTitle.titleBar.setBackgroundResource(R.color.white);
         binding.includeTitle.backLayout.setOnClickListener(v -> goBack());
 

@@ -90,14 +90,14 @@ public class CouponCenterActivity extends BaseActivity implements OnRefreshLoadM
                 }
             }
         });
-        adapter.addFooterView(RecyclerViewUtils.createFooterView(this, 16));
+        adapter.addFooterView(RecyclerViewUtils.getSpaceView(this, 16));
     }
 
     private void initEvent() {
         binding.refreshLayout.setOnRefreshLoadMoreListener(this);
         // Applied before the first load. showCoupons sets it again for each page.
-        binding.refreshLayout.D(false);
-        binding.includeTitle.backIcon.setImageResource(R.mipmap.ic_back_w);
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.includeTitle.ivBack.setImageResource(R.mipmap.ic_back_w);
         binding.includeTitle.titleBar.setBackgroundResource(R.color.transparent);
         binding.includeTitle.backLayout.setOnClickListener(v -> goBack());
     }
@@ -124,7 +124,7 @@ public class CouponCenterActivity extends BaseActivity implements OnRefreshLoadM
 
                     @Override
                     public void onError(String error) {
-                        ToastUtils.showWithContext(CouponCenterActivity.this, error);
+                        ToastUtils.showToast(CouponCenterActivity.this, error);
                         // loadDataFail also ends the refresh, so the layout does not stay in its
                         // loading state after an error.
                         loadDataFail();
@@ -162,13 +162,13 @@ public class CouponCenterActivity extends BaseActivity implements OnRefreshLoadM
             @Override
             public void onSuccess(String msg) {
                 dismissCustomDialog();
-                ToastUtils.show(msg);
+                ToastUtils.showToast(msg);
             }
 
             @Override
             public void onError(String error) {
                 dismissCustomDialog();
-                ToastUtils.show(error);
+                ToastUtils.showToast(error);
             }
         });
     }
@@ -177,13 +177,13 @@ public class CouponCenterActivity extends BaseActivity implements OnRefreshLoadM
      * Called first on every success and error path.
      */
     private void refreshFinish() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 
     private void loadDataFail() {
         refreshFinish();
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     @Override
@@ -203,13 +203,13 @@ public class CouponCenterActivity extends BaseActivity implements OnRefreshLoadM
         // The empty view is installed only when the first page comes back empty, and the list is
         // then cleared.
         if (pageIndex == 1 && emptyList) {
-            adapter.setEmptyView(RecyclerViewUtils.createEmptyView(this, binding.recyclerView, R.mipmap.order_list_null, "暂无优惠券"));
+            adapter.setEmptyView(RecyclerViewUtils.getEmptyView(this, binding.recyclerView, R.mipmap.order_list_null, "暂无优惠券"));
             adapter.setList(null);
             return;
         }
         // An empty later page keeps the rows already shown. Only D(false) is applied.
         if (emptyList) {
-            binding.refreshLayout.D(false);
+            binding.refreshLayout.setEnableLoadMore(false);
             return;
         }
         if (pageIndex == 1) {
@@ -219,7 +219,7 @@ public class CouponCenterActivity extends BaseActivity implements OnRefreshLoadM
         }
 
         // A full page, e.g. 10 of 10, passes true. A short one, e.g. 7, passes false.
-        binding.refreshLayout.D(list.size() >= pageSize);
+        binding.refreshLayout.setEnableLoadMore(list.size() >= pageSize);
     }
 
     @Override

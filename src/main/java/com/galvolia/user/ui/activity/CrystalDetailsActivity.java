@@ -88,10 +88,10 @@ public class CrystalDetailsActivity extends BaseActivity {
             title = "水晶明细";
         }
 
-        binding.toolbar.titleText.setText(title);
-        binding.toolbar.titleText.setTextColor(ContextCompat.getColor(activity, R.color.black_33));
-        binding.toolbar.backIcon.setImageResource(R.mipmap.ic_back_b);
-        binding.toolbar.toolbarLayout.setBackgroundResource(R.color.transparent);
+        binding.toolbar.tvTitle.setText(title);
+        binding.toolbar.tvTitle.setTextColor(ContextCompat.getColor(activity, R.color.black_33));
+        binding.toolbar.ivBack.setImageResource(R.mipmap.ic_back_b);
+        binding.toolbar.titleBar.setBackgroundResource(R.color.transparent);
         binding.toolbar.backLayout.setOnClickListener(this::onBackClick);
 
         initPager(crystalType);

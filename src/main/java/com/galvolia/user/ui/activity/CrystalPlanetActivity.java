@@ -34,7 +34,7 @@ public class CrystalPlanetActivity extends BaseActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_crystal_planet);
-        binding.includeTitle.titleText.setText("水晶星球");
+        binding.includeTitle.tvTitle.setText("水晶星球");
         binding.includeTitle.backLayout.setOnClickListener(v -> goBack());
         binding.tvRaiders.setOnClickListener(v -> ARouterUtil.starActivity("/user/planetRaidersActivity"));
         adapter = new CrystalTaskListAdapter();
@@ -62,7 +62,7 @@ public class CrystalPlanetActivity extends BaseActivity {
 
                     @Override
                     public void error(String message, String tag) {
-                        ToastUtils.show(activity, message);
+                        ToastUtils.showToast(activity, message);
                     }
                 });
     }
@@ -84,7 +84,7 @@ public class CrystalPlanetActivity extends BaseActivity {
                     @Override
                     public void error(String message, String tag) {
                         dismissCustomDialog();
-                        ToastUtils.show(activity, message);
+                        ToastUtils.showToast(activity, message);
                     }
                 });
     }

@@ -53,7 +53,7 @@ public class DeliveryInformationActivity extends BaseActivity {
                     @Override
                     public void success(String json, String T) {
                         dismissCustomDialog();
-                        ToastUtils.show(activity,"领取成功");
+                        ToastUtils.showToast(activity,"领取成功");
                         // -1 equals RESULT_OK, so the launching screen can tell that the award was
                         // claimed.
                         setResult(-1);
@@ -64,7 +64,7 @@ public class DeliveryInformationActivity extends BaseActivity {
                     public void error(String msg, String code) {
                         // On error the screen stays open with its input kept, so the user can
                         // submit again.
-                        ToastUtils.show(activity,msg);
+                        ToastUtils.showToast(activity,msg);
                         dismissCustomDialog();
                     }
                 });
@@ -128,10 +128,10 @@ public class DeliveryInformationActivity extends BaseActivity {
     }
 
     private void initView() {
-        binding.toolbar.titleText.setText("填写收货信息");
-        binding.toolbar.titleText.setTextColor(ContextCompat.getColor(activity, R.color.black_33));
-        binding.toolbar.backIcon.setImageResource(R.mipmap.ic_back_b);
-        binding.toolbar.toolbarLayout.setBackgroundResource(R.color.transparent);
+        binding.toolbar.tvTitle.setText("填写收货信息");
+        binding.toolbar.tvTitle.setTextColor(ContextCompat.getColor(activity, R.color.black_33));
+        binding.toolbar.ivBack.setImageResource(R.mipmap.ic_back_b);
+        binding.toolbar.titleBar.setBackgroundResource(R.color.transparent);
         binding.toolbar.backLayout.setOnClickListener(this::onBackClick);
     }
 

@@ -41,7 +41,7 @@ public class DestroyPoolDetailActivity extends BaseActivity {
 
             @Override
             public void onError(String msg) {
-                ToastUtils.show(DestroyPoolDetailActivity.this, msg);
+                ToastUtils.showToast(DestroyPoolDetailActivity.this, msg);
             }
         });
     }
@@ -55,11 +55,11 @@ public class DestroyPoolDetailActivity extends BaseActivity {
         // bound later.
         FunctionUtil.setCustomFont(this, binding.primaryNumberText);
         FunctionUtil.setCustomFont(this, binding.secondaryNumberText);
-        binding.toolbar.titleText.setText("销毁池明细");
-        binding.toolbar.titleText.setTextColor(ResUtil.getColor(R.color.black_323));
-        binding.toolbar.backIcon.setImageResource(R.mipmap.ic_back_b);
-        binding.toolbar.toolbarLayout.setBackgroundResource(R.color.transparent);
-        binding.toolbar.backLayout.setOnClickListener(v -> goBack());
+        binding.Title.tvTitle.setText("销毁池明细");
+        binding.Title.tvTitle.setTextColor(ResUtil.getColor(R.color.black_323));
+        binding.Title.ivBack.setImageResource(R.mipmap.ic_back_b);
+        binding.Title.titleBar.setBackgroundResource(R.color.transparent);
+        binding.Title.backLayout.setOnClickListener(v -> goBack());
         initPage();
     }
 

@@ -84,7 +84,7 @@ public class DirectorsBoardActivity extends BaseActivity implements OnRefreshLis
 
             @Override
             public void onError(String errorMessage) {
-                ToastUtils.showContextMessage(activity, errorMessage);
+                ToastUtils.showToast(activity, errorMessage);
             }
         });
     }
@@ -103,7 +103,7 @@ public class DirectorsBoardActivity extends BaseActivity implements OnRefreshLis
 
             @Override
             public void onError(String errorMessage) {
-                ToastUtils.showContextMessage(DirectorsBoardActivity.this, errorMessage);
+                ToastUtils.showToast(DirectorsBoardActivity.this, errorMessage);
             }
         });
     }
@@ -126,7 +126,7 @@ public class DirectorsBoardActivity extends BaseActivity implements OnRefreshLis
 
             @Override
             public void onError(String errorMessage) {
-                ToastUtils.showContextMessage(DirectorsBoardActivity.this, errorMessage);
+                ToastUtils.showToast(DirectorsBoardActivity.this, errorMessage);
             }
         });
     }
@@ -169,7 +169,7 @@ public class DirectorsBoardActivity extends BaseActivity implements OnRefreshLis
 
             @Override
             public void onError(String errorMessage) {
-                ToastUtils.showContextMessage(DirectorsBoardActivity.this, errorMessage);
+                ToastUtils.showToast(DirectorsBoardActivity.this, errorMessage);
             }
         });
     }
@@ -198,14 +198,14 @@ public class DirectorsBoardActivity extends BaseActivity implements OnRefreshLis
             @Override
             public void onSuccess(String result) {
                 dialog.dismiss();
-                ToastUtils.showMessage("期权转赠成功！");
+                ToastUtils.showToast("期权转赠成功！");
 
                 initData();
             }
 
             @Override
             public void onError(String errorMessage) {
-                ToastUtils.showContextMessage(DirectorsBoardActivity.this, errorMessage);
+                ToastUtils.showToast(DirectorsBoardActivity.this, errorMessage);
             }
         });
     }
@@ -311,7 +311,7 @@ public class DirectorsBoardActivity extends BaseActivity implements OnRefreshLis
         FunctionUtil.setCustomFont(this, binding.tvPledgeAmount);
         FunctionUtil.setCustomFont(this, binding.tvPledgeStockNum);
         binding.refreshLayout.setOnRefreshListener(this);
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.setEnableLoadMore(false);
 
         // Needs brandOption to be non-null, so the intent must carry "mode". This works only
         // because onCreate runs initData before initEvent.
@@ -328,7 +328,7 @@ public class DirectorsBoardActivity extends BaseActivity implements OnRefreshLis
                 if (boardMode != null && !FunctionUtil.isEmptyOrZero(boardMode.getShowAmountDetail())) {
                     startActivityWithMode("/user/optionsBalanceDetailActivity");
                 } else {
-                    ToastUtils.showMessage("需达成董事会等级要求才可以查看");
+                    ToastUtils.showToast("需达成董事会等级要求才可以查看");
                 }
             }
         });
@@ -339,7 +339,7 @@ public class DirectorsBoardActivity extends BaseActivity implements OnRefreshLis
                 if (boardMode != null && !FunctionUtil.isEmptyOrZero(boardMode.getShowAwardPoolDetail())) {
                     startActivityWithMode("/user/optionsPrizePoolDetailActivity");
                 } else {
-                    ToastUtils.showMessage("需达成董事会等级要求才可以查看");
+                    ToastUtils.showToast("需达成董事会等级要求才可以查看");
                 }
             }
         });
@@ -395,7 +395,7 @@ public class DirectorsBoardActivity extends BaseActivity implements OnRefreshLis
             @Override
             public void onClick(View v) {
                 if (!pledgeEnabled) {
-                    ToastUtils.showMessage("暂未开启");
+                    ToastUtils.showToast("暂未开启");
                     return;
                 }
 
@@ -457,7 +457,7 @@ public class DirectorsBoardActivity extends BaseActivity implements OnRefreshLis
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        binding.refreshLayout.p();
+        binding.refreshLayout.finishRefresh();
         initData();
     }
 

@@ -62,13 +62,13 @@ public class DirectorsBoardListActivity extends BaseActivity implements OnRefres
 
     private void initEvent() {
         binding.refreshLayout.setOnRefreshListener(this);
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.setEnableLoadMore(false);
 
-        binding.includeTitle.tvTitle.setText("董事会");
-        binding.includeTitle.tvTitle.setTextColor(ContextCompat.getColor(this, R.color.black_323));
-        binding.includeTitle.ivBack.setImageResource(R.mipmap.ic_back_b);
-        binding.includeTitle.layoutTitleBar.setBackgroundResource(R.color.white);
-        binding.includeTitle.layoutBack.setOnClickListener(v -> goBack());
+        binding.Title.tvTitle.setText("董事会");
+        binding.Title.tvTitle.setTextColor(ContextCompat.getColor(this, R.color.black_323));
+        binding.Title.ivBack.setImageResource(R.mipmap.ic_back_b);
+        binding.Title.titleBar.setBackgroundResource(R.color.white);
+        binding.Title.backLayout.setOnClickListener(v -> goBack());
 
     }
 
@@ -91,7 +91,7 @@ public class DirectorsBoardListActivity extends BaseActivity implements OnRefres
 
             @Override
             public void onError(String message) {
-                ToastUtils.showContextMessage(DirectorsBoardListActivity.this, message);
+                ToastUtils.showToast(DirectorsBoardListActivity.this, message);
             }
         });
     }
@@ -108,7 +108,7 @@ public class DirectorsBoardListActivity extends BaseActivity implements OnRefres
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        binding.refreshLayout.p();
+        binding.refreshLayout.finishRefresh();
         initData();
     }
 

@@ -85,7 +85,7 @@ public class DirectorsBoardNewActivity extends BaseActivity implements OnRefresh
         FunctionUtil.setCustomFont(this, binding.tv2);
         FunctionUtil.setCustomFont(this, binding.stockAwardPoolAmount);
         binding.smartRefresh.setOnRefreshListener(this);
-        binding.smartRefresh.D(false);
+        binding.smartRefresh.setEnableLoadMore(false);
         binding.tvTitle.setText(brandOption.getBrandName());
         // 返回
         binding.actionBack.setOnClickListener((view) -> finish());
@@ -96,7 +96,7 @@ public class DirectorsBoardNewActivity extends BaseActivity implements OnRefresh
                 // An empty or zero showAmountDetail means the user has not reached the required
                 // board level, so the toast is shown and no navigation happens.
                 if (directorsBoard == null || FunctionUtil.isEmptyOrZero(directorsBoard.getShowAmountDetail())) {
-                    ToastUtils.showShort("需达成董事会等级要求才可以查看");
+                    ToastUtils.showToast("需达成董事会等级要求才可以查看");
                     return;
                 }
                 startRouteActivity("/user/optionsBalanceDetailActivity");
@@ -108,7 +108,7 @@ public class DirectorsBoardNewActivity extends BaseActivity implements OnRefresh
             public void onClick(View v) {
                 // Same level gate as the balance entry, but it uses showAwardPoolDetail.
                 if (directorsBoard == null || FunctionUtil.isEmptyOrZero(directorsBoard.getShowAwardPoolDetail())) {
-                    ToastUtils.showShort("需达成董事会等级要求才可以查看");
+                    ToastUtils.showToast("需达成董事会等级要求才可以查看");
                     return;
                 }
                 startRouteActivity("/user/optionsPrizePoolDetailActivity");
@@ -171,7 +171,7 @@ public class DirectorsBoardNewActivity extends BaseActivity implements OnRefresh
                 // Only pledgeOpen is checked here; startRouteActivity still needs brandOption
                 // before it navigates.
                 if (!pledgeOpen) {
-                    ToastUtils.showShort("暂未开启");
+                    ToastUtils.showToast("暂未开启");
                     return;
                 }
                 startRouteActivity("/user/optionsPledgeActivity");
@@ -342,7 +342,7 @@ public class DirectorsBoardNewActivity extends BaseActivity implements OnRefresh
                     @Override
                     public void onSuccess(String data) {
                         dialog.dismiss();
-                        ToastUtils.showShort("期权转赠成功！");
+                        ToastUtils.showToast("期权转赠成功！");
                         // Reloads every figure after a successful transfer. On error only a toast
                         // is shown, and the user has to start the flow again.
                         initData();
@@ -350,7 +350,7 @@ public class DirectorsBoardNewActivity extends BaseActivity implements OnRefresh
 
                     @Override
                     public void onError(String msg) {
-                        ToastUtils.showMessage(DirectorsBoardNewActivity.this, msg);
+                        ToastUtils.showToast(DirectorsBoardNewActivity.this, msg);
                     }
                 });
     }
@@ -382,7 +382,7 @@ public class DirectorsBoardNewActivity extends BaseActivity implements OnRefresh
 
             @Override
             public void onError(String msg) {
-                ToastUtils.showMessage(DirectorsBoardNewActivity.this, msg);
+                ToastUtils.showToast(DirectorsBoardNewActivity.this, msg);
             }
         });
     }
@@ -464,7 +464,7 @@ public class DirectorsBoardNewActivity extends BaseActivity implements OnRefresh
 
                     @Override
                     public void onError(String msg) {
-                        ToastUtils.showMessage(DirectorsBoardNewActivity.this, msg);
+                        ToastUtils.showToast(DirectorsBoardNewActivity.this, msg);
                     }
                 });
     }
@@ -490,7 +490,7 @@ public class DirectorsBoardNewActivity extends BaseActivity implements OnRefresh
 
                     @Override
                     public void onError(String msg) {
-                        ToastUtils.showMessage(DirectorsBoardNewActivity.this, msg);
+                        ToastUtils.showToast(DirectorsBoardNewActivity.this, msg);
                     }
                 });
     }
@@ -520,14 +520,14 @@ public class DirectorsBoardNewActivity extends BaseActivity implements OnRefresh
 
             @Override
             public void onError(String msg) {
-                ToastUtils.showMessage(activity, msg);
+                ToastUtils.showToast(activity, msg);
             }
         });
     }
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        binding.smartRefresh.p();
+        binding.smartRefresh.finishRefresh();
         // Re-runs the full load, including re-reading the "mode" extra.
         initData();
     }

@@ -75,8 +75,8 @@ public class EffectivePromotionActivity extends BaseActivity {
         binding.titleBinding.tvTitle.setText("有效推广");
         binding.titleBinding.tvTitle.setTextColor(ContextCompat.getColor(this, R.color.black_323));
         binding.titleBinding.ivBack.setImageResource(R.mipmap.ic_back_b);
-        binding.titleBinding.rlTitle.setBackgroundResource(R.color.white);
-        binding.titleBinding.llBack.setOnClickListener(view -> onBackClicked(view));
+        binding.titleBinding.titleBar.setBackgroundResource(R.color.white);
+        binding.titleBinding.backLayout.setOnClickListener(view -> onBackClicked(view));
     }
 
     /**

@@ -76,10 +76,10 @@ public class EffectiveProxyActivity extends BaseActivity {
     }
 
     private void initView() {
-        binding.titleBinding.titleText.setText("有效代理");
-        binding.titleBinding.titleText.setTextColor(ContextCompat.getColor(this,R.color.black_323));
-        binding.titleBinding.backImage.setImageResource(R.mipmap.ic_back_b);
-        binding.titleBinding.titleLayout.setBackgroundResource(R.color.white);
+        binding.titleBinding.tvTitle.setText("有效代理");
+        binding.titleBinding.tvTitle.setTextColor(ContextCompat.getColor(this,R.color.black_323));
+        binding.titleBinding.ivBack.setImageResource(R.mipmap.ic_back_b);
+        binding.titleBinding.titleBar.setBackgroundResource(R.color.white);
         binding.titleBinding.backLayout.setOnClickListener(v -> {
             onBackClick(v);
         });

@@ -81,7 +81,7 @@ public class EffectiveRouteListActivity extends BaseActivity implements OnRefres
             objectMap.put("Travel", mode.getTouristRouteId());
             ARouterUtil.starActivity("/travel/TravelDetailActivity", objectMap);
         } else {
-            ToastUtils.showShort("该路线已下架");
+            ToastUtils.showToast("该路线已下架");
         }
     }
 
@@ -111,7 +111,7 @@ public class EffectiveRouteListActivity extends BaseActivity implements OnRefres
 
             @Override
             public void onError(String message) {
-                ToastUtils.showError(activity, message);
+                ToastUtils.showToast(activity, message);
                 loadDataFail();
             }
         });
@@ -123,14 +123,14 @@ public class EffectiveRouteListActivity extends BaseActivity implements OnRefres
     }
 
     private void loadDataFail() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     private void refreshFinish(){
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 
     /**
@@ -147,7 +147,7 @@ public class EffectiveRouteListActivity extends BaseActivity implements OnRefres
             adapter.setList(null);
             return;
         } else if (noData) {
-            binding.refreshLayout.D(false);
+            binding.refreshLayout.setEnableLoadMore(false);
             return;
         }
 
@@ -157,17 +157,17 @@ public class EffectiveRouteListActivity extends BaseActivity implements OnRefres
             adapter.addData(o);
         }
         // With pageSize 10, a full page of 10 passes true and a page of 7 passes false.
-        binding.refreshLayout.D(o.size() >= pageSize);
+        binding.refreshLayout.setEnableLoadMore(o.size() >= pageSize);
     }
 
     private void initEvent() {
-        binding.refreshLayout.I(this);
-        binding.refreshLayout.D(false);
-        binding.includeTitle.backImage.setImageResource(R.mipmap.ic_back_b);
-        binding.includeTitle.titleText.setText("有效路线");
-        binding.includeTitle.titleText.setTextColor(ResUtil.getColor(R.color.black_323));
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.includeTitle.ivBack.setImageResource(R.mipmap.ic_back_b);
+        binding.includeTitle.tvTitle.setText("有效路线");
+        binding.includeTitle.tvTitle.setTextColor(ResUtil.getColor(R.color.black_323));
 
-        binding.includeTitle.titleLayout.setBackgroundResource(R.color.white);
+        binding.includeTitle.titleBar.setBackgroundResource(R.color.white);
         binding.includeTitle.backLayout.setOnClickListener(v -> {
             goBack();
         });

@@ -27,13 +27,13 @@ public class GlobalCircleActivity extends BaseActivity {
         binding.titleBinding.backLayout.setOnClickListener(v -> {
             onBackClick(v);
         });
-        binding.titleBinding.titleText.setText("\u5457\u58f3\u5708");
-        binding.titleBinding.titleText.setTextColor(ContextCompat.getColor(activity,R.color.white));
-        binding.titleBinding.backImage.setImageResource(R.mipmap.ic_back_w);
-        binding.titleBinding.titleLayout.setBackgroundResource(R.color.transparent);
+        binding.titleBinding.tvTitle.setText("\u5457\u58f3\u5708");
+        binding.titleBinding.tvTitle.setTextColor(ContextCompat.getColor(activity,R.color.white));
+        binding.titleBinding.ivBack.setImageResource(R.mipmap.ic_back_w);
+        binding.titleBinding.titleBar.setBackgroundResource(R.color.transparent);
 
         // 页面访问统计
-        PageAccessHttpUtil.reportPageAccess(this, 8);
+        PageAccessHttpUtil.recordPageAccess(this, 8);
     }
 
     private void onBackClick(View view){

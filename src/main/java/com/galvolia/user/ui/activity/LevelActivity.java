@@ -232,11 +232,11 @@ public class LevelActivity extends BaseActivity {
         // Read before loadLevelInfo, which depends on it. A missing extra defaults to the member
         // page.
         pageType = getIntent().getIntExtra("pageType", 1);
-        binding.titleBinding.titleText.setText(pageType == 1 ? "会员等级" : "达人等级");
-        binding.titleBinding.titleText.setTextColor(ContextCompat.getColor(activity, R.color.white));
-        binding.titleBinding.backImage.setImageResource(R.mipmap.ic_back_w);
+        binding.titleBinding.tvTitle.setText(pageType == 1 ? "会员等级" : "达人等级");
+        binding.titleBinding.tvTitle.setTextColor(ContextCompat.getColor(activity, R.color.white));
+        binding.titleBinding.ivBack.setImageResource(R.mipmap.ic_back_w);
 
-        binding.titleBinding.titleLayout.setBackgroundResource(R.color.transparent);
+        binding.titleBinding.titleBar.setBackgroundResource(R.color.transparent);
         binding.titleBinding.backLayout.setOnClickListener(v -> goBack());
 
         binding.prevLevelButton.setOnClickListener(new View.OnClickListener() {
@@ -310,7 +310,7 @@ public class LevelActivity extends BaseActivity {
             @Override
             public void onError(String message) {
                 dismissCustomDialog();
-                ToastUtils.showError(LevelActivity.this, message);
+                ToastUtils.showToast(LevelActivity.this, message);
             }
         });
     }

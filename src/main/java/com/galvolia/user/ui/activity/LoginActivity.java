@@ -82,15 +82,15 @@ public class LoginActivity extends BaseActivity implements MyHttpCallBack, View.
         if (v.equals(binding.btnLogin)) {
             String phone = binding.etPhone.getText().toString().trim().replace(" ", "");
             if (!ValidatorUtils.isMobile(phone)) {
-                ToastUtils.show(activity, "请输入正确的手机号");
+                ToastUtils.showToast(activity, "请输入正确的手机号");
                 return;
             }
             if (binding.etPwd.getText().toString().trim().isEmpty()) {
-                ToastUtils.show(activity, "请输入密码");
+                ToastUtils.showToast(activity, "请输入密码");
                 return;
             }
             if (!agreementChecked) {
-                ToastUtils.show(activity, "请先阅读并同意用户协议");
+                ToastUtils.showToast(activity, "请先阅读并同意用户协议");
                 return;
             }
             submitLogin("0");
@@ -191,6 +191,6 @@ public class LoginActivity extends BaseActivity implements MyHttpCallBack, View.
     @Override
     public void error(String code, String message) {
         dismissCustomDialog();
-        ToastUtils.show(activity, code);
+        ToastUtils.showToast(activity, code);
     }
 }

@@ -104,7 +104,7 @@ public class LoginByCodeActivity extends BaseActivity implements MyHttpCallBack,
             binding.includeTitle.ivBack.setImageResource(R.mipmap.ic_back_b);
             binding.includeTitle.titleBar.setBackgroundResource(R.color.transparent);
         } catch (Exception e) {
-            LogUtils.log(e.toString());
+            LogUtils.debug(e.toString());
         }
 
         //手机号输入框处理
@@ -186,18 +186,18 @@ public class LoginByCodeActivity extends BaseActivity implements MyHttpCallBack,
             // 验证手机号
             if ("".equals(phone) || !ValidatorUtils.isMobile(phone.replace(" ", ""))) {
                 requestFocusOn(binding.etPhone);
-                ToastUtils.show(activity, "请输入正确的手机号");
+                ToastUtils.showToast(activity, "请输入正确的手机号");
                 return;
             }
             // 验证是否同意协议
             if (!agreementChecked) {
-                ToastUtils.show(activity, "请先阅读并同意用户协议");
+                ToastUtils.showToast(activity, "请先阅读并同意用户协议");
                 return;
             }
             // 验证验证码格式
             if ("".equals(verifyCode) || !ValidatorUtils.isVerifyCode(verifyCode)) {
                 requestFocusOn(binding.etCode);
-                ToastUtils.show(activity, "请输入正确的验证码");
+                ToastUtils.showToast(activity, "请输入正确的验证码");
                 return;
             }
             // "0" is the first attempt. "1" is sent only after the server answers with code "11".
@@ -247,7 +247,7 @@ public class LoginByCodeActivity extends BaseActivity implements MyHttpCallBack,
                         dismissCustomDialog();
                         SendMsgMode responseData = new Gson().fromJson(data, SendMsgMode.class);
                         if (responseData == null || responseData.getData() == null) {
-                            ToastUtils.show(activity, "服务器异常");
+                            ToastUtils.showToast(activity, "服务器异常");
                             return;
                         }
                         if (isKeep) {
@@ -268,7 +268,7 @@ public class LoginByCodeActivity extends BaseActivity implements MyHttpCallBack,
                     @Override
                     public void error(String code, String message) {
                         dismissCustomDialog();
-                        ToastUtils.show(activity, code);
+                        ToastUtils.showToast(activity, code);
                     }
                 });
     }
@@ -324,7 +324,7 @@ public class LoginByCodeActivity extends BaseActivity implements MyHttpCallBack,
         // the phone field.
         if ("".equals(binding.etPhone.getText().toString().trim()) || !ValidatorUtils.isMobile(binding.etPhone.getText().toString().trim().replace(" ", ""))) {
             requestFocusOn(binding.etPhone);
-            ToastUtils.show(activity, "请输入正确的手机号");
+            ToastUtils.showToast(activity, "请输入正确的手机号");
             return false;
         }
         return true;
@@ -367,8 +367,8 @@ public class LoginByCodeActivity extends BaseActivity implements MyHttpCallBack,
      * 注释说明：按钮状态由手机号、验证码是否有效 + 用户协议是否勾选决定
      */
     private void updateLoginButton(boolean status) {
-        LogUtils.log("setEditEnable:" + status);
-        LogUtils.log("isSelectAgreement:" + agreementChecked);
+        LogUtils.debug("setEditEnable:" + status);
+        LogUtils.debug("isSelectAgreement:" + agreementChecked);
         // Only the background changes. Clicks still reach onClick, which repeats every check.
         if (status && agreementChecked) {
             binding.btnLogin.setBackgroundResource(R.drawable.shape_login_btn_yes_bg);
@@ -457,7 +457,7 @@ public class LoginByCodeActivity extends BaseActivity implements MyHttpCallBack,
             }
         } else if (httpConstant.equals("/v1/user/getLoginSmsCode")) {
             sendSmsDialog.dismissDialog();
-            ToastUtils.show(activity, "验证成功！");
+            ToastUtils.showToast(activity, "验证成功！");
             // Stores the resend deadline in seconds: now plus 60.
             SpUtsil.putLong("SEND_TIME", System.currentTimeMillis() / 1000 + 60);
             startCountdown(SpUtsil.getLong("SEND_TIME"));
@@ -466,7 +466,7 @@ public class LoginByCodeActivity extends BaseActivity implements MyHttpCallBack,
             try {
                 dismissCustomDialog();
             } catch (Exception e) {
-                LogUtils.log(e.getMessage());
+                LogUtils.debug(e.getMessage());
             }
             showSendSmsDialog(responseData);
         }
@@ -476,6 +476,6 @@ public class LoginByCodeActivity extends BaseActivity implements MyHttpCallBack,
     public void error(String code, String message) {
         // Shows the error code rather than the message.
         dismissCustomDialog();
-        ToastUtils.show(activity, code);
+        ToastUtils.showToast(activity, code);
     }
 }

@@ -86,7 +86,7 @@ public class LotteryRecordActivity extends BaseActivity {
                 initData();
             }
         });
-        View headerView = RecyclerViewUtils.getFooterView(activity, 60);
+        View headerView = RecyclerViewUtils.getSpaceView(activity, 60);
         adapter.addFooterView(headerView);
         //提示文字
         View emptyView = RecyclerViewUtils.getEmptyView(activity, binding.recyclerView, R.mipmap.no_detail_icon, "暂无抽奖记录，快去抽奖吧");
@@ -102,9 +102,9 @@ public class LotteryRecordActivity extends BaseActivity {
                     public void onSuccess(String response, String identifier) {
                         // The same two calls also run on error, so both outcomes leave the refresh
                         // layout in the same state.
-                        binding.refreshLayout.m();
-                        binding.refreshLayout.p();
-                        binding.refreshLayout.D(true);
+                        binding.refreshLayout.finishLoadMore();
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.setEnableLoadMore(true);
                         LuckyDrawRecordMode data = new Gson().fromJson(response, LuckyDrawRecordMode.class);
                         // A null reply or null rows list leaves the shown list as it was.
                         if (data == null || data.getRows() == null) {
@@ -112,7 +112,7 @@ public class LotteryRecordActivity extends BaseActivity {
                         }
                         // Fewer rows than pageSize, e.g. 7 of 10, means this was the last page.
                         if (data.getRows().size() < pageSize) {
-                            binding.refreshLayout.D(false);
+                            binding.refreshLayout.setEnableLoadMore(false);
                         }
                         if (pageIndex == 1 && data.getRows() == null) {
                             adapter.setList(null);
@@ -129,10 +129,10 @@ public class LotteryRecordActivity extends BaseActivity {
 
                     @Override
                     public void error(String code, String message) {
-                        binding.refreshLayout.m();
-                        binding.refreshLayout.p();
+                        binding.refreshLayout.finishLoadMore();
+                        binding.refreshLayout.finishRefresh();
                         // Shows the error code rather than the message.
-                        ToastUtils.show(activity, code);
+                        ToastUtils.showToast(activity, code);
                     }
                 });
     }

@@ -43,11 +43,11 @@ public class MessageDetailActivity extends BaseActivity {
 
     private void initView() {
         // 初始化标题栏
-        binding.includedTitle.titleText.setText("详情");
-        binding.includedTitle.titleText.setTextColor(ContextCompat.getColor(activity, R.color.black_323));
-        binding.includedTitle.backIcon.setImageResource(R.mipmap.ic_back_b);
+        binding.includedTitle.tvTitle.setText("详情");
+        binding.includedTitle.tvTitle.setTextColor(ContextCompat.getColor(activity, R.color.black_323));
+        binding.includedTitle.ivBack.setImageResource(R.mipmap.ic_back_b);
         binding.includedTitle.titleBar.setBackgroundResource(R.color.white);
-        binding.includedTitle.backButton.setOnClickListener(this::onBackClicked); // 设置返回按钮的点击事件
+        binding.includedTitle.ivBack.setOnClickListener(this::onBackClicked); // 设置返回按钮的点击事件
     }
 
     private void onBackClicked(View view) {

@@ -109,12 +109,12 @@ public class MyAssetActivity extends BaseActivity implements OnRefreshListener {
         FunctionUtil.setCustomFont(this, binding.yellowCrystalChipsText);
 
         binding.refreshLayout.setOnRefreshListener(this);
-        binding.refreshLayout.D(false);
-        binding.includedTitle.titleText.setText("我的背包");
-        binding.includedTitle.titleText.setTextColor(ResUtil.getColor(R.color.black_323));
-        binding.includedTitle.backIcon.setImageResource(R.mipmap.ic_back_b);
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.includedTitle.tvTitle.setText("我的背包");
+        binding.includedTitle.tvTitle.setTextColor(ResUtil.getColor(R.color.black_323));
+        binding.includedTitle.ivBack.setImageResource(R.mipmap.ic_back_b);
         binding.includedTitle.titleBar.setBackgroundResource(R.color.transparent); // 设置透明背景
-        binding.includedTitle.backButton.setOnClickListener(v -> goBack()); // 设置返回按钮的点击事件
+        binding.includedTitle.ivBack.setOnClickListener(v -> goBack()); // 设置返回按钮的点击事件
         // 设置nsv的滑动监听
         binding.scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
             // The title bar is transparent only at offset 0. Any other scroll offset gives it a
@@ -414,7 +414,7 @@ public class MyAssetActivity extends BaseActivity implements OnRefreshListener {
                     return;
                 }
                 // Each successful load overwrites this preference.
-                SpUtsil.put("HAS_CONVERT_PWD", data.getData().getHasConvertPwd());
+                SpUtsil.putString("HAS_CONVERT_PWD", data.getData().getHasConvertPwd());
                 binding.dayActiveText.setText(data.getData().getDayActive());
                 binding.earningsTodayText.setText(data.getData().getEarningsToday());
                 binding.purpleCrystalText.setText(data.getData().getPurpleCrystal());
@@ -456,7 +456,7 @@ public class MyAssetActivity extends BaseActivity implements OnRefreshListener {
                     @Override
                     public void onSuccess(String data) {
                         dialog.dismiss();
-                        ToastUtils.showMessage("转赠成功");
+                        ToastUtils.showToast("转赠成功");
                         // After a successful transfer every section reloads, so the balances
                         // include the amount sent.
                         reloadData(MyAssetActivity.this);
@@ -536,7 +536,7 @@ public class MyAssetActivity extends BaseActivity implements OnRefreshListener {
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        binding.refreshLayout.p();
+        binding.refreshLayout.finishRefresh();
         initData();
     }
 

@@ -53,7 +53,7 @@ public class MyAssetDetailActivity extends BaseActivity implements OnRefreshList
 
         // 配置刷新布局
         binding.refreshLayout.setOnRefreshListener(this);
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.setEnableLoadMore(false);
 
         // 设置返回按钮点击事件
         binding.back.setOnClickListener(view -> finish());
@@ -281,7 +281,7 @@ public class MyAssetDetailActivity extends BaseActivity implements OnRefreshList
                 // The input dialog was already dismissed on confirm. This call repeats the
                 // dismiss, and initData then reloads every balance after the transfer.
                 dialog.dismiss();
-                ToastUtils.show("转赠成功");
+                ToastUtils.showToast("转赠成功");
                 initData();
             }
 
@@ -340,7 +340,7 @@ public class MyAssetDetailActivity extends BaseActivity implements OnRefreshList
      */
     private void showAssetDetails(MyAssetMode myAssetMode) {
         // 保存贡献池ID到本地存储
-        SpUtsil.put("CONTRIBUTION_POOL_ID", myAssetMode.getSweetStoreReleaseId());
+        SpUtsil.putString("CONTRIBUTION_POOL_ID", myAssetMode.getSweetStoreReleaseId());
         binding.sweetStoreAmount.setText(myAssetMode.getSweetStoreAmount());
         binding.pledgeWarehouseAmount.setText(myAssetMode.getPledgeWarehouseAmount());
         binding.sweetStoreReleaseAmount.setText(myAssetMode.getSweetStoreReleaseAmount());
@@ -394,7 +394,7 @@ public class MyAssetDetailActivity extends BaseActivity implements OnRefreshList
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // The refresh layout is called before the reload starts, so the reload does not wait on
         // it.
-        binding.refreshLayout.p();
+        binding.refreshLayout.finishRefresh();
         initData();
     }
 

@@ -235,7 +235,7 @@ public class MyBackpackActivity extends BaseActivity implements OnRefreshListene
             public void onSuccess(UserMode data) {
                 if (data == null || data.getData() == null)
                     return;
-                SpUtsil.put("HAS_CONVERT_PWD", data.getData().getHasConvertPwd());
+                SpUtsil.putString("HAS_CONVERT_PWD", data.getData().getHasConvertPwd());
                 binding.tvDayActive.setText(data.getData().getDayActive());
                 binding.tvEarningsToday.setText(data.getData().getEarningsToday());
                 // "黄水晶片" comes before "黄水晶" since names are matched with contains()
@@ -354,14 +354,14 @@ public class MyBackpackActivity extends BaseActivity implements OnRefreshListene
         FunctionUtil.setCustomFont(this, binding.tvAdPrizeBalance);
         FunctionUtil.setCustomFont(this, binding.tvAdPrizeTotal);
 
-        binding.refreshLayout.H(this);
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.setOnRefreshListener(this);
+        binding.refreshLayout.setEnableLoadMore(false);
         binding.titleBar.tvTitle.setText("我的背包");
         binding.titleBar.tvTitle.setTextColor(ResUtil.getColor(R.color.black_323));
         binding.titleBar.ivBack.setImageResource(R.mipmap.ic_back_b);
-        binding.titleBar.layoutTitleBar.setBackgroundResource(R.color.transparent);
+        binding.titleBar.titleBar.setBackgroundResource(R.color.transparent);
 
-        binding.titleBar.layoutBack.setOnClickListener(v -> goBack());
+        binding.titleBar.backLayout.setOnClickListener(v -> goBack());
         binding.btnAssetDetail.setOnClickListener(v->ARouterUtil.starActivity("/user/myAssetDetailActivity"));
         binding.btnConchDetail.setOnClickListener(this::openConchDetail);
         binding.btnEffectivePromotion.setOnClickListener(MyBackpackActivity::openEffectivePromotion);
@@ -430,7 +430,7 @@ public class MyBackpackActivity extends BaseActivity implements OnRefreshListene
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // The title bar stays transparent while the page is within 10 px of the top, and
                 // turns white once scrolled further.
-                binding.titleBar.layoutTitleBar.setBackgroundResource(scrollY <= 10 ? R.color.transparent : R.color.white);
+                binding.titleBar.titleBar.setBackgroundResource(scrollY <= 10 ? R.color.transparent : R.color.white);
             }
         });
     }
@@ -480,7 +480,7 @@ public class MyBackpackActivity extends BaseActivity implements OnRefreshListene
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        binding.refreshLayout.p();
+        binding.refreshLayout.finishRefresh();
         // Pull-to-refresh reloads every section.
         initData();
     }

@@ -83,8 +83,8 @@ public class MyCouponPackActivity extends BaseActivity {
         binding.titleBar.tvTitle.setText("我的券包");
         binding.titleBar.tvTitle.setTextColor(ContextCompat.getColor(activity, R.color.black_33));
         binding.titleBar.ivBack.setImageResource(R.mipmap.ic_back_b);
-        binding.titleBar.layoutTitleBar.setBackgroundResource(R.color.transparent);
-        binding.titleBar.layoutBack.setOnClickListener(this::onBackClick);
+        binding.titleBar.titleBar.setBackgroundResource(R.color.transparent);
+        binding.titleBar.backLayout.setOnClickListener(this::onBackClick);
     }
 
     /**

@@ -70,7 +70,7 @@ public class MyFansActivity extends BaseActivity {
                 dismissCustomDialog();
                 AddCollecTravelsMode addCollecTravelsMode = new Gson().fromJson(json, AddCollecTravelsMode.class);
                 if (addCollecTravelsMode.getCode() == 200) {
-                    ToastUtils.show(activity, "操作成功");
+                    ToastUtils.showToast(activity, "操作成功");
                     // Flips the local flag instead of reloading, which keeps the pages already
                     // loaded and the scroll position.
                     if (adapter.getData().get(position).getIsAttention() == 1) {
@@ -80,14 +80,14 @@ public class MyFansActivity extends BaseActivity {
                     }
                     adapter.notifyItemChanged(position);
                 } else {
-                    ToastUtils.show(activity, "操作失败");
+                    ToastUtils.showToast(activity, "操作失败");
                 }
             }
 
             @Override
             public void error(String msg, String json) {
                 dismissCustomDialog();
-                ToastUtils.show(activity, msg);
+                ToastUtils.showToast(activity, msg);
             }
         });
     }
@@ -148,7 +148,7 @@ public class MyFansActivity extends BaseActivity {
                 }
             }
         });
-        adapter.addFooterView(RecyclerViewUtils.getFooterView(activity, 60));
+        adapter.addFooterView(RecyclerViewUtils.getSpaceView(activity, 60));
         adapter.setEmptyView(RecyclerViewUtils.getEmptyView(activity, binding.recycler, R.mipmap.no_data_fans_focus, "您还没有粉丝哦～"));
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
@@ -180,11 +180,11 @@ public class MyFansActivity extends BaseActivity {
         httpUtil.postJson(new MyHttpCallBack() {
             @Override
             public void success(String json, String msg) {
-                binding.refreshLayout.m();
-                binding.refreshLayout.p();
+                binding.refreshLayout.finishLoadMore();
+                binding.refreshLayout.finishRefresh();
                 // Runs before the short-page check below, so that check's D(false) takes
                 // precedence for this response.
-                binding.refreshLayout.D(true);
+                binding.refreshLayout.setEnableLoadMore(true);
                 dismissCustomDialog();
                 MyPageAttentionList modelBase = new Gson().fromJson(json, MyPageAttentionList.class);
                 // A missing body or data object leaves the list unchanged; the refresh-layout
@@ -196,7 +196,7 @@ public class MyFansActivity extends BaseActivity {
                 // A page shorter than pageSize is taken as the last: with pageSize 10, 7 rows ends
                 // paging, while exactly 10 rows allows one more request that may return none.
                 if (rows == null || rows.size() < pageSize) {
-                    binding.refreshLayout.D(false);
+                    binding.refreshLayout.setEnableLoadMore(false);
                 }
                 // Null rows on the first page clear the list so the empty view shows.
                 if (pageIndex == 1 && modelBase.getData().getRows() == null) {
@@ -212,21 +212,21 @@ public class MyFansActivity extends BaseActivity {
 
             @Override
             public void error(String msg, String json) {
-                binding.refreshLayout.m();
-                binding.refreshLayout.p();
+                binding.refreshLayout.finishLoadMore();
+                binding.refreshLayout.finishRefresh();
                 dismissCustomDialog();
-                ToastUtils.show(activity, msg);
+                ToastUtils.showToast(activity, msg);
             }
         });
     }
 
 
     private void initView() {
-        binding.titleBinding.title.setText("我的粉丝");
-        binding.titleBinding.title.setTextColor(ContextCompat.getColor(activity, R.color.black_33));
-        binding.titleBinding.backIcon.setImageResource(R.mipmap.ic_back_b);
+        binding.titleBinding.tvTitle.setText("我的粉丝");
+        binding.titleBinding.tvTitle.setTextColor(ContextCompat.getColor(activity, R.color.black_33));
+        binding.titleBinding.ivBack.setImageResource(R.mipmap.ic_back_b);
         binding.titleBinding.titleBar.setBackgroundResource(R.color.white);
-        binding.titleBinding.backButton.setOnClickListener(view -> onBackClicked(view));
+        binding.titleBinding.ivBack.setOnClickListener(view -> onBackClicked(view));
     }
 
     @Override

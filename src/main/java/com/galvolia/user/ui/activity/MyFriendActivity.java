@@ -98,13 +98,13 @@ public class MyFriendActivity extends BaseActivity {
                         dismissCustomDialog();
                         adapter.getData().get(position).setParentName(userName);
                         adapter.notifyItemChanged(position);
-                        ToastUtils.show(activity, "修改成功！");
+                        ToastUtils.showToast(activity, "修改成功！");
                     }
 
                     @Override
                     public void error(String error, String code) {
                         dismissCustomDialog();
-                        ToastUtils.show(activity, error);
+                        ToastUtils.showToast(activity, error);
                     }
                 });
     }
@@ -119,10 +119,10 @@ public class MyFriendActivity extends BaseActivity {
     }
 
     private void initView() {
-        binding.titleBinding.titleText.setText("我的旅友");
-        binding.titleBinding.titleText.setTextColor(ContextCompat.getColor(activity, R.color.white));
-        binding.titleBinding.backIcon.setImageResource(R.mipmap.ic_back_w); // 初始白色返回图标
-        binding.titleBinding.titleBarLayout.setBackgroundResource(R.color.transparent); // 初始透明
+        binding.titleBinding.tvTitle.setText("我的旅友");
+        binding.titleBinding.tvTitle.setTextColor(ContextCompat.getColor(activity, R.color.white));
+        binding.titleBinding.ivBack.setImageResource(R.mipmap.ic_back_w); // 初始白色返回图标
+        binding.titleBinding.titleBar.setBackgroundResource(R.color.transparent); // 初始透明
 
         binding.titleBinding.backLayout.setOnClickListener(v -> {
             onBackClick(v);
@@ -146,9 +146,9 @@ public class MyFriendActivity extends BaseActivity {
                 .get(new MyHttpCallBack() {
                     @Override
                     public void onSuccess(String json, String msg) {
-                        binding.refreshLayout.m(); // 结束刷新
-                        binding.refreshLayout.p(); // 结束加载更多
-                        binding.refreshLayout.D(true); // 重置加载更多状态
+                        binding.refreshLayout.finishLoadMore(); // 结束刷新
+                        binding.refreshLayout.finishRefresh(); // 结束加载更多
+                        binding.refreshLayout.setEnableLoadMore(true); // 重置加载更多状态
 
                         MyFriendsMode mode = new Gson().fromJson(json, MyFriendsMode.class);
                         if (mode != null && mode.getData() != null && mode.getData().getRows() != null) {
@@ -156,7 +156,7 @@ public class MyFriendActivity extends BaseActivity {
                             // A page shorter than pageSize is taken as the last page. For example,
                             // 7 rows against a pageSize of 10.
                             if (mode.getData().getRows().size() < pageSize) {
-                                binding.refreshLayout.D(false);
+                                binding.refreshLayout.setEnableLoadMore(false);
                             }
 
                             if (pageIndex == 1 && mode.getData().getRows() == null) {
@@ -176,9 +176,9 @@ public class MyFriendActivity extends BaseActivity {
 
                     @Override
                     public void error(String error, String code) {
-                        binding.refreshLayout.m(); // 结束刷新
-                        binding.refreshLayout.p(); // 结束加载更多
-                        ToastUtils.show(activity, error);
+                        binding.refreshLayout.finishLoadMore(); // 结束刷新
+                        binding.refreshLayout.finishRefresh(); // 结束加载更多
+                        ToastUtils.showToast(activity, error);
                     }
                 });
     }
@@ -192,26 +192,26 @@ public class MyFriendActivity extends BaseActivity {
         if (verticalOffset >= 0) {
             // 完全展开
             binding.topBar.setBackgroundResource(R.color.transparent);
-            binding.titleBinding.backIcon.setImageResource(R.mipmap.ic_back_w);
-            binding.titleBinding.titleText.setTextColor(ResUtil.getColor(R.color.white));
-            binding.titleBinding.rightText.setTextColor(ResUtil.getColor(R.color.white));
-            binding.refreshLayout.E(true);
+            binding.titleBinding.ivBack.setImageResource(R.mipmap.ic_back_w);
+            binding.titleBinding.tvTitle.setTextColor(ResUtil.getColor(R.color.white));
+            binding.titleBinding.tvRight.setTextColor(ResUtil.getColor(R.color.white));
+            binding.refreshLayout.setEnableRefresh(true);
 
-        } else if (verticalOffset >= -DpiUtils.dp2px(229)) {
+        } else if (verticalOffset >= -DpiUtils.dpToPx(229)) {
             // 折叠中（偏移量在展开阈值和折叠阈值之间）
             binding.topBar.setBackgroundResource(R.color.white);
-            binding.titleBinding.backIcon.setImageResource(R.mipmap.ic_back_b);
-            binding.titleBinding.titleText.setTextColor(ResUtil.getColor(R.color.black_33));
-            binding.titleBinding.rightText.setTextColor(ResUtil.getColor(R.color.black_33));
-            binding.refreshLayout.E(false);
+            binding.titleBinding.ivBack.setImageResource(R.mipmap.ic_back_b);
+            binding.titleBinding.tvTitle.setTextColor(ResUtil.getColor(R.color.black_33));
+            binding.titleBinding.tvRight.setTextColor(ResUtil.getColor(R.color.black_33));
+            binding.refreshLayout.setEnableRefresh(false);
 
         } else {
             // 完全折叠
             binding.topBar.setBackgroundResource(R.color.white);
-            binding.titleBinding.backIcon.setImageResource(R.mipmap.ic_back_b);
-            binding.titleBinding.titleText.setTextColor(ResUtil.getColor(R.color.black_33));
-            binding.titleBinding.rightText.setTextColor(ResUtil.getColor(R.color.black_33));
-            binding.refreshLayout.E(false);
+            binding.titleBinding.ivBack.setImageResource(R.mipmap.ic_back_b);
+            binding.titleBinding.tvTitle.setTextColor(ResUtil.getColor(R.color.black_33));
+            binding.titleBinding.tvRight.setTextColor(ResUtil.getColor(R.color.black_33));
+            binding.refreshLayout.setEnableRefresh(false);
 
         }
 
@@ -324,9 +324,9 @@ public class MyFriendActivity extends BaseActivity {
 
             }
         });
-        adapter.addFooterView(RecyclerViewUtils.createFooterView(activity, 60));
-        adapter.setEmptyView(RecyclerViewUtils.createEmptyView(activity, binding.recyclerView, 241, 72, R.mipmap.no_friends_icon, "暂无旅友"));
-        binding.refreshLayout.I(new OnRefreshLoadMoreListener() {
+        adapter.addFooterView(RecyclerViewUtils.getSpaceView(activity, 60));
+        adapter.setEmptyView(RecyclerViewUtils.getEmptyView(activity, binding.recyclerView, 241, 72, R.mipmap.no_friends_icon, "暂无旅友"));
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Advance before loading so the request asks for the next page. A refresh resets
@@ -430,7 +430,7 @@ public class MyFriendActivity extends BaseActivity {
 
                     @Override
                     public void error(String error, String code) {
-                        ToastUtils.show(activity, error);
+                        ToastUtils.showToast(activity, error);
                     }
                 });
     }
@@ -501,7 +501,7 @@ public class MyFriendActivity extends BaseActivity {
                 callPhone(pendingPhone);
             } else if (!ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[0])) {
                 // 用户禁止权限
-                ToastUtils.show(this, "权限被禁止");
+                ToastUtils.showToast(this, "权限被禁止");
             } else {
                 // 第一次请求，用户拒绝
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

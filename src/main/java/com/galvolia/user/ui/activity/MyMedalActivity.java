@@ -70,16 +70,16 @@ public class MyMedalActivity extends BaseActivity {
                 .postJson(new MyHttpCallBack() {
                     @Override
                     public void onSuccess(String json, String msg) {
-                        binding.refreshLayout.m(); // 结束刷新
-                        binding.refreshLayout.p(); // 结束加载更多
-                        binding.refreshLayout.D(true);
+                        binding.refreshLayout.finishLoadMore(); // 结束刷新
+                        binding.refreshLayout.finishRefresh(); // 结束加载更多
+                        binding.refreshLayout.setEnableLoadMore(true);
                         dismissCustomDialog();
                         QueryDecorationMode mode = new Gson().fromJson(json, QueryDecorationMode.class);
                         if (mode != null && mode.getData() != null) {
                             // Fewer rows than pageSize marks this as the last page. For example, 5
                             // rows against 12.
                             if (mode.getData().getRows().size() < pageSize) {
-                                binding.refreshLayout.D(false);
+                                binding.refreshLayout.setEnableLoadMore(false);
                             }
                             if (pageIndex == 1 && mode.getData().getRows() == null) {
                                 adapter.setList(null); // 清空列表
@@ -96,19 +96,19 @@ public class MyMedalActivity extends BaseActivity {
 
                     @Override
                     public void error(String error, String code) {
-                        binding.refreshLayout.m(); // 结束刷新
-                        binding.refreshLayout.p(); // 结束加载更多
+                        binding.refreshLayout.finishLoadMore(); // 结束刷新
+                        binding.refreshLayout.finishRefresh(); // 结束加载更多
                         dismissCustomDialog();
-                        ToastUtils.show(activity, error);
+                        ToastUtils.showToast(activity, error);
                     }
                 });
     }
 
     private void initView() {
-        binding.titleBinding.titleText.setText("我的勋章");
-        binding.titleBinding.titleText.setTextColor(ContextCompat.getColor(activity, R.color.white));
-        binding.titleBinding.backIcon.setImageResource(R.mipmap.ic_back_w); // 初始白色返回图标
-        binding.titleBinding.titleBarLayout.setBackgroundResource(R.color.transparent); // 初始透明
+        binding.titleBinding.tvTitle.setText("我的勋章");
+        binding.titleBinding.tvTitle.setTextColor(ContextCompat.getColor(activity, R.color.white));
+        binding.titleBinding.ivBack.setImageResource(R.mipmap.ic_back_w); // 初始白色返回图标
+        binding.titleBinding.titleBar.setBackgroundResource(R.color.transparent); // 初始透明
 
         binding.titleBinding.backLayout.setOnClickListener(v -> {
             onBackClick(v);
@@ -135,7 +135,7 @@ public class MyMedalActivity extends BaseActivity {
         binding.recyclerView.addItemDecoration(new GridSpaceItemDecoration(3, 60, 60));
         binding.recyclerView.setAdapter(adapter);
         adapter.setEmptyView(RecyclerViewUtils.createCustomEmptyView(activity, binding.recyclerView, 150, 0, R.mipmap.my_medal_no_data, "抱歉，您尚未拥有任何勋章", null));
-        binding.refreshLayout.I(new OnRefreshLoadMoreListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A refresh restarts from the first page.

@@ -76,11 +76,11 @@ public class MyPrizeActivity extends BaseActivity {
     }
 
     private void initView() {
-        binding.titleBinding.titleText.setText("我的奖品");
-        binding.titleBinding.titleText.setTextColor(ContextCompat.getColor(activity, R.color.black_33));
-        binding.titleBinding.backIcon.setImageResource(R.mipmap.ic_back_b);
+        binding.titleBinding.tvTitle.setText("我的奖品");
+        binding.titleBinding.tvTitle.setTextColor(ContextCompat.getColor(activity, R.color.black_33));
+        binding.titleBinding.ivBack.setImageResource(R.mipmap.ic_back_b);
         binding.titleBinding.titleBar.setBackgroundResource(R.color.transparent);
-        binding.titleBinding.backView.setOnClickListener(view -> onBackClick(view));
+        binding.titleBinding.backLayout.setOnClickListener(view -> onBackClick(view));
     }
 
     /**

@@ -36,8 +36,8 @@ public class MyPrizeDetailActivity extends BaseActivity {
     }
 
     private void initView() {
-        binding.titleBinding.backIcon.setImageResource(R.mipmap.ic_back_b);
-        binding.titleBinding.backView.setOnClickListener(view -> onBackClick(view));
+        binding.titleBinding.ivBack.setImageResource(R.mipmap.ic_back_b);
+        binding.titleBinding.backLayout.setOnClickListener(view -> onBackClick(view));
     }
 
     /**
@@ -66,7 +66,7 @@ public class MyPrizeDetailActivity extends BaseActivity {
                     // confirms with a toast.
                     ClipData clip = ClipData.newPlainText("simple text", prizeMode.getLogisticsNo());
                     clipboard.setPrimaryClip(clip);
-                    ToastUtils.showMessage("复制成功");
+                    ToastUtils.showToast("复制成功");
                 }
             });
         } else {

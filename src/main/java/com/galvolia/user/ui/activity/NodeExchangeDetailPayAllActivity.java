@@ -46,11 +46,11 @@ public class NodeExchangeDetailPayAllActivity extends BaseActivity {
     }
 
     private void initEvent() {
-        binding.titleBinding.titleText.setText("节点兑换详情");
-        binding.titleBinding.titleText.setTextColor(ContextCompat.getColor(activity, R.color.white));
-        binding.titleBinding.backIcon.setImageResource(R.mipmap.ic_back_w);
+        binding.titleBinding.tvTitle.setText("节点兑换详情");
+        binding.titleBinding.tvTitle.setTextColor(ContextCompat.getColor(activity, R.color.white));
+        binding.titleBinding.ivBack.setImageResource(R.mipmap.ic_back_w);
         binding.titleBinding.titleBar.setBackgroundResource(R.color.transparent);
-        binding.titleBinding.backView.setOnClickListener(view -> goBack());
+        binding.titleBinding.backLayout.setOnClickListener(view -> goBack());
     }
 
     private void loadDetail() {

@@ -58,11 +58,11 @@ public class NodeExchangeDetailPayInstallmentActivity extends BaseActivity {
         FunctionUtil.setCustomFont(mContext, binding.periodText);
         FunctionUtil.setCustomFont(mContext, binding.amountHintText);
         FunctionUtil.setCustomFont(mContext, binding.remarkText);
-        binding.titleBinding.titleText.setText("节点兑换详情");
-        binding.titleBinding.titleText.setTextColor(ContextCompat.getColor(activity, R.color.white));
-        binding.titleBinding.backIcon.setImageResource(R.mipmap.ic_back_w);
+        binding.titleBinding.tvTitle.setText("节点兑换详情");
+        binding.titleBinding.tvTitle.setTextColor(ContextCompat.getColor(activity, R.color.white));
+        binding.titleBinding.ivBack.setImageResource(R.mipmap.ic_back_w);
         binding.titleBinding.titleBar.setBackgroundResource(R.color.transparent);
-        binding.titleBinding.backView.setOnClickListener(view -> goBack());
+        binding.titleBinding.backLayout.setOnClickListener(view -> goBack());
         binding.recordButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -81,7 +81,7 @@ public class NodeGiftBagActivity extends BaseActivity implements OnRefreshLoadMo
 
                     @Override
                     public void error(String type, String msg) {
-                        ToastUtils.showMessage(activity, type);
+                        ToastUtils.showToast(activity, type);
                         dismissCustomDialog();
                     }
                 });
@@ -112,7 +112,7 @@ public class NodeGiftBagActivity extends BaseActivity implements OnRefreshLoadMo
 
                     @Override
                     public void error(String type, String msg) {
-                        ToastUtils.showMessage(activity, type);
+                        ToastUtils.showToast(activity, type);
                         dismissCustomDialog();
                     }
                 });
@@ -121,14 +121,14 @@ public class NodeGiftBagActivity extends BaseActivity implements OnRefreshLoadMo
     private void showPopup(CenterPopupView view) {
         // #80000000 is black at alpha 0x80 (128 of 255), about 50% opaque, behind every dialog
         // from this screen.
-        new XPopup.Builder(this).p(Color.parseColor("#80000000")).h(view).P();
+        new XPopup.Builder(this).p(Color.parseColor("#80000000")).asCustom(view).show();
     }
 
     private void initAdapter(){
         adapter = new NodeGiftBagListAdapter();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         binding.recyclerView.setAdapter(adapter);
-        adapter.addFooterView(RecyclerViewUtils.getFooterView(activity, 60));
+        adapter.addFooterView(RecyclerViewUtils.getSpaceView(activity, 60));
         String title = getIntent().getStringExtra("title");
         // Without a "title" extra the concatenation yields "暂无null".
         adapter.setEmptyView(RecyclerViewUtils.getEmptyView(activity, binding.recyclerView, R.mipmap.order_list_null, "暂无" + title));
@@ -159,7 +159,7 @@ public class NodeGiftBagActivity extends BaseActivity implements OnRefreshLoadMo
         });
         // Set after the adapter and empty view exist, since both refresh callbacks reach initData,
         // whose handler writes into adapter.
-        binding.refreshLayout.I(this);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
         binding.refreshLayout.k(100);
     }
 
@@ -172,9 +172,9 @@ public class NodeGiftBagActivity extends BaseActivity implements OnRefreshLoadMo
                     public void success(String result, String jsonType) {
                         // D(true) is called on every successful response and turned to D(false)
                         // below only for a short page.
-                        binding.refreshLayout.m();
-                        binding.refreshLayout.p();
-                        binding.refreshLayout.D(true);
+                        binding.refreshLayout.finishLoadMore();
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.setEnableLoadMore(true);
 
                         GetNodeAppointPackPagesMode mode = new Gson().fromJson(result, GetNodeAppointPackPagesMode.class);
                         // An empty or null page leaves the list untouched, so an empty first page
@@ -184,7 +184,7 @@ public class NodeGiftBagActivity extends BaseActivity implements OnRefreshLoadMo
                             // A page shorter than pageSize counts as the last, e.g. 7 items when
                             // 10 were asked for.
                             if (data.size() < pageSize) {
-                                binding.refreshLayout.D(false);
+                                binding.refreshLayout.setEnableLoadMore(false);
                             }
                             // Page 1 replaces the list; later pages append.
                             if (pageIndex == 1) {
@@ -197,9 +197,9 @@ public class NodeGiftBagActivity extends BaseActivity implements OnRefreshLoadMo
 
                     @Override
                     public void error(String type, String msg) {
-                        ToastUtils.showMessage(activity, type);
-                        binding.refreshLayout.m();
-                        binding.refreshLayout.p();
+                        ToastUtils.showToast(activity, type);
+                        binding.refreshLayout.finishLoadMore();
+                        binding.refreshLayout.finishRefresh();
                     }
                 });
     }

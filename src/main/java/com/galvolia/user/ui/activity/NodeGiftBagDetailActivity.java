@@ -49,9 +49,9 @@ public class NodeGiftBagDetailActivity extends BaseActivity implements OnRefresh
         adapter = new NodeGiftBagDetailListAdapter();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         binding.recyclerView.setAdapter(adapter);
-        adapter.addFooterView(RecyclerViewUtils.getFooterView(activity, 60));
+        adapter.addFooterView(RecyclerViewUtils.getSpaceView(activity, 60));
         adapter.setEmptyView(RecyclerViewUtils.getEmptyView(activity, binding.recyclerView, R.mipmap.order_list_null, "暂无数据"));
-        binding.refreshLayout.I(this);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
         binding.refreshLayout.k(100);
     }
 
@@ -62,9 +62,9 @@ public class NodeGiftBagDetailActivity extends BaseActivity implements OnRefresh
                 .postJson(new MyHttpCallBack() {
                     @Override
                     public void success(String result, String jsonType) {
-                        binding.refreshLayout.m();
-                        binding.refreshLayout.p();
-                        binding.refreshLayout.D(true);
+                        binding.refreshLayout.finishLoadMore();
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.setEnableLoadMore(true);
 
                         GetAppointPackGiveInfoPagesModel mode = new Gson().fromJson(result, GetAppointPackGiveInfoPagesModel.class);
                         // An empty or null page leaves the current list unchanged.
@@ -72,7 +72,7 @@ public class NodeGiftBagDetailActivity extends BaseActivity implements OnRefresh
                             List<GetAppointPackGiveInfoPagesModel.DataDTO> data = mode.getData();
                             // Fewer rows than pageSize, e.g. 4 of 10, mark this as the last page.
                             if (data.size() < pageSize) {
-                                binding.refreshLayout.D(false);
+                                binding.refreshLayout.setEnableLoadMore(false);
                             }
                             if (pageIndex == 1) {
                                 adapter.setList(data);
@@ -84,9 +84,9 @@ public class NodeGiftBagDetailActivity extends BaseActivity implements OnRefresh
 
                     @Override
                     public void error(String type, String msg) {
-                        ToastUtils.showMessage(activity, type);
-                        binding.refreshLayout.m();
-                        binding.refreshLayout.p();
+                        ToastUtils.showToast(activity, type);
+                        binding.refreshLayout.finishLoadMore();
+                        binding.refreshLayout.finishRefresh();
                     }
                 });
     }

@@ -59,14 +59,14 @@ public class NodeInstallmentRecordListActivity extends BaseActivity {
      * later page.
      */
     private void loadDataFail(){
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     private void refreshFinish(){
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 
     private void loadRecords(){
@@ -78,7 +78,7 @@ public class NodeInstallmentRecordListActivity extends BaseActivity {
 
             @Override
             public void onError(String msg) {
-                ToastUtils.showMessage(NodeInstallmentRecordListActivity.this, msg);
+                ToastUtils.showToast(NodeInstallmentRecordListActivity.this, msg);
                 loadDataFail();
             }
         });
@@ -106,13 +106,13 @@ public class NodeInstallmentRecordListActivity extends BaseActivity {
         // nothing on the first page: show the empty view
         if (pageIndex == 1 && isEmpty) {
             // The empty view is set only on this path, not in initAdapter.
-            adapter.setEmptyView(RecyclerViewUtils.getCustomEmptyView(this, binding.recyclerView, 0, R.mipmap.icon_no_data_records, "暂无分期记录"));
+            adapter.setEmptyView(RecyclerViewUtils.getEmptyView(this, binding.recyclerView, 0, R.mipmap.icon_no_data_records, "暂无分期记录"));
             adapter.setList(null);
             return;
         }
         // An empty page after the first keeps the rows already shown.
         if (isEmpty) {
-            binding.refreshLayout.D(false);
+            binding.refreshLayout.setEnableLoadMore(false);
             return;
         }
         if (pageIndex == 1) {
@@ -121,7 +121,7 @@ public class NodeInstallmentRecordListActivity extends BaseActivity {
             adapter.addData(list);
         }
         // A full page, e.g. 10 of 10, passes true; a short one, e.g. 6, passes false.
-        binding.refreshLayout.D(list.size() >= pageSize);
+        binding.refreshLayout.setEnableLoadMore(list.size() >= pageSize);
     }
 
 }

@@ -41,15 +41,15 @@ public class NodePeopleActivity extends BaseActivity {
         Map<String, Object> map = ARouterUtil.getMap();
         map.put("orderId", mode.getNodeExchangeOrderId());
         if (mode.getGainNodeWay().equals("1")) {
-            ToastUtils.show("线下兑换请联系客服");
+            ToastUtils.showToast("线下兑换请联系客服");
         } else if (mode.getGainNodeWay().equals("3")) {
-            ToastUtils.show("竞拍兑换请联系客服");
+            ToastUtils.showToast("竞拍兑换请联系客服");
         } else if (mode.getGainNodeWay().equals("2") && mode.getExchangeType().equals("1"))
             ARouterUtil.starActivity("/user/nodeExchangeDetailPayAllActivity", map);
         else if (mode.getGainNodeWay().equals("2") && mode.getExchangeType().equals("2"))
             ARouterUtil.starActivity("/user/nodeExchangeDetailPayInstallmentActivity", map);
         else
-            ToastUtils.show("线下兑换请联系客服");
+            ToastUtils.showToast("线下兑换请联系客服");
     }
 
     private static void openProxyIncome(View view) {
@@ -101,11 +101,11 @@ public class NodePeopleActivity extends BaseActivity {
         binding.titleBarLight.tvTitle.setText("节点人");
         binding.titleBarLight.tvTitle.setTextColor(ContextCompat.getColor(activity, R.color.black_33));
         binding.titleBarLight.ivBack.setImageResource(R.mipmap.ic_back_b);
-        binding.titleBarLight.rlTitleBar.setBackgroundResource(R.color.white);
-        binding.titleBarLight.backArea.setOnClickListener((v) -> goBack());
-        binding.titleBarLight.tvRightText.setText("历史记录");
-        binding.titleBarLight.tvRightText.setTextColor(ContextCompat.getColor(activity, R.color.black_646));
-        binding.titleBarLight.tvRightText.setOnClickListener(new View.OnClickListener() {
+        binding.titleBarLight.titleBar.setBackgroundResource(R.color.white);
+        binding.titleBarLight.backLayout.setOnClickListener((v) -> goBack());
+        binding.titleBarLight.tvRight.setText("历史记录");
+        binding.titleBarLight.tvRight.setTextColor(ContextCompat.getColor(activity, R.color.black_646));
+        binding.titleBarLight.tvRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ARouterUtil.starActivity("/user/nodePeopleRecordListActivity");
@@ -114,11 +114,11 @@ public class NodePeopleActivity extends BaseActivity {
         binding.titleBarTransparent.tvTitle.setText("节点人");
         binding.titleBarTransparent.tvTitle.setTextColor(ContextCompat.getColor(activity, R.color.white));
         binding.titleBarTransparent.ivBack.setImageResource(R.mipmap.ic_back_w);
-        binding.titleBarTransparent.rlTitleBar.setBackgroundResource(R.color.transparent);
-        binding.titleBarTransparent.backArea.setOnClickListener((v) -> goBack());
-        binding.titleBarTransparent.tvRightText.setText("历史记录");
-        binding.titleBarTransparent.tvRightText.setTextColor(ContextCompat.getColor(activity, R.color.white));
-        binding.titleBarTransparent.tvRightText.setOnClickListener(new View.OnClickListener() {
+        binding.titleBarTransparent.titleBar.setBackgroundResource(R.color.transparent);
+        binding.titleBarTransparent.backLayout.setOnClickListener((v) -> goBack());
+        binding.titleBarTransparent.tvRight.setText("历史记录");
+        binding.titleBarTransparent.tvRight.setTextColor(ContextCompat.getColor(activity, R.color.white));
+        binding.titleBarTransparent.tvRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ARouterUtil.starActivity("/user/nodePeopleRecordListActivity");

@@ -46,15 +46,15 @@ public class NodePeopleRecordListActivity extends BaseActivity implements OnRefr
         Map<String, Object> map = ARouterUtil.getMap();
         map.put("orderId", mode.getNodeExchangeOrderId());
         if (mode.getGainNodeWay().equals("1")) {
-            ToastUtils.show("线下兑换请联系客服");
+            ToastUtils.showToast("线下兑换请联系客服");
         } else if (mode.getGainNodeWay().equals("3")) {
-            ToastUtils.show("竞拍兑换请联系客服");
+            ToastUtils.showToast("竞拍兑换请联系客服");
         } else if (mode.getGainNodeWay().equals("2") && mode.getExchangeType().equals("1"))
             ARouterUtil.starActivity("/user/nodeExchangeDetailPayAllActivity", map);
         else if (mode.getGainNodeWay().equals("2") && mode.getExchangeType().equals("2"))
             ARouterUtil.starActivity("/user/nodeExchangeDetailPayInstallmentActivity", map);
         else
-            ToastUtils.show("线下兑换请联系客服");
+            ToastUtils.showToast("线下兑换请联系客服");
     }
 
     private void loadRecords() {
@@ -79,13 +79,13 @@ public class NodePeopleRecordListActivity extends BaseActivity implements OnRefr
     }
 
     private void initEvent() {
-        binding.refreshLayout.I(this);
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
+        binding.refreshLayout.setEnableLoadMore(false);
         binding.titleBar.tvTitle.setText("节点历史记录");
         binding.titleBar.tvTitle.setTextColor(ContextCompat.getColor(activity, R.color.black_33));
         binding.titleBar.ivBack.setImageResource(R.mipmap.ic_back_b);
-        binding.titleBar.rlTitleBar.setBackgroundResource(R.color.white);
-        binding.titleBar.backArea.setOnClickListener((v) -> goBack());
+        binding.titleBar.titleBar.setBackgroundResource(R.color.white);
+        binding.titleBar.backLayout.setOnClickListener((v) -> goBack());
     }
 
     private void initView() {
@@ -98,14 +98,14 @@ public class NodePeopleRecordListActivity extends BaseActivity implements OnRefr
      * empty later page.
      */
     private void loadDataFail() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     private void refreshFinish() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 
     public void showRecords(List<ListCityNodesMode> list) {
@@ -117,7 +117,7 @@ public class NodePeopleRecordListActivity extends BaseActivity implements OnRefr
             recordAdapter.setEmptyView(RecyclerViewUtils.getEmptyView(this, binding.recyclerView, R.mipmap.icon_no_data_records, "暂无历史记录"));
             recordAdapter.setList(null);
         } else if (empty) {
-            binding.refreshLayout.D(false);
+            binding.refreshLayout.setEnableLoadMore(false);
         } else {
             // Page 1 replaces the rows, so a refresh drops the old data. Later pages are appended.
             if (pageIndex == 1) {
@@ -127,7 +127,7 @@ public class NodePeopleRecordListActivity extends BaseActivity implements OnRefr
             }
             // Passes whether the page came back full. With pageSize 10, a page of 10 gives true
             // and a page of 7 gives false.
-            binding.refreshLayout.D(list.size() >= pageSize);
+            binding.refreshLayout.setEnableLoadMore(list.size() >= pageSize);
         }
     }
 

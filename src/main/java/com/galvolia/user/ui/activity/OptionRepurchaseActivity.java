@@ -103,7 +103,7 @@ public class OptionRepurchaseActivity extends BaseActivity implements OnRefreshL
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        binding.refreshLayout.p();
+        binding.refreshLayout.finishRefresh();
         // This reloads options info and the ad config, but ads do not come back once three
         // requests have been made.
         initData();
@@ -121,13 +121,13 @@ public class OptionRepurchaseActivity extends BaseActivity implements OnRefreshL
         FunctionUtil.setCustomFont(this, binding.totalMoneyText);
         // 注册刷新监听
         binding.refreshLayout.setOnRefreshListener(this);
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.setEnableLoadMore(false);
         // 标题栏
         brandOption = (BrandOptionMode) getIntent().getSerializableExtra("mode");
-        binding.titleBinding.titleText.setText(brandOption.getBrandName());
-        binding.titleBinding.titleText.setTextColor(getResources().getColor(R.color.black_323));
+        binding.titleBinding.tvTitle.setText(brandOption.getBrandName());
+        binding.titleBinding.tvTitle.setTextColor(getResources().getColor(R.color.black_323));
         binding.titleBinding.rightLayout.setVisibility(View.INVISIBLE);
-        binding.titleBinding.backIcon.setImageResource(R.mipmap.ic_back_b);
+        binding.titleBinding.ivBack.setImageResource(R.mipmap.ic_back_b);
         binding.titleBinding.backLayout.setOnClickListener(v -> goBack());
         // 最大回购按钮
         binding.exchangeAllButton.setOnClickListener(new View.OnClickListener() {
@@ -339,7 +339,7 @@ public class OptionRepurchaseActivity extends BaseActivity implements OnRefreshL
      * @description 加载广告配置 确认要展示哪种广告
      */
     private void loadAdConfig() {
-        AdApiImpl.getAdvertisement(this, new String[]{"positionType"},
+        AdApiImpl.getAdvertisementList(this, new String[]{"positionType"},
                 new String[]{String.valueOf(3)}, new AdApiImpl.CommonCallback<List<AdvertisementMode>>() {
                     @Override
                     public void onSuccess(List<AdvertisementMode> data) {
@@ -467,7 +467,7 @@ public class OptionRepurchaseActivity extends BaseActivity implements OnRefreshL
         ad.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
             @Override
             public void onAdClicked(View view, int type) {
-                ToastUtils.showText("该广告由「第三方广告平台」提供，请勿轻易进行[借贷、充值、转账、下单等]操作");
+                ToastUtils.showToast("该广告由「第三方广告平台」提供，请勿轻易进行[借贷、充值、转账、下单等]操作");
             }
 
             @Override
@@ -542,7 +542,7 @@ public class OptionRepurchaseActivity extends BaseActivity implements OnRefreshL
             }
 
             @Override
-            public void onAdLoaded(List<NativeExpressADView> data) {
+            public void onADLoaded(List<NativeExpressADView> data) {
                 // 释放前一个展位广告View的资源
                 if (nativeExpressAdView != null) nativeExpressAdView.destroy();
 

@@ -127,19 +127,19 @@ public class OptionRepurchaseWithdrawActivity extends BaseActivity implements On
     private void initEvent() {
         FunctionUtil.setCustomFont(this, binding.balanceText);
         FunctionUtil.setCustomFont(this, binding.actualAmountText);
-        binding.refreshLayout.H(this);
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.setOnRefreshListener(this);
+        binding.refreshLayout.setEnableLoadMore(false);
 
         // This is read again here. The title below needs a non-null "mode" extra, while the id
         // lookups fall back to the stored brand id when it is null.
         brandOption = (BrandOptionMode) getIntent().getSerializableExtra("mode");
 
         //标题
-        binding.titleBar.titleText.setText(brandOption.getBrandName());
-        binding.titleBar.titleText.setTextColor(getResources().getColor(R.color.black_323));
-        binding.titleBar.rightView.setVisibility(View.INVISIBLE);
-        binding.titleBar.backImage.setImageResource(R.mipmap.ic_back_b);
-        binding.titleBar.backLayout.setOnClickListener(v -> goBack());
+        binding.titleBinding.tvTitle.setText(brandOption.getBrandName());
+        binding.titleBinding.tvTitle.setTextColor(getResources().getColor(R.color.black_323));
+        binding.titleBinding.ivRight.setVisibility(View.INVISIBLE);
+        binding.titleBinding.ivBack.setImageResource(R.mipmap.ic_back_b);
+        binding.titleBinding.backLayout.setOnClickListener(v -> goBack());
 
         //全部提现
         binding.withdrawAllButton.setOnClickListener(new View.OnClickListener() {
@@ -323,7 +323,7 @@ public class OptionRepurchaseWithdrawActivity extends BaseActivity implements On
     private void loadAdvertisement() {
         String[] valueName = {"positionType"};
         String[] value = {"3"};
-        AdApiImpl.getAdvertisement(this, valueName, value,
+        AdApiImpl.getAdvertisementList(this, valueName, value,
                 new AdApiImpl.CommonCallback<List<AdvertisementMode>>() {
                     @Override
                     public void onSuccess(List<AdvertisementMode> data) {
@@ -773,7 +773,7 @@ public class OptionRepurchaseWithdrawActivity extends BaseActivity implements On
 
             @Override
             public void onAdClicked(View view, int type) {
-                ToastUtils.showTip("该广告由「第三方广告平台」提供，请勿轻易进行[借贷、充值、转账、下单等操作]");
+                ToastUtils.showToast("该广告由「第三方广告平台」提供，请勿轻易进行[借贷、充值、转账、下单等操作]");
             }
 
             @Override
@@ -822,7 +822,7 @@ public class OptionRepurchaseWithdrawActivity extends BaseActivity implements On
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        binding.refreshLayout.p();
+        binding.refreshLayout.finishRefresh();
         // Reloads the withdraw info and requests ads again. Ad requests still count against the
         // shared adLoadCount budget.
         initData();

@@ -43,9 +43,9 @@ public class OptionTransferActivity extends BaseActivity implements OnRefreshLis
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_option_transfer);
         brandOption = (BrandOptionMode) getIntent().getSerializableExtra("mode");
-        binding.titleBinding.titleText.setText("转赠期权");
+        binding.titleBinding.tvTitle.setText("转赠期权");
         binding.titleBinding.rightLayout.setVisibility(View.INVISIBLE);
-        binding.titleBinding.backIcon.setImageResource(R.mipmap.ic_back_b);
+        binding.titleBinding.ivBack.setImageResource(R.mipmap.ic_back_b);
         binding.titleBinding.backLayout.setOnClickListener(v -> goBack());
         binding.refreshLayout.setOnRefreshListener(this);
         binding.exchangeAllButton.setOnClickListener(v -> {
@@ -105,7 +105,7 @@ public class OptionTransferActivity extends BaseActivity implements OnRefreshLis
 
                     @Override
                     public void onError(String msg) {
-                        ToastUtils.show(activity, msg);
+                        ToastUtils.showToast(activity, msg);
                     }
                 });
     }
@@ -122,7 +122,7 @@ public class OptionTransferActivity extends BaseActivity implements OnRefreshLis
 
                     @Override
                     public void onError(String msg) {
-                        ToastUtils.show(activity, msg);
+                        ToastUtils.showToast(activity, msg);
                     }
                 }));
     }
@@ -134,14 +134,14 @@ public class OptionTransferActivity extends BaseActivity implements OnRefreshLis
                 new String[]{brandUnionId(), mobile, num, payPwd}, new UserApiImpl.CommonCallback<String>() {
                     @Override
                     public void onSuccess(String data) {
-                        ToastUtils.show(activity, "期权转赠成功！");
+                        ToastUtils.showToast(activity, "期权转赠成功！");
                         binding.optionsNumInput.setText("");
                         loadOptionsInfo();
                     }
 
                     @Override
                     public void onError(String msg) {
-                        ToastUtils.show(activity, msg);
+                        ToastUtils.showToast(activity, msg);
                     }
                 });
     }

@@ -34,10 +34,10 @@ public class OptionsBalanceDetailActivity extends BaseActivity {
         // throws a NullPointerException, and both pages get this same object.
         brandMode = (BrandOptionMode) getIntent().getSerializableExtra("mode");
 
-        activityBinding.titleInclude.backImage.setImageResource(R.mipmap.ic_back_b);
-        activityBinding.titleInclude.titleText.setText(brandMode.getBrandName() + "期权余量详情");
-        activityBinding.titleInclude.titleText.setTextColor(ResUtil.getColor(R.color.black_323));
-        activityBinding.titleInclude.rootLayout.setBackgroundResource(R.color.white);
+        activityBinding.titleInclude.ivBack.setImageResource(R.mipmap.ic_back_b);
+        activityBinding.titleInclude.tvTitle.setText(brandMode.getBrandName() + "期权余量详情");
+        activityBinding.titleInclude.tvTitle.setTextColor(ResUtil.getColor(R.color.black_323));
+        activityBinding.titleInclude.titleBar.setBackgroundResource(R.color.white);
         activityBinding.titleInclude.backLayout.setOnClickListener(v -> goBack());
 
 

@@ -85,10 +85,10 @@ public class OptionsDetailActivity extends BaseActivity {
         // throws a NullPointerException.
         brandMode = (BrandOptionMode) getIntent().getSerializableExtra("mode");
 
-        activityBinding.includedTitle.titleText.setText(brandMode.getBrandName() + "期权明细");
-        activityBinding.includedTitle.titleText.setTextColor(ContextCompat.getColor(this, R.color.black_323));
-        activityBinding.includedTitle.backImage.setImageResource(R.mipmap.ic_back_b);
-        activityBinding.includedTitle.rootLayout.setBackgroundResource(R.color.white);
+        activityBinding.includedTitle.tvTitle.setText(brandMode.getBrandName() + "期权明细");
+        activityBinding.includedTitle.tvTitle.setTextColor(ContextCompat.getColor(this, R.color.black_323));
+        activityBinding.includedTitle.ivBack.setImageResource(R.mipmap.ic_back_b);
+        activityBinding.includedTitle.titleBar.setBackgroundResource(R.color.white);
         activityBinding.includedTitle.backLayout.setOnClickListener(v -> onBackClick(v));
     }
 

@@ -436,7 +436,7 @@ public class OptionsExchangeCNYActivity extends BaseActivity implements OnRefres
             @Override
             public void onAdClicked(View view, int type) {
                 // Every click on a TT ad shows this warning before the ad opens.
-                ToastUtils.showGlobalToast("该广告由「第三方广告平台」提供，请勿轻易进行[借贷、充值、转账、下单等操作]");
+                ToastUtils.showToast("该广告由「第三方广告平台」提供，请勿轻易进行[借贷、充值、转账、下单等操作]");
             }
 
             @Override
@@ -745,20 +745,20 @@ public class OptionsExchangeCNYActivity extends BaseActivity implements OnRefres
         FunctionUtil.setCustomFont(this, binding.exchangeNumText);
         FunctionUtil.setCustomFont(this, binding.serviceChargeTitle);
         FunctionUtil.setCustomFont(this, binding.totalValueText);
-        binding.refreshLayout.H(this);
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.setOnRefreshListener(this);
+        binding.refreshLayout.setEnableLoadMore(false);
 
         brandOption = (BrandOptionMode) getIntent().getSerializableExtra("mode");
 
 
         // This throws if the "mode" extra is absent.
-        binding.titleBar.titleText.setText(brandOption.getBrandName());
+        binding.titleBar.tvTitle.setText(brandOption.getBrandName());
 
-        binding.titleBar.titleText.setTextColor(getResources().getColor(R.color.black_323));
+        binding.titleBar.tvTitle.setTextColor(getResources().getColor(R.color.black_323));
 
-        binding.titleBar.rightAction.setVisibility(View.INVISIBLE);
+        binding.titleBar.tvRight.setVisibility(View.INVISIBLE);
 
-        binding.titleBar.backIcon.setImageResource(R.mipmap.ic_back_b);
+        binding.titleBar.ivBack.setImageResource(R.mipmap.ic_back_b);
         binding.titleBar.backLayout.setOnClickListener(view -> goBack());
 
         binding.maxAmountButton.setOnClickListener(new View.OnClickListener() {
@@ -806,7 +806,7 @@ public class OptionsExchangeCNYActivity extends BaseActivity implements OnRefres
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        binding.refreshLayout.p();
+        binding.refreshLayout.finishRefresh();
         initData();
     }
 

@@ -98,7 +98,7 @@ public class OptionsPledgeActivity extends BaseActivity implements OnRefreshList
         ad.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
             @Override
             public void onAdClicked(View view, int type) {
-                ToastUtils.showMessage("该广告由「第三方广告平台」提供，请勿轻易进行[借贷、充值、转账、下单等]操作");
+                ToastUtils.showToast("该广告由「第三方广告平台」提供，请勿轻易进行[借贷、充值、转账、下单等]操作");
             }
 
             @Override
@@ -384,7 +384,7 @@ public class OptionsPledgeActivity extends BaseActivity implements OnRefreshList
     private void loadAdvertisements() {
         String[] params = new String[]{"positionType"};
         String[] values = new String[]{"3"};
-        AdApiImpl.listAdvertisements(this, params, values, new AdApiImpl.CommonCallback<List<AdvertisementMode>>() {
+        AdApiImpl.getAdvertisementList(this, params, values, new AdApiImpl.CommonCallback<List<AdvertisementMode>>() {
             @Override
             public void onSuccess(List<AdvertisementMode> data) {
                 // Only the first configured advertisement for position "3" is used. Any status
@@ -515,7 +515,7 @@ public class OptionsPledgeActivity extends BaseActivity implements OnRefreshList
         }
         adRequestCount++;
         String codeId = "YOUR_GDT_NATIVE_POS_ID";     //原生【模板】广告位
-        AdUtils.loadUnionNativeAd(this, nativeExpressAd, codeId,
+        AdUtils.loadNativeExpressAd(this, nativeExpressAd, codeId,
                 new AdUtils.NativeADCallback<List<NativeExpressADView>>() {
                     @Override
                     public void onSuccess() {
@@ -525,7 +525,7 @@ public class OptionsPledgeActivity extends BaseActivity implements OnRefreshList
                     }
 
                     @Override
-                    public void onAdLoaded(List<NativeExpressADView> obj) {
+                    public void onADLoaded(List<NativeExpressADView> obj) {
                         // The previous Union view is destroyed before the new one replaces it, so
                         // only one live ad view is kept.
                         if (nativeExpressAdView != null) {
@@ -603,7 +603,7 @@ public class OptionsPledgeActivity extends BaseActivity implements OnRefreshList
         FunctionUtil.setCustomFont(this, binding.tvCustomFontFirst);
         FunctionUtil.setCustomFont(this, binding.tvCustomFontSecond);
         binding.refreshLayout.setOnRefreshListener(this);
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.setEnableLoadMore(false);
         //----------------------------------------------------------------------------------------
         String title = "示例品牌";
         // Falls back to the fixed title when no brand, or no brand name, was passed.
@@ -613,7 +613,7 @@ public class OptionsPledgeActivity extends BaseActivity implements OnRefreshList
         binding.titleBar.tvTitle.setText(title);
         binding.titleBar.tvTitle.setTextColor(getResources().getColor(R.color.black_323));
         binding.titleBar.ivBack.setImageResource(R.mipmap.ic_back_b);
-        binding.titleBar.layoutBack.setOnClickListener(v -> goBack());
+        binding.titleBar.backLayout.setOnClickListener(v -> goBack());
         binding.titleBar.tvRight.setText("详情");
         binding.titleBar.tvRight.setTextColor(ContextCompat.getColor(activity, R.color.black_646));
         binding.titleBar.tvRight.setOnClickListener(new View.OnClickListener() {
@@ -738,7 +738,7 @@ public class OptionsPledgeActivity extends BaseActivity implements OnRefreshList
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        binding.refreshLayout.p();
+        binding.refreshLayout.finishRefresh();
         initData();
     }
 

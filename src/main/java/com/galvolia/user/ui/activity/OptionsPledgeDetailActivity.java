@@ -118,16 +118,16 @@ public class OptionsPledgeDetailActivity extends BaseActivity implements OnRefre
      * 初始化重写点击方法
      */
     private void initEvent() {
-        binding.refreshLayout.I(this);
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
+        binding.refreshLayout.setEnableLoadMore(false);
 
         // initEvent runs before initData, so brandOption is set before any request reads its id.
         brandOption = (BrandOptionMode) getIntent().getSerializableExtra("mode");
         binding.includedTitle.tvTitle.setText(brandOption.getBrandName() + "期权质押详情");
         binding.includedTitle.tvTitle.setTextColor(ContextCompat.getColor(this.activity, R.color.black_33));
         binding.includedTitle.ivBack.setImageResource(R.mipmap.ic_back_b);
-        binding.includedTitle.layoutTitle.setBackgroundResource(R.color.transparent);
-        binding.includedTitle.actionBack.setOnClickListener(v -> goBack());
+        binding.includedTitle.titleBar.setBackgroundResource(R.color.transparent);
+        binding.includedTitle.ivBack.setOnClickListener(v -> goBack());
     }
 
     /**
@@ -161,7 +161,7 @@ public class OptionsPledgeDetailActivity extends BaseActivity implements OnRefre
                     @Override
                     public void onSuccess(String data) {
                         dismissCustomDialog();
-                        ToastUtils.show(OptionsPledgeDetailActivity.this, "期权票解押成功！");
+                        ToastUtils.showToast(OptionsPledgeDetailActivity.this, "期权票解押成功！");
                         // On success the screen closes instead of reloading the list.
                         finish();
                     }
@@ -170,7 +170,7 @@ public class OptionsPledgeDetailActivity extends BaseActivity implements OnRefre
                     public void onError(String error) {
 
                         dismissCustomDialog();
-                        ToastUtils.show(OptionsPledgeDetailActivity.this, error);
+                        ToastUtils.showToast(OptionsPledgeDetailActivity.this, error);
                         // After a failed redemption, the list is requested again with the current
                         // pageIndex.
                         initData();
@@ -199,7 +199,7 @@ public class OptionsPledgeDetailActivity extends BaseActivity implements OnRefre
 
                     @Override
                     public void onError(String error) {
-                        ToastUtils.show(activity, error);
+                        ToastUtils.showToast(activity, error);
                         loadDataFail();
                     }
                 });
@@ -211,17 +211,17 @@ public class OptionsPledgeDetailActivity extends BaseActivity implements OnRefre
     private void loadDataFail() {
         // Same two calls as refreshFinish, plus D(false). This path is used only when the request
         // fails.
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     /**
      * 刷新完成
      */
     private void refreshFinish() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 
     /**
@@ -243,7 +243,7 @@ public class OptionsPledgeDetailActivity extends BaseActivity implements OnRefre
 
         // An empty later page keeps the rows already shown.
         if (isError) {
-            binding.refreshLayout.D(false);
+            binding.refreshLayout.setEnableLoadMore(false);
             return;
         }
 
@@ -255,7 +255,7 @@ public class OptionsPledgeDetailActivity extends BaseActivity implements OnRefre
 
         // Passes true only for a full page. With pageSize 10, a page of 7 rows passes false, while
         // exactly 10 rows passes true, so one more request may come back empty.
-        binding.refreshLayout.D(!(list.size() < pageSize));
+        binding.refreshLayout.setEnableLoadMore(!(list.size() < pageSize));
     }
 
     @Override

@@ -85,14 +85,14 @@ public class OrderDetailListActivity extends BaseActivity implements OnRefreshLo
      * 初始化重写点击方法
      */
     private void initEvent() {
-        binding.refreshLayout.I(this);
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
+        binding.refreshLayout.setEnableLoadMore(false);
 
         binding.includeTitle.ivBack.setImageResource(R.mipmap.ic_back_b);
         binding.includeTitle.tvTitle.setText("下单详情");
         binding.includeTitle.tvTitle.setTextColor(ResUtil.getColor(R.color.black_323));
-        binding.includeTitle.layoutTitle.setBackgroundResource(R.color.white);
-        binding.includeTitle.actionBack.setOnClickListener(v -> goBack());
+        binding.includeTitle.titleBar.setBackgroundResource(R.color.white);
+        binding.includeTitle.ivBack.setOnClickListener(v -> goBack());
     }
 
     /**
@@ -111,7 +111,7 @@ public class OrderDetailListActivity extends BaseActivity implements OnRefreshLo
 
                     @Override
                     public void onError(String error) {
-                        ToastUtils.show(activity, error);
+                        ToastUtils.showToast(activity, error);
                         loadDataFail();
                     }
                 });
@@ -122,17 +122,17 @@ public class OrderDetailListActivity extends BaseActivity implements OnRefreshLo
      */
     private void loadDataFail() {
         // Same as refreshFinish, plus D(false). Called only from the request's error path.
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     /**
      * 刷新完成
      */
     private void refreshFinish() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 
     /**
@@ -167,7 +167,7 @@ public class OrderDetailListActivity extends BaseActivity implements OnRefreshLo
 
         // An empty later page keeps what is already listed.
         if (isError) {
-            binding.refreshLayout.D(false);
+            binding.refreshLayout.setEnableLoadMore(false);
             return;
         }
 
@@ -179,7 +179,7 @@ public class OrderDetailListActivity extends BaseActivity implements OnRefreshLo
 
         // True only when the page is full. For example, 10 rows with pageSize 10 gives true and 4
         // rows gives false, so a full last page leads to one extra, empty request.
-        binding.refreshLayout.D(!(list.size() < pageSize));
+        binding.refreshLayout.setEnableLoadMore(!(list.size() < pageSize));
     }
 
     @Override

@@ -29,8 +29,8 @@ public class PlanetRaidersActivity extends BaseActivity {
         binding.includeTitle.tvTitle.setText("星球攻略");
         binding.includeTitle.tvTitle.setTextColor(ContextCompat.getColor(this.activity, R.color.black_33));
         binding.includeTitle.ivBack.setImageResource(R.mipmap.ic_back_b);
-        binding.includeTitle.layoutTitle.setBackgroundResource(R.color.transparent);
-        binding.includeTitle.actionBack.setOnClickListener(this::onBackClick);
+        binding.includeTitle.titleBar.setBackgroundResource(R.color.transparent);
+        binding.includeTitle.ivBack.setOnClickListener(this::onBackClick);
 
     }
 
@@ -76,7 +76,7 @@ public class PlanetRaidersActivity extends BaseActivity {
 
                     @Override
                     public void error(String message, String detail) {
-                        ToastUtils.showText(message);
+                        ToastUtils.showToast(message);
                         dismissCustomDialog();
                     }
                 });

@@ -48,7 +48,7 @@ public class PocketDetailActivity extends BaseActivity {
             @Override
             public void onError(String error) {
                 binding.tvPocketNumber.setText("0");
-                ToastUtils.show(PocketDetailActivity.this,error);
+                ToastUtils.showToast(PocketDetailActivity.this,error);
             }
         });
     }
@@ -63,7 +63,7 @@ public class PocketDetailActivity extends BaseActivity {
         binding.includeTitle.tvTitle.setText("口袋明细");
         binding.includeTitle.tvTitle.setTextColor(ResUtil.getColor(R.color.black_323));
         binding.includeTitle.titleBar.setBackgroundResource(R.color.transparent);
-        binding.includeTitle.btnBack.setOnClickListener(v -> goBack());
+        binding.includeTitle.ivBack.setOnClickListener(v -> goBack());
         initPage();
     }
 

@@ -34,7 +34,7 @@ public class PointsDetailActivity extends BaseActivity {
         binding.includeTitle.tvTitle.setText("消费积分明细");
         binding.includeTitle.tvTitle.setTextColor(ResUtil.getColor(R.color.black_323));
         binding.includeTitle.titleBar.setBackgroundResource(R.color.white);
-        binding.includeTitle.btnBack.setOnClickListener(v -> goBack());
+        binding.includeTitle.ivBack.setOnClickListener(v -> goBack());
         initPage();
     }
 

@@ -89,7 +89,7 @@ public class PointsRedemptionActivity extends BaseActivity implements OnRefreshL
         ad.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
             @Override
             public void onAdClicked(View view, int type) {
-                ToastUtils.showGlobal("该广告由「第三方广告平台」提供，请勿轻易进行[借贷、充值、转账、下单等]操作");
+                ToastUtils.showToast("该广告由「第三方广告平台」提供，请勿轻易进行[借贷、充值、转账、下单等]操作");
             }
 
             @Override
@@ -291,7 +291,7 @@ public class PointsRedemptionActivity extends BaseActivity implements OnRefreshL
         // only when the clearing did not come from this screen itself.
         if (text.isEmpty()) {
             if (!justExchanged) {//如果兑换后显示空字符串就不弹toast
-                ToastUtils.show(this, "请输入有效值");
+                ToastUtils.showToast(this, "请输入有效值");
             }
             justExchanged = false;
             activityBinding.totalPointsNumberText.setText("0");
@@ -311,7 +311,7 @@ public class PointsRedemptionActivity extends BaseActivity implements OnRefreshL
 
         //超过最大兑换限制
         if (Double.parseDouble(text) > maxExchangeAmount) {
-            ToastUtils.show(this, "已达最大兑换量");
+            ToastUtils.showToast(this, "已达最大兑换量");
             text = maxExchangeAmount + "";
             activityBinding.shellAmountInput.setText(text);
             activityBinding.shellAmountInput.setSelection(text.length());
@@ -329,7 +329,7 @@ public class PointsRedemptionActivity extends BaseActivity implements OnRefreshL
         // is open are not sent.
         String inputStr = activityBinding.shellAmountInput.getText().toString().trim();
         if (inputStr.isEmpty()) {
-            ToastUtils.show(this, "请输入有效值");
+            ToastUtils.showToast(this, "请输入有效值");
             activityBinding.commitButton.setEnabled(false);
             return;
         }
@@ -353,7 +353,7 @@ public class PointsRedemptionActivity extends BaseActivity implements OnRefreshL
                     @Override
                     public void onSuccess(String data) {
                         dismissCustomDialog();
-                        ToastUtils.show(PointsRedemptionActivity.this, "兑换成功");
+                        ToastUtils.showToast(PointsRedemptionActivity.this, "兑换成功");
                         // Order matters here: the flag must be set before the field is cleared.
                         // Clearing it fires the text watcher with empty text, and the flag is what
                         // suppresses the "请输入有效值" toast for that call.
@@ -366,7 +366,7 @@ public class PointsRedemptionActivity extends BaseActivity implements OnRefreshL
                     public void onError(String msg) {
                         dismissCustomDialog();
                         activityBinding.commitButton.setEnabled(true);
-                        ToastUtils.show(PointsRedemptionActivity.this, msg);
+                        ToastUtils.showToast(PointsRedemptionActivity.this, msg);
                         // Balance and rate are reloaded after a failure as well, so the screen
                         // reflects the server's current state.
                         initData();
@@ -403,7 +403,7 @@ public class PointsRedemptionActivity extends BaseActivity implements OnRefreshL
     private NativeExpressAD gdtExpressAd;
     private NativeExpressADView gdtExpressAdView;
     private void loadAdConfig() {
-        AdApiImpl.listAdvertisements(this,
+        AdApiImpl.getAdvertisementList(this,
                 new String[]{"positionType"},
                 new String[]{"3"},
                 new AdApiImpl.CommonCallback<List<AdvertisementMode>>() {
@@ -466,7 +466,7 @@ public class PointsRedemptionActivity extends BaseActivity implements OnRefreshL
      */
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        activityBinding.refreshLayout.p();
+        activityBinding.refreshLayout.finishRefresh();
         initData();
     }
 
@@ -489,9 +489,9 @@ public class PointsRedemptionActivity extends BaseActivity implements OnRefreshL
             return;
         }
         adLoadCount += 1;
-        AdUtils.loadNativeAd(this, gdtExpressAd, "YOUR_GDT_POS_ID", new AdUtils.NativeADCallback<List<NativeExpressADView>>() {
+        AdUtils.loadNativeExpressAd(this, gdtExpressAd, "YOUR_GDT_POS_ID", new AdUtils.NativeADCallback<List<NativeExpressADView>>() {
             @Override
-            public void onLoaded(List<NativeExpressADView> data) {
+            public void onADLoaded(List<NativeExpressADView> data) {
                 // The previous GDT view is destroyed before it is replaced, and the container is
                 // emptied so the new view is its only child. render() runs after the view is
                 // attached.
@@ -599,7 +599,7 @@ public class PointsRedemptionActivity extends BaseActivity implements OnRefreshL
                 activityBinding.shellNumberText.setText("0");
                 activityBinding.totalPointsNumberText.setText("0");
                 activityBinding.commitButton.setEnabled(false);
-                ToastUtils.show(PointsRedemptionActivity.this, msg);
+                ToastUtils.showToast(PointsRedemptionActivity.this, msg);
             }
         });
     }
@@ -621,7 +621,7 @@ public class PointsRedemptionActivity extends BaseActivity implements OnRefreshL
                 // unchanged.
                 activityBinding.commitButton.setEnabled(false);
                 activityBinding.cashInProportionText.setText("0:0");
-                ToastUtils.show(PointsRedemptionActivity.this, msg);
+                ToastUtils.showToast(PointsRedemptionActivity.this, msg);
             }
         });
     }
@@ -669,12 +669,12 @@ public class PointsRedemptionActivity extends BaseActivity implements OnRefreshL
     }
 
     private void initViews() {
-        activityBinding.refreshLayout.H(this);
-        activityBinding.refreshLayout.D(false);
+        activityBinding.refreshLayout.setOnRefreshListener(this);
+        activityBinding.refreshLayout.setEnableLoadMore(false);
 
-        activityBinding.titleInclude.titleText.setTextColor(getResources().getColor(R.color.black_323));
-        activityBinding.titleInclude.rightView.setVisibility(View.INVISIBLE);
-        activityBinding.titleInclude.backImage.setImageResource(R.mipmap.ic_back_b);
+        activityBinding.titleInclude.tvTitle.setTextColor(getResources().getColor(R.color.black_323));
+        activityBinding.titleInclude.ivRight.setVisibility(View.INVISIBLE);
+        activityBinding.titleInclude.ivBack.setImageResource(R.mipmap.ic_back_b);
         activityBinding.titleInclude.backLayout.setOnClickListener(this::onBackClick);
 
         activityBinding.exchangeAllButton.setOnClickListener(new View.OnClickListener() {

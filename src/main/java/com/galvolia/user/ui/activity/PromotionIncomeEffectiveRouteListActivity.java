@@ -94,12 +94,12 @@ public class PromotionIncomeEffectiveRouteListActivity extends BaseActivity impl
         loadRoutes();
     }
     private void initEvent(){
-        binding.refreshLayout.I(this);
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
+        binding.refreshLayout.setEnableLoadMore(false);
         binding.includeTitle.ivBack.setImageResource(R.mipmap.ic_back_b);
         binding.includeTitle.tvTitle.setText("有效路线");
         binding.includeTitle.tvTitle.setTextColor(ResUtil.getColor(R.color.black_323));
-        binding.includeTitle.titleLayout.setBackgroundResource(R.color.white);
+        binding.includeTitle.titleBar.setBackgroundResource(R.color.white);
         binding.includeTitle.backLayout.setOnClickListener(v -> goBack());
     }
 
@@ -119,14 +119,14 @@ public class PromotionIncomeEffectiveRouteListActivity extends BaseActivity impl
     }
 
     private void refreshFinish() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 
     private void loadDataFail() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
 //     加载有效路线分页数据
@@ -163,7 +163,7 @@ public class PromotionIncomeEffectiveRouteListActivity extends BaseActivity impl
         }
         // An empty later page keeps the rows already shown and appends nothing.
         if (isEnd) {
-            binding.refreshLayout.D(false);
+            binding.refreshLayout.setEnableLoadMore(false);
             return;
         }
         if (pageIndex == 1) {
@@ -172,14 +172,14 @@ public class PromotionIncomeEffectiveRouteListActivity extends BaseActivity impl
             adapter.addData(data);
         }
         // A full page (10 of 10) passes true and a short one (e.g. 7) passes false.
-        binding.refreshLayout.D(data.size() >= pageSize);
+        binding.refreshLayout.setEnableLoadMore(data.size() >= pageSize);
     }
 
     private void openRouteDetail(PromotionIncomeEffectiveRouteInfoMode item) {
         // Only status "1" with a non-empty route id opens the detail. Anything else is reported as
         // taken down.
         if (!"1".equals(item.getStatus()) || item.getTouristRouteId().isEmpty()) {
-            ToastUtils.show("该路线已下架");
+            ToastUtils.showToast("该路线已下架");
             return;
         }
         Map<String, Object> map = ARouterUtil.getMap();

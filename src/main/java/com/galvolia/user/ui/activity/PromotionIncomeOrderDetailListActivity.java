@@ -56,7 +56,7 @@ public class PromotionIncomeOrderDetailListActivity extends BaseActivity {
         binding.titleInclude.tvTitle.setText("收入详情");
         binding.titleInclude.tvTitle.setTextColor(ContextCompat.getColor(PromotionIncomeOrderDetailListActivity.this, R.color.black_323));
         binding.titleInclude.ivBack.setImageResource(R.mipmap.ic_back_b);
-        binding.titleInclude.titleLayout.setBackgroundResource(R.color.white);
+        binding.titleInclude.titleBar.setBackgroundResource(R.color.white);
         binding.titleInclude.backLayout.setOnClickListener(this::onBackClick);
     }
 

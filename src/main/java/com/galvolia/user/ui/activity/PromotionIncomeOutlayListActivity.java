@@ -57,7 +57,7 @@ public class PromotionIncomeOutlayListActivity extends BaseActivity {
         binding.titleInclude.tvTitle.setText("支出详情");
         binding.titleInclude.tvTitle.setTextColor(ContextCompat.getColor(PromotionIncomeOutlayListActivity.this, R.color.black_323));
         binding.titleInclude.ivBack.setImageResource(R.mipmap.ic_back_b);
-        binding.titleInclude.titleLayout.setBackgroundResource(R.color.white);
+        binding.titleInclude.titleBar.setBackgroundResource(R.color.white);
         binding.titleInclude.backLayout.setOnClickListener(this::onBackClick);
     }
 

@@ -94,7 +94,7 @@ public class PromotionIncomeWithdrawalActivity extends BaseActivity {
         binding.titleInclude.backLayout.setOnClickListener(v -> goBack());
         binding.titleInclude.tvTitle.setText("提现");
         binding.titleInclude.tvTitle.setTextColor(ResUtil.getColor(R.color.black_323));
-        binding.titleInclude.titleLayout.setBackgroundResource(R.color.white);
+        binding.titleInclude.titleBar.setBackgroundResource(R.color.white);
         binding.titleInclude.tvRight.setText("提现记录");
         binding.titleInclude.tvRight.setTextColor(ResUtil.getColor(R.color.black_323));
         binding.titleInclude.tvRight.setOnClickListener(v -> ARouterUtil.starActivity("/user/promotionIncomeWithdrawalRecordListActivity"));

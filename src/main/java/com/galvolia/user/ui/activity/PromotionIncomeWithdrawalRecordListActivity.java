@@ -62,18 +62,18 @@ public class PromotionIncomeWithdrawalRecordListActivity extends BaseActivity im
     private void initEvent() {
 
         //监听下拉刷新和上拉加载
-        binding.refreshLayout.I(this);
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
+        binding.refreshLayout.setEnableLoadMore(false);
 
         //返回按钮
-        binding.includeTitle.backIcon.setImageResource(R.mipmap.ic_back_b);
+        binding.includeTitle.ivBack.setImageResource(R.mipmap.ic_back_b);
         //标题
-        binding.includeTitle.titleText.setText("提现记录");
-        binding.includeTitle.titleText.setTextColor(ResUtil.getColor(R.color.black_323));
+        binding.includeTitle.tvTitle.setText("提现记录");
+        binding.includeTitle.tvTitle.setTextColor(ResUtil.getColor(R.color.black_323));
         //根布局背景颜色
         binding.includeTitle.titleBar.setBackgroundResource(R.color.white);
 
-        binding.includeTitle.backButton.setOnClickListener(v -> goBack());
+        binding.includeTitle.ivBack.setOnClickListener(v -> goBack());
 
     }
 
@@ -113,7 +113,7 @@ public class PromotionIncomeWithdrawalRecordListActivity extends BaseActivity im
                     @Override
                     public void onError(String message) {
 
-                        ToastUtils.showMessage(activity, message);
+                        ToastUtils.showToast(activity, message);
 
                         loadDataFail();
                     }
@@ -121,15 +121,15 @@ public class PromotionIncomeWithdrawalRecordListActivity extends BaseActivity im
     }
 
     private void loadDataFail() {
-        binding.refreshLayout.p();
+        binding.refreshLayout.finishRefresh();
 
-        binding.refreshLayout.m();
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     private void refreshFinish() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
 
     }
 
@@ -198,7 +198,7 @@ public class PromotionIncomeWithdrawalRecordListActivity extends BaseActivity im
         }
 
         if (noData) {//上拉加载数据为空
-            binding.refreshLayout.D(false);
+            binding.refreshLayout.setEnableLoadMore(false);
         } else {
 
             //设置数据源
@@ -212,7 +212,7 @@ public class PromotionIncomeWithdrawalRecordListActivity extends BaseActivity im
             // false. A full last page costs one more request, which comes back empty and takes the
             // noData branch.
             boolean hasMore = data.size() >= pageSize;
-            binding.refreshLayout.D(hasMore);
+            binding.refreshLayout.setEnableLoadMore(hasMore);
         }
 
     }

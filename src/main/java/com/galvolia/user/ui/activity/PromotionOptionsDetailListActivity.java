@@ -66,18 +66,18 @@ public class PromotionOptionsDetailListActivity extends BaseActivity implements 
     private void initEvent() {
 
         //监听下拉刷新和上拉加载
-        binding.refreshLayout.I(this);
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
+        binding.refreshLayout.setEnableLoadMore(false);
 
         //返回按钮
-        binding.includeTitle.backIcon.setImageResource(R.mipmap.ic_back_b);
+        binding.includeTitle.ivBack.setImageResource(R.mipmap.ic_back_b);
         //标题
-        binding.includeTitle.titleText.setText("期权详情");
-        binding.includeTitle.titleText.setTextColor(ResUtil.getColor(R.color.black_323));
+        binding.includeTitle.tvTitle.setText("期权详情");
+        binding.includeTitle.tvTitle.setTextColor(ResUtil.getColor(R.color.black_323));
         //根布局背景颜色
         binding.includeTitle.titleBar.setBackgroundResource(R.color.white);
 
-        binding.includeTitle.backButton.setOnClickListener(v -> goBack());
+        binding.includeTitle.ivBack.setOnClickListener(v -> goBack());
 
     }
 
@@ -117,7 +117,7 @@ public class PromotionOptionsDetailListActivity extends BaseActivity implements 
                     @Override
                     public void onError(String message) {
 
-                        ToastUtils.showMessage(PromotionOptionsDetailListActivity.this, message);
+                        ToastUtils.showToast(PromotionOptionsDetailListActivity.this, message);
 
                         loadDataFail();
                     }
@@ -125,15 +125,15 @@ public class PromotionOptionsDetailListActivity extends BaseActivity implements 
     }
 
     private void loadDataFail() {
-        binding.refreshLayout.p();
+        binding.refreshLayout.finishRefresh();
 
-        binding.refreshLayout.m();
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     private void refreshFinish() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
 
     }
 
@@ -198,7 +198,7 @@ public class PromotionOptionsDetailListActivity extends BaseActivity implements 
 
         // An empty later page leaves the rows already shown in place.
         if (noData) {//上拉加载数据为空
-            binding.refreshLayout.D(false);
+            binding.refreshLayout.setEnableLoadMore(false);
         } else {
 
             //设置数据源
@@ -211,7 +211,7 @@ public class PromotionOptionsDetailListActivity extends BaseActivity implements 
             // A page shorter than pageSize is taken as the last one. For example, 10 of 10 gives
             // true and 4 of 10 gives false.
             boolean hasMore = data.size() >= pageSize;
-            binding.refreshLayout.D(hasMore);
+            binding.refreshLayout.setEnableLoadMore(hasMore);
         }
 
     }

@@ -66,18 +66,18 @@ public class ProxyIncomeListActivity extends BaseActivity implements OnRefreshLo
     private void initEvent() {
 
         //监听下拉刷新和上拉加载
-        binding.refreshLayout.I(this);
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
+        binding.refreshLayout.setEnableLoadMore(false);
 
         //返回按钮
-        binding.includeTitle.backIcon.setImageResource(R.mipmap.ic_back_b);
+        binding.includeTitle.ivBack.setImageResource(R.mipmap.ic_back_b);
         //标题
-        binding.includeTitle.titleText.setText("代理收益");
-        binding.includeTitle.titleText.setTextColor(ResUtil.getColor(R.color.black_323));
+        binding.includeTitle.tvTitle.setText("代理收益");
+        binding.includeTitle.tvTitle.setTextColor(ResUtil.getColor(R.color.black_323));
         //根布局背景颜色
         binding.includeTitle.titleBar.setBackgroundResource(R.color.transparent);
 
-        binding.includeTitle.backButton.setOnClickListener(v -> goBack());
+        binding.includeTitle.ivBack.setOnClickListener(v -> goBack());
 
     }
 
@@ -148,7 +148,7 @@ public class ProxyIncomeListActivity extends BaseActivity implements OnRefreshLo
                     @Override
                     public void onError(String message) {
 
-                        ToastUtils.showMessage(activity, message);
+                        ToastUtils.showToast(activity, message);
 
                         loadDataFail();
                     }
@@ -156,15 +156,15 @@ public class ProxyIncomeListActivity extends BaseActivity implements OnRefreshLo
     }
 
     private void loadDataFail() {
-        binding.refreshLayout.p();
+        binding.refreshLayout.finishRefresh();
 
-        binding.refreshLayout.m();
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     private void refreshFinish() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
 
     }
 
@@ -234,7 +234,7 @@ public class ProxyIncomeListActivity extends BaseActivity implements OnRefreshLo
 
         // A null or empty later page adds nothing, and existing rows stay as they are.
         if (noData) {//上拉加载数据为空
-            binding.refreshLayout.D(false);
+            binding.refreshLayout.setEnableLoadMore(false);
         } else {
 
             //设置数据源
@@ -248,7 +248,7 @@ public class ProxyIncomeListActivity extends BaseActivity implements OnRefreshLo
             // and a 3-row page gives false. A full final page leads to one more request that comes
             // back empty.
             boolean hasMore = data.size() >= pageSize;
-            binding.refreshLayout.D(hasMore);
+            binding.refreshLayout.setEnableLoadMore(hasMore);
         }
 
     }

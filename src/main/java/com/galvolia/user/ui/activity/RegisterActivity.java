@@ -183,7 +183,7 @@ public class RegisterActivity extends BaseActivity implements MyHttpCallBack, Vi
                         // The dialog was already closed, so the refreshed images are dropped.
                         return;
                     }
-                    sendSmsDialog.updateImage(sendMsgMode.getData().getSrcImage(), sendMsgMode.getData().getMarkImage(), (int) sendMsgMode.getData().getLocationY());
+                    sendSmsDialog.refreshImages(sendMsgMode.getData().getSrcImage(), sendMsgMode.getData().getMarkImage(), (int) sendMsgMode.getData().getLocationY());
                     return;
                 }
                 RegisterActivity.this.showSendSmsDialog(sendMsgMode);
@@ -192,7 +192,7 @@ public class RegisterActivity extends BaseActivity implements MyHttpCallBack, Vi
             @Override
             public void error(String message, String api) {
                 RegisterActivity.this.dismissCustomDialog();
-                ToastUtils.show(RegisterActivity.this.activity, message);
+                ToastUtils.showToast(RegisterActivity.this.activity, message);
             }
         });
     }
@@ -288,18 +288,18 @@ public class RegisterActivity extends BaseActivity implements MyHttpCallBack, Vi
                 new HttpUtil(RegisterActivity.this).setApi("/v1/user/getLoginSmsCode").setParamKeys("mobile", "type", "verifyCode").setParamValues(RegisterActivity.this.db.nicknameInput.getText().toString().replace(" ", ""), "2", "" + i).postJson(new MyHttpCallBack() {
                     @Override
                     public void success(String response, String api) {
-                        RegisterActivity.this.smsDialog.closeDialog();
+                        RegisterActivity.this.smsDialog.dismissDialog();
                         // The end time is now + 60 s in epoch seconds, stored under SEND_TIME for
                         // the countdown.
                         SpUtsil.putLong("SEND_TIME", System.currentTimeMillis() / 1000L + 60L);
                         RegisterActivity.this.startCountdown(SpUtsil.getLong("SEND_TIME"));
-                        ToastUtils.show(RegisterActivity.this.activity, "验证成功！");
+                        ToastUtils.showToast(RegisterActivity.this.activity, "验证成功！");
                     }
 
                     @Override
                     public void error(String message, String api) {
-                        RegisterActivity.this.smsDialog.closeDialog();
-                        ToastUtils.show(RegisterActivity.this.activity, message);
+                        RegisterActivity.this.smsDialog.dismissDialog();
+                        ToastUtils.showToast(RegisterActivity.this.activity, message);
                         RegisterActivity.this.db.emailText.setClickable(true);
                     }
                 });
@@ -537,7 +537,7 @@ public class RegisterActivity extends BaseActivity implements MyHttpCallBack, Vi
     public void success(String response, String api) {
         // Dispatches on the api path, since this activity is the callback for all three steps.
         if (api.equals("/v2/register")) {
-            ToastUtils.show(this.activity, "注册完成");
+            ToastUtils.showToast(this.activity, "注册完成");
             this.handler.removeMessages(this.countdownIndex);
             this.handler = null;
             // The page moves on to the identity step even if the login data below fails to parse.
@@ -559,7 +559,7 @@ public class RegisterActivity extends BaseActivity implements MyHttpCallBack, Vi
                 SpUtsil.putString("authorization", loginMode.getData().getJwtToken());
                 SpUtsil.putString("USER_ID", "" + loginMode.getData().getUserId());
             } else {
-                ToastUtils.show(this.activity, "数据异常");
+                ToastUtils.showToast(this.activity, "数据异常");
             }
         } else if (api.equals("/identity")) {
             try {
@@ -582,19 +582,19 @@ public class RegisterActivity extends BaseActivity implements MyHttpCallBack, Vi
                         }
                     });
                 } else if (object.has("data") && "0".equals(object.getString("data"))) {
-                    ToastUtils.show(this.activity, "验证成功");
+                    ToastUtils.showToast(this.activity, "验证成功");
                     dismissCustomDialog();
                     setSubmitEnabled(false);
                     navigateAfterRegister();
                 } else if (object.has("data") && "1".equals(object.getString("data"))) {
-                    ToastUtils.show(this.activity, "验证成功");
+                    ToastUtils.showToast(this.activity, "验证成功");
                     dismissCustomDialog();
                     setSubmitEnabled(false);
                     navigateAfterRegister();
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
-                ToastUtils.show(this.activity, "数据解析异常");
+                ToastUtils.showToast(this.activity, "数据解析异常");
             }
         } else if (api.equals("/authAliAccountBind")) {
             // Alipay binding needs no further handling here
@@ -603,7 +603,7 @@ public class RegisterActivity extends BaseActivity implements MyHttpCallBack, Vi
 
     @Override
     public void error(String message, String api) {
-        ToastUtils.show(this.activity, message);
+        ToastUtils.showToast(this.activity, message);
         // Only these two requests show the progress dialog. Register errors need just the toast.
         if (api.equals("/identity")) {
             dismissCustomDialog();
@@ -649,7 +649,7 @@ public class RegisterActivity extends BaseActivity implements MyHttpCallBack, Vi
                     return;
                 }
                 if (!this.agreementChecked) {
-                    ToastUtils.show(this.activity, "请阅读并同意服务协议");
+                    ToastUtils.showToast(this.activity, "请阅读并同意服务协议");
                     this.db.hintText.setText("请阅读并同意服务协议");
                     return;
                 }
@@ -672,7 +672,7 @@ public class RegisterActivity extends BaseActivity implements MyHttpCallBack, Vi
                     @Override
                     public void onConfirm(BaseDialog dialog) {
                         if (!RegisterActivity.this.db.confirmPasswordInput.getText().toString().equals(dialog.data.get("edit"))) {
-                            ToastUtils.show(RegisterActivity.this.activity, "两次输入不一致");
+                            ToastUtils.showToast(RegisterActivity.this.activity, "两次输入不一致");
                         } else {
                             dialog.dismiss();
                             RegisterActivity.this.showCustomDialog();
@@ -694,7 +694,7 @@ public class RegisterActivity extends BaseActivity implements MyHttpCallBack, Vi
             ARouterUtil.starActivity("/core/webActivity", map);
         } else if (view.equals(this.db.emailText)) {
             if ("".equals(inviteCode)) {
-                ToastUtils.show(this.activity, "请先输入正确的邀请码！");
+                ToastUtils.showToast(this.activity, "请先输入正确的邀请码！");
                 return;
             }
             if (!ValidatorUtils.isMobile(this.db.nicknameInput.getText().toString().trim().replace(" ", ""))) {
@@ -708,15 +708,15 @@ public class RegisterActivity extends BaseActivity implements MyHttpCallBack, Vi
             navigateAfterRegister();
         } else if (view.equals(this.db.agreementDivider)) {
             if (!ValidatorUtils.isInviteCode(inviteCode)) {
-                ToastUtils.show(this.activity, "请先输入正确的邀请码！");
+                ToastUtils.showToast(this.activity, "请先输入正确的邀请码！");
             } else {
-                ToastUtils.show(this.activity, "邀请码正在校验中！");
+                ToastUtils.showToast(this.activity, "邀请码正在校验中！");
             }
         } else if (view.equals(this.db.footerDivider)) {
             if (!ValidatorUtils.isInviteCode(inviteCode)) {
-                ToastUtils.show(this.activity, "请先输入正确的邀请码！");
+                ToastUtils.showToast(this.activity, "请先输入正确的邀请码！");
             } else {
-                ToastUtils.show(this.activity, "邀请码正在校验中！");
+                ToastUtils.showToast(this.activity, "邀请码正在校验中！");
             }
         } else if (view.equals(this.db.eyeIcon)) {
             this.db.nicknameInput.setText("");
@@ -772,7 +772,7 @@ public class RegisterActivity extends BaseActivity implements MyHttpCallBack, Vi
                 // closes the progress dialog if the page is still alive.
                 if (((String) map.get("resultStatus")).equals("9000")) {
                     RegisterActivity.this.showCustomDialogStr("正在等待支付结果");
-                    ThreadUtils.getExecutor().execute(new PayResultWaitTask(RegisterActivity.this));
+                    ThreadUtils.getThreadPool().execute(new PayResultWaitTask(RegisterActivity.this));
                 } else if (RegisterActivity.this.isDestroyed()) {
                     return false;
                 } else {

@@ -101,7 +101,7 @@ public class ScoreExchangeOptionsActivity extends BaseActivity implements OnRefr
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        binding.refreshLayout.p();
+        binding.refreshLayout.finishRefresh();
         initData();
     }
 
@@ -111,7 +111,7 @@ public class ScoreExchangeOptionsActivity extends BaseActivity implements OnRefr
         FunctionUtil.setCustomFont(this, binding.tvTotalLockOptions);
 
         binding.refreshLayout.setOnRefreshListener(this);
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.setEnableLoadMore(false);
         String brandName = "示例品牌";
         if (brandOption != null && !TextUtils.isEmpty(brandOption.getBrandName())) {
             brandName = brandOption.getBrandName();
@@ -274,7 +274,7 @@ public class ScoreExchangeOptionsActivity extends BaseActivity implements OnRefr
     }
 
     private void loadAdvertisement() {
-        AdApiImpl.getAdvertisements(this, new String[]{"positionType"}, new String[]{"3"},
+        AdApiImpl.getAdvertisementList(this, new String[]{"positionType"}, new String[]{"3"},
                 new AdApiImpl.CommonCallback<List<AdvertisementMode>>() {
                     @Override
                     public void onSuccess(List<AdvertisementMode> data) {
@@ -370,7 +370,7 @@ public class ScoreExchangeOptionsActivity extends BaseActivity implements OnRefr
         AdUtils.loadNativeExpressAd(this, nativeExpressAd, "YOUR_GDT_NATIVE_POS_ID",
                 new AdUtils.NativeADCallback<List<NativeExpressADView>>() {
                     @Override
-                    public void onAdLoaded(List<NativeExpressADView> mData) {
+                    public void onADLoaded(List<NativeExpressADView> mData) {
                         // The previous GDT view is destroyed and the container cleared before the
                         // new view is shown, so at most one ad view is held.
                         if (nativeExpressAdView != null) nativeExpressAdView.destroy();
@@ -676,7 +676,7 @@ public class ScoreExchangeOptionsActivity extends BaseActivity implements OnRefr
             @Override
             public void onAdClicked(View view, int type) {
                 // Every TT banner click shows this third-party warning message.
-                ToastUtils.showMessage("该广告由「第三方广告平台」提供，请勿轻易进行[借贷、充值、转账、下单等操作]");
+                ToastUtils.showToast("该广告由「第三方广告平台」提供，请勿轻易进行[借贷、充值、转账、下单等操作]");
             }
 
             @Override

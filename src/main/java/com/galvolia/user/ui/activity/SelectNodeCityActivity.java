@@ -71,7 +71,7 @@ public class SelectNodeCityActivity extends BaseActivity {
 
             @Override
             public void onError(String msg) {
-                ToastUtils.showShort(activity, msg);
+                ToastUtils.showToast(activity, msg);
             }
         });
     }
@@ -85,7 +85,7 @@ public class SelectNodeCityActivity extends BaseActivity {
 
             @Override
             public void onError(String msg) {
-                ToastUtils.showShort(activity, msg);
+                ToastUtils.showToast(activity, msg);
             }
         });
     }
@@ -117,14 +117,14 @@ public class SelectNodeCityActivity extends BaseActivity {
                 new UserApiImpl.CommonCallback<String>() {
                     @Override
                     public void onSuccess(String data) {
-                        ToastUtils.showShort(SelectNodeCityActivity.this, "报名成功");
+                        ToastUtils.showToast(SelectNodeCityActivity.this, "报名成功");
                         // The list is reloaded so the item's status reflects the new sign-up.
                         loadNodeCityList();
                     }
 
                     @Override
                     public void onError(String msg) {
-                        ToastUtils.showShort(activity, msg);
+                        ToastUtils.showToast(activity, msg);
                     }
                 }
         );
@@ -210,8 +210,8 @@ public class SelectNodeCityActivity extends BaseActivity {
         binding.includeTitle.tvTitle.setText("城市节点");
         binding.includeTitle.tvTitle.setTextColor(ContextCompat.getColor(activity, R.color.black_33));
         binding.includeTitle.ivBack.setImageResource(R.mipmap.ic_back_b);
-        binding.includeTitle.rlTitle.setBackgroundResource(R.color.transparent);
-        binding.includeTitle.llBack.setOnClickListener(view -> goBack());
+        binding.includeTitle.titleBar.setBackgroundResource(R.color.transparent);
+        binding.includeTitle.backLayout.setOnClickListener(view -> goBack());
         binding.actionSelectCity.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -268,7 +268,7 @@ public class SelectNodeCityActivity extends BaseActivity {
                 loadExchangeDetail(item.getId());
             }
         });
-        adapter.setEmptyView(RecyclerViewUtils.createEmptyView(SelectNodeCityActivity.this, binding.recyclerView, 0, R.mipmap.icon_no_data_node, "暂无相关内容"));
+        adapter.setEmptyView(RecyclerViewUtils.getEmptyView(SelectNodeCityActivity.this, binding.recyclerView, 0, R.mipmap.icon_no_data_node, "暂无相关内容"));
     }
 
 

@@ -128,7 +128,7 @@ public class SetServiceActivity extends BaseActivity implements View.OnClickList
         config.setIsHttps(binding.httpSetGroup.getCheckedRadioButtonId() == R.id.radioBtnHttpsMain);
         String host = binding.hostEdit.getText().toString().trim();
         if (TextUtils.isEmpty(host)) {
-            ToastUtils.showShort(this, "请输入主API主机");
+            ToastUtils.showToast(this, "请输入主API主机");
             return null;
         }
         config.setHost(host);
@@ -216,13 +216,13 @@ public class SetServiceActivity extends BaseActivity implements View.OnClickList
 
     private boolean isNameAvailable(String value) {
         if (TextUtils.isEmpty(value)) {
-            ToastUtils.showShort(activity, "请输入新的名称");
+            ToastUtils.showToast(activity, "请输入新的名称");
             return false;
         }
         // A non-null result means the name is already taken.
         SetService selected = (SetService) BaseApplication.getInstance().getDaoSession().getSetServiceDao().queryBuilder().where(SetServiceDao.Properties.Name.eq(value)).unique();
         if (selected != null) {
-            ToastUtils.showShort(activity, "该名称已经被使用");
+            ToastUtils.showToast(activity, "该名称已经被使用");
             return false;
         }
         return true;
@@ -276,11 +276,11 @@ public class SetServiceActivity extends BaseActivity implements View.OnClickList
 
     //初始化视图
     private void initView() {
-        binding.includeTitle.llBack.setOnClickListener(this::onBackClicked);
+        binding.includeTitle.backLayout.setOnClickListener(this::onBackClicked);
         binding.includeTitle.tvTitle.setText("设置服务器");
         binding.includeTitle.tvTitle.setTextColor(ResUtil.getColor(this.activity, R.color.black_33));
         binding.includeTitle.ivBack.setImageResource(R.mipmap.ic_back_b);
-        binding.includeTitle.rlTitle.setBackgroundResource(R.color.base_yellow);
+        binding.includeTitle.titleBar.setBackgroundResource(R.color.base_yellow);
         // The switch reflects HttpUtil's encryption flag and writes it on every toggle, separately
         // from saving a config.
         boolean encryptEnabled = HttpUtil.getEncryptEnabled();

@@ -48,11 +48,11 @@ public class SettingActivity extends BaseActivity {
 
     private void initView() {
         //头部
-        binding.includeTitle.titleText.setText("设置");
-        binding.includeTitle.titleText.setTextColor(ContextCompat.getColor(activity, R.color.black_33));
-        binding.includeTitle.backIcon.setImageResource(R.mipmap.ic_back_b);
-        binding.includeTitle.titleBarLayout.setBackgroundResource(R.color.transparent);
-        binding.includeTitle.backButton.setOnClickListener(this::onBackClick);
+        binding.includeTitle.tvTitle.setText("设置");
+        binding.includeTitle.tvTitle.setTextColor(ContextCompat.getColor(activity, R.color.black_33));
+        binding.includeTitle.ivBack.setImageResource(R.mipmap.ic_back_b);
+        binding.includeTitle.titleBar.setBackgroundResource(R.color.transparent);
+        binding.includeTitle.ivBack.setOnClickListener(this::onBackClick);
         // Shows the installed version with a "V" prefix, e.g. versionName "1.2.0" gives "V1.2.0".
         binding.versionText.setText("V" + BaseApplication.getPackageInfo().versionName);
         binding.changeLoginPwdLayout.setOnClickListener(SettingActivity::onChangeLoginPwdClick);
@@ -152,7 +152,7 @@ public class SettingActivity extends BaseActivity {
         BaseApplication.getInstance().setLogin(false);
         BaseApplication.getInstance().setLoginMode(null);
         // Clearing preferences also removes data read back elsewhere from them, such as USER_INFO.
-        SpUtsil.clear();
+        SpUtsil.clearAll();
         //清空本地使用缓存
         AbstractDao shoppingCartDao = BaseApplication.getInstance().getDaoSession().getShoppingCartDao();
         AbstractDao shopGoodsDao = BaseApplication.getInstance().getDaoSession().getShopGoodsDao();

@@ -161,7 +161,7 @@ public class ShareFriendsActivity extends BaseActivity {
     }
 
     private void onSharePosterClick(View v) {
-        LogUtils.log("分享开始");
+        LogUtils.debug("分享开始");
         ActivityShareFriendsBinding root = binding;
         // Copies the currently shown page's background into the hidden poster layout before
         // saving, so the saved image matches the chosen page. currentItem stays within 0..2
@@ -186,7 +186,7 @@ public class ShareFriendsActivity extends BaseActivity {
                                 }).setNegativeButton("取消", null);
                             builder.create().show();
                         } else {
-                            ToastUtils.show("由于您未授权会导致部分功能无法使用");
+                            ToastUtils.showToast("由于您未授权会导致部分功能无法使用");
                         }
                     }
     
@@ -194,7 +194,7 @@ public class ShareFriendsActivity extends BaseActivity {
                     public void onGranted(List<String> permissions, boolean allGranted) {
                         // A partial grant saves nothing. Both storage permissions are required.
                         if (!allGranted) {
-                            ToastUtils.show("由于您未授权会导致部分功能无法使用");
+                            ToastUtils.showToast("由于您未授权会导致部分功能无法使用");
                             return;
                         }
                         //保存图片
@@ -219,7 +219,7 @@ public class ShareFriendsActivity extends BaseActivity {
             ImageView imageView = new ImageView(this.activity);
             imageView.setScaleType(ImageView.ScaleType.FIT_XY);
             imageView.setImageResource(bgResIds[i]);
-            imageView.setPadding(DpiUtils.dp2px(12), 0, DpiUtils.dp2px(12), 0);
+            imageView.setPadding(DpiUtils.dpToPx(12), 0, DpiUtils.dpToPx(12), 0);
             imageViews.add(imageView);
 
         }
@@ -344,11 +344,11 @@ public class ShareFriendsActivity extends BaseActivity {
 
     private void initView() {
         //头部
-        binding.includeTitle.titleText.setText("分享给好友");
-        binding.includeTitle.titleText.setTextColor(ContextCompat.getColor(activity, R.color.black_33));
-        binding.includeTitle.backIcon.setImageResource(R.mipmap.ic_back_b);
-        binding.includeTitle.titleBarLayout.setBackgroundResource(R.color.transparent);
-        binding.includeTitle.backButton.setOnClickListener(this::onBackClick);
+        binding.includeTitle.tvTitle.setText("分享给好友");
+        binding.includeTitle.tvTitle.setTextColor(ContextCompat.getColor(activity, R.color.black_33));
+        binding.includeTitle.ivBack.setImageResource(R.mipmap.ic_back_b);
+        binding.includeTitle.titleBar.setBackgroundResource(R.color.transparent);
+        binding.includeTitle.ivBack.setOnClickListener(this::onBackClick);
     }
 
 }

@@ -172,7 +172,7 @@ public class ShellTravelTalentActivity extends BaseActivity implements OnRefresh
             @Override
             public void onSuccess(String data) {
                 dialog.dismiss();
-                ToastUtils.showShort("转赠成功");
+                ToastUtils.showToast("转赠成功");
                 initData();
             }
 
@@ -277,10 +277,10 @@ public class ShellTravelTalentActivity extends BaseActivity implements OnRefresh
         binding.refreshLayout.setOnRefreshListener(this);
         // This page has no paging, so only pull-to-refresh is enabled.
         binding.refreshLayout.setEnableLoadMore(false);
-        binding.toolbar.titleText.setText("呗壳达人");
-        binding.toolbar.titleText.setTextColor(ContextCompat.getColor(this, R.color.black_323));
-        binding.toolbar.backIcon.setImageResource(R.mipmap.ic_back_b);
-        binding.toolbar.toolbarLayout.setBackgroundResource(R.color.white);
+        binding.toolbar.tvTitle.setText("呗壳达人");
+        binding.toolbar.tvTitle.setTextColor(ContextCompat.getColor(this, R.color.black_323));
+        binding.toolbar.ivBack.setImageResource(R.mipmap.ic_back_b);
+        binding.toolbar.titleBar.setBackgroundResource(R.color.white);
         binding.toolbar.backLayout.setOnClickListener(v -> goBack());
         binding.actionSend.setOnClickListener(v -> showPocketConfirmDialog());
         binding.actionEffectivePromotion.setOnClickListener(v -> onEffectivePromotionClick(v));

@@ -29,7 +29,7 @@ public class SignInActivity extends BaseActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_sign_in);
-        binding.includeTitle.titleText.setText("签到");
+        binding.includeTitle.tvTitle.setText("签到");
         binding.includeTitle.backLayout.setOnClickListener(v -> goBack());
         binding.btnSign.setOnClickListener(this::onSignClick);
         binding.tvDetail.setOnClickListener(v -> ARouterUtil.starActivity("/user/signDetailActivity"));
@@ -49,7 +49,7 @@ public class SignInActivity extends BaseActivity {
 
             @Override
             public void onError(String errorData) {
-                ToastUtils.show(activity, errorData);
+                ToastUtils.showToast(activity, errorData);
             }
         });
     }
@@ -60,14 +60,14 @@ public class SignInActivity extends BaseActivity {
             @Override
             public void onSuccess(String data) {
                 dismissCustomDialog();
-                ToastUtils.show(activity, "签到成功");
+                ToastUtils.showToast(activity, "签到成功");
                 loadSignInfo();
             }
 
             @Override
             public void onError(String errorData) {
                 dismissCustomDialog();
-                ToastUtils.show(activity, errorData);
+                ToastUtils.showToast(activity, errorData);
             }
         });
     }

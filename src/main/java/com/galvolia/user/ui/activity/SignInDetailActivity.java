@@ -69,8 +69,8 @@ public class SignInDetailActivity extends BaseActivity {
         });
 
         // The footer adds bottom spacing. The empty view shows whenever the adapter has no items.
-        adapter.addFooterView(RecyclerViewUtils.createFooterView(activity, 60));
-        adapter.setEmptyView(RecyclerViewUtils.createEmptyView(activity, binding.recyclerView, R.mipmap.no_detail_icon, "暂无记录"));
+        adapter.addFooterView(RecyclerViewUtils.getSpaceView(activity, 60));
+        adapter.setEmptyView(RecyclerViewUtils.getEmptyView(activity, binding.recyclerView, R.mipmap.no_detail_icon, "暂无记录"));
     }
 
     private void initData() {
@@ -123,10 +123,10 @@ public class SignInDetailActivity extends BaseActivity {
 
     private void initView() {
         binding.toolbar.backLayout.setOnClickListener(v -> onBackClick(v));
-        binding.toolbar.titleText.setText("活跃度明细");
-        binding.toolbar.titleText.setTextColor(ResUtil.getColor(R.color.black_33));
-        binding.toolbar.backIcon.setImageResource(R.mipmap.ic_back_b);
-        binding.toolbar.toolbarLayout.setBackgroundResource(R.color.white);
+        binding.toolbar.tvTitle.setText("活跃度明细");
+        binding.toolbar.tvTitle.setTextColor(ResUtil.getColor(R.color.black_33));
+        binding.toolbar.ivBack.setImageResource(R.mipmap.ic_back_b);
+        binding.toolbar.titleBar.setBackgroundResource(R.color.white);
     }
 
     @Override

@@ -115,8 +115,8 @@ public class SystemRepurchaseActivity extends BaseActivity implements OnRefreshL
     private void initEvent() {
         FunctionUtil.adaptStatusBar(this, binding.statusBarView);
         FunctionUtil.adaptStatusBar(this, binding.titleBar);
-        binding.refreshLayout.H(this);
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.setOnRefreshListener(this);
+        binding.refreshLayout.setEnableLoadMore(false);
 
         binding.ivBack.setOnClickListener(v -> {
             goBack();
@@ -176,7 +176,7 @@ public class SystemRepurchaseActivity extends BaseActivity implements OnRefreshL
         // Checked before any state is touched, so quick repeat taps cannot start a second ad
         // chain.
         if (ViewUtils.isFastClick(view)) {
-            ToastUtils.show("请勿频繁操作");
+            ToastUtils.showToast("请勿频繁操作");
             return;
         }
         boolean isCompleteNum = false;
@@ -194,7 +194,7 @@ public class SystemRepurchaseActivity extends BaseActivity implements OnRefreshL
             adSource = mode.getAdvertisementSource();
             showDisclaimerThenAd();
         } else if (!isCompleteNum && !"1".equals(mode.getType())) {
-            ToastUtils.show("任务冷却中，请稍候尝试～～");
+            ToastUtils.showToast("任务冷却中，请稍候尝试～～");
         }
     }
 
@@ -268,7 +268,7 @@ public class SystemRepurchaseActivity extends BaseActivity implements OnRefreshL
             @Override
             public void onError(String msg) {
                 loadDataFail();
-                ToastUtils.showError(SystemRepurchaseActivity.this, msg);
+                ToastUtils.showToast(SystemRepurchaseActivity.this, msg);
             }
         });
     }
@@ -307,7 +307,7 @@ public class SystemRepurchaseActivity extends BaseActivity implements OnRefreshL
         // it here.
         if (adRetryCount == 3) {
             dismissCustomDialog();
-            ToastUtils.show("广告正在准备中，请稍候再试（1000001）");
+            ToastUtils.showToast("广告正在准备中，请稍候再试（1000001）");
             return;
         }
         adRetryCount++;
@@ -363,7 +363,7 @@ public class SystemRepurchaseActivity extends BaseActivity implements OnRefreshL
 
                     @Override
                     public void onAdVideoBarClick() {
-                        ToastUtils.showLong("该广告由「第三方广告平台」提供，请勿轻易进行[借贷、充值、转账、下单等操作]");
+                        ToastUtils.showToast("该广告由「第三方广告平台」提供，请勿轻易进行[借贷、充值、转账、下单等操作]");
                     }
 
                     @Override
@@ -401,7 +401,7 @@ public class SystemRepurchaseActivity extends BaseActivity implements OnRefreshL
     private void loadTtRewardAd() {
         if (adRetryCount == 3) {
             dismissCustomDialog();
-            ToastUtils.show("广告正在准备中，请稍候再试（1000002）");
+            ToastUtils.showToast("广告正在准备中，请稍候再试（1000002）");
             return;
         }
         adRetryCount++;
@@ -428,7 +428,7 @@ public class SystemRepurchaseActivity extends BaseActivity implements OnRefreshL
 
                     @Override
                     public void onAdVideoBarClick() {
-                        ToastUtils.showLong("该广告由「第三方广告平台」提供，请勿轻易进行[借贷、充值、转账、下单等操作]");
+                        ToastUtils.showToast("该广告由「第三方广告平台」提供，请勿轻易进行[借贷、充值、转账、下单等操作]");
                     }
 
                     @Override
@@ -479,7 +479,7 @@ public class SystemRepurchaseActivity extends BaseActivity implements OnRefreshL
     private void loadNativeExpressAd() {
         AdUtils.loadNativeExpressAd(this, nativeExpressAd, "YOUR_GDT_NATIVE_EXPRESS_POS_ID", new AdUtils.NativeADCallback<List<NativeExpressADView>>() {
             @Override
-            public void onAdLoaded(List<NativeExpressADView> o) {
+            public void onADLoaded(List<NativeExpressADView> o) {
                 dismissCustomDialog();
             }
 
@@ -500,7 +500,7 @@ public class SystemRepurchaseActivity extends BaseActivity implements OnRefreshL
     private void loadGdtRewardAd() {
         if (adRetryCount == 3) {
             dismissCustomDialog();
-            ToastUtils.show("广告正在准备中，请稍候再试（1000003）");
+            ToastUtils.showToast("广告正在准备中，请稍候再试（1000003）");
             return;
         }
         adRetryCount++;
@@ -534,7 +534,7 @@ public class SystemRepurchaseActivity extends BaseActivity implements OnRefreshL
 
             @Override
             public void onADClick() {
-                ToastUtils.showLong("该广告由「第三方广告平台」提供，请勿轻易进行[借贷、充值、转账、下单等操作]");
+                ToastUtils.showToast("该广告由「第三方广告平台」提供，请勿轻易进行[借贷、充值、转账、下单等操作]");
             }
 
             @Override
@@ -577,7 +577,7 @@ public class SystemRepurchaseActivity extends BaseActivity implements OnRefreshL
             @Override
             public void onError(String msg) {
                 dismissCustomDialog();
-                ToastUtils.showError(SystemRepurchaseActivity.this, msg);
+                ToastUtils.showToast(SystemRepurchaseActivity.this, msg);
             }
         });
     }
@@ -592,7 +592,7 @@ public class SystemRepurchaseActivity extends BaseActivity implements OnRefreshL
             @Override
             public void onSuccess(String str) {
                 dismissCustomDialog();
-                ToastUtils.show("领取成功");
+                ToastUtils.showToast("领取成功");
                 // Reloads after a successful claim so the button state and texts follow the
                 // server.
                 loadTaskInfo();
@@ -601,7 +601,7 @@ public class SystemRepurchaseActivity extends BaseActivity implements OnRefreshL
             @Override
             public void onError(String msg) {
                 dismissCustomDialog();
-                ToastUtils.showError(SystemRepurchaseActivity.this, msg);
+                ToastUtils.showToast(SystemRepurchaseActivity.this, msg);
             }
         });
     }
@@ -634,16 +634,16 @@ public class SystemRepurchaseActivity extends BaseActivity implements OnRefreshL
     }
 
     private void checkPermission() {
-        XXPermissions.i(this)
-                .e(Manifest.permission.READ_EXTERNAL_STORAGE,
+        XXPermissions.with(this)
+                .permission(Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.ACCESS_FINE_LOCATION,
                         Manifest.permission.READ_PHONE_STATE,
                         Manifest.permission.ACCESS_FINE_LOCATION)
-                .f(new OnPermissionCallback() {
+                .request(new OnPermissionCallback() {
 
                     @Override
-                    public void a(List<String> permissions, boolean doNotAskAgain) {
+                    public void onDenied(List<String> permissions, boolean doNotAskAgain) {
                         String title, msg;
                         // doNotAskAgain picks the dialog wording. Confirming passes the same
                         // permission list on to XXPermissions.g.
@@ -664,16 +664,16 @@ public class SystemRepurchaseActivity extends BaseActivity implements OnRefreshL
                                     @Override
                                     public void onConfirm(BaseDialog dialog) {
                                         dialog.dismiss();
-                                        XXPermissions.g(SystemRepurchaseActivity.this, permissions);
+                                        XXPermissions.startPermissionActivity(SystemRepurchaseActivity.this, permissions);
                                     }
                                 });
                     }
 
                     @Override
-                    public void b(List<String> permissions, boolean doNotAskAgain) {
+                    public void onGranted(List<String> permissions, boolean doNotAskAgain) {
                         // The toast appears only when doNotAskAgain is false.
                         if (!doNotAskAgain) {
-                            ToastUtils.show("由于您未授权会导致部分功能无法使用");
+                            ToastUtils.showToast("由于您未授权会导致部分功能无法使用");
                         }
                     }
                 });
@@ -686,7 +686,7 @@ public class SystemRepurchaseActivity extends BaseActivity implements OnRefreshL
         ad.setFullScreenVideoAdInteractionListener(new KsFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
             @Override
             public void onAdClicked() {
-                ToastUtils.showLong("该广告由「第三方广告平台」提供，请勿轻易进行[借贷、充值、转账、下单等操作]");
+                ToastUtils.showToast("该广告由「第三方广告平台」提供，请勿轻易进行[借贷、充值、转账、下单等操作]");
             }
 
             @Override
@@ -721,7 +721,7 @@ public class SystemRepurchaseActivity extends BaseActivity implements OnRefreshL
         ad.setInnerAdInteractionListener(new KsInnerAd.KsInnerAdInteractionListener() {
             @Override
             public void onAdClicked(KsInnerAd ad) {
-                ToastUtils.showLong("该广告由「第三方广告平台」提供，请勿轻易进行[借贷、充值、转账、下单等操作]");
+                ToastUtils.showToast("该广告由「第三方广告平台」提供，请勿轻易进行[借贷、充值、转账、下单等操作]");
             }
 
             @Override
@@ -731,7 +731,7 @@ public class SystemRepurchaseActivity extends BaseActivity implements OnRefreshL
         ad.setRewardAdInteractionListener(new KsRewardVideoAd.RewardAdInteractionListener() {
             @Override
             public void onAdClicked() {
-                ToastUtils.showLong("该广告由「第三方广告平台」提供，请勿轻易进行[借贷、充值、转账、下单等操作]");
+                ToastUtils.showToast("该广告由「第三方广告平台」提供，请勿轻易进行[借贷、充值、转账、下单等操作]");
             }
 
             @Override
@@ -826,14 +826,14 @@ public class SystemRepurchaseActivity extends BaseActivity implements OnRefreshL
      * Called when loading the task info fails. refreshFinish is the success-path counterpart.
      */
     private void loadDataFail() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     private void refreshFinish() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 
 }

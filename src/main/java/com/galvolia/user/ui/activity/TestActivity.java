@@ -91,7 +91,7 @@ public class TestActivity extends BaseActivity {
                 BannerMode banner1 = (BannerMode) model;
                 // The bitmap is loaded separately from the displayed image, only to extract a
                 // color for this position.
-                Glide.with(TestActivity.this).asBitmap().load(banner1.getXBannerUrl_2()).diskCacheStrategy(DiskCacheStrategy.ALL).into(new CustomTarget<Bitmap>() {
+                Glide.with(TestActivity.this).asBitmap().load(banner1.getXBannerUrl()).diskCacheStrategy(DiskCacheStrategy.ALL).into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         extractPaletteColor(resource, position);
@@ -103,7 +103,7 @@ public class TestActivity extends BaseActivity {
                 });
                 ImageView imageView = (ImageView) view;
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                ImageLoadUtil.loadImageWithDefaultError(TestActivity.this, imageView, banner1.getXBannerUrl_2());
+                ImageLoadUtil.loadImageWithDefaultError(TestActivity.this, imageView, banner1.getXBannerUrl());
             }
         });
         binding.banner.setPageTransformer(Transformer.Alpha);

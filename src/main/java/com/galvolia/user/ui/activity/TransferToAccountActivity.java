@@ -93,16 +93,16 @@ public class TransferToAccountActivity extends BaseActivity
             // 100 = 5.
             Double change = Double.parseDouble(input);
             // 通过服务费比例计算服务费
-            Double serviceFee = DataUtil.mul(
+            Double serviceFee = DataUtil.multiply(
                     change,
-                    DataUtil.div(Double.parseDouble(
+                    DataUtil.divide(Double.parseDouble(
                             DataUtil.toNumberString(transferInfo.getTransferServiceFeeRatio())),
                             100.0));
             // 显示划转數量和服务费
-            binding.tvTransferAmount.setText(DataUtil.format(change));
-            binding.tvServiceFee.setText(DataUtil.format(serviceFee));
+            binding.tvTransferAmount.setText(DataUtil.doubleToString(change));
+            binding.tvServiceFee.setText(DataUtil.doubleToString(serviceFee));
             // 扣除服务费后显示可收取量
-            String receive = DataUtil.format(DataUtil.sub(serviceFee, change));
+            String receive = DataUtil.doubleToString(DataUtil.sub(serviceFee, change));
             // lastIndexOf finds the decimal point. "dotIndex > 0" requires at least one character
             // before it.
             int dotIndex = receive.lastIndexOf('.');
@@ -262,9 +262,9 @@ public class TransferToAccountActivity extends BaseActivity
             Double balance = Double.parseDouble(DataUtil.toNumberString(transferInfo.getAvailableAmount()));
             // This is the gross amount whose fee-deducted remainder equals the balance. With
             // balance 95 and ratio 5, it is 95 / ((100 − 5) / 100) = 100.
-            Double max = DataUtil.div(
+            Double max = DataUtil.divide(
                     balance,
-                    DataUtil.div(DataUtil.sub(100.0, feeRatio), 100.0));
+                    DataUtil.divide(DataUtil.sub(100.0, feeRatio), 100.0));
             // "无限制" marks an unlimited account. Any other value is parsed as a numeric cap and
             // applied with min().
             if (!"无限制".equals(transferInfo.getTransferLimit())) {
@@ -290,7 +290,7 @@ public class TransferToAccountActivity extends BaseActivity
      * 点击确认
      */
     private void onConfirmClick(View v) {
-        ViewUtils.preventFastClick(binding.btnConfirm, 1000);
+        ViewUtils.disableForMillis(binding.btnConfirm, 1000);
         String convertStr = "";
         Double convertNum = 0.0;
         Double serviceFee = 0.0;
@@ -304,9 +304,9 @@ public class TransferToAccountActivity extends BaseActivity
             Double balance = Double.parseDouble(DataUtil.toNumberString(transferInfo.getAvailableAmount()));
             // This uses the same maximum formula as fillMaxAmount, so the quick-fill value always
             // passes these checks.
-            Double max = DataUtil.div(
+            Double max = DataUtil.divide(
                     balance,
-                    DataUtil.div(DataUtil.sub(100.0, serviceFee), 100.0));
+                    DataUtil.divide(DataUtil.sub(100.0, serviceFee), 100.0));
             if ("无限制".equals(transferInfo.getTransferLimit())) {
                 if (convertNum > max) {
                     ToastUtils.showToast(activity, "划转量不能大于你所持有量");
@@ -322,7 +322,7 @@ public class TransferToAccountActivity extends BaseActivity
             }
             // From here on serviceFee is an amount, not a ratio. For 100 at a ratio of 5, it
             // becomes 5.
-            serviceFee = DataUtil.mul(convertNum, DataUtil.div(serviceFee, 100.0));
+            serviceFee = DataUtil.multiply(convertNum, DataUtil.divide(serviceFee, 100.0));
         } catch (Exception e) {
             e.printStackTrace();
             ToastUtils.showToast(activity, "输入格式错误！");
@@ -330,7 +330,7 @@ public class TransferToAccountActivity extends BaseActivity
         }
         // Both values are formatted here and passed to submitTransfer as the amount and fee
         // parameters.
-        showConvertPasswordDialog(DataUtil.format(convertNum), DataUtil.format(serviceFee));
+        showConvertPasswordDialog(DataUtil.doubleToString(convertNum), DataUtil.doubleToString(serviceFee));
     }
 
     private void initView() {
@@ -341,7 +341,7 @@ public class TransferToAccountActivity extends BaseActivity
         binding.includeTitle.tvRight.setTextColor(getResources().getColor(R.color.base_blue));
 
         binding.includeTitle.ivBack.setImageResource(R.mipmap.ic_back_b);
-        binding.includeTitle.llBack.setOnClickListener(v -> {
+        binding.includeTitle.backLayout.setOnClickListener(v -> {
             onBackClick(v);
         });
 

@@ -86,7 +86,7 @@ public class TransferToMainAccountsActivity extends BaseActivity {
         binding.titleBar.tvTitle.setTextColor(getResources().getColor(R.color.black_33));
         binding.titleBar.ivRight.setImageResource(R.mipmap.icon_pocket_info);
         binding.titleBar.ivBack.setImageResource(R.mipmap.ic_back_b);
-        binding.titleBar.layoutBack.setOnClickListener(this::onBackClick);         //返回
+        binding.titleBar.backLayout.setOnClickListener(this::onBackClick);         //返回
         binding.titleBar.ivRight.setOnClickListener(this::onExplainClick);      //主账户说明
         binding.etAmount.addTextChangedListener(new MyTextWatcher() {
             @Override
@@ -250,7 +250,7 @@ public class TransferToMainAccountsActivity extends BaseActivity {
     private void onTransferClick(View view) {
         // The button is guarded against repeat taps before any parsing, so even rejected taps are
         // throttled.
-        ViewUtils.preventRepeatClick(binding.btnConfirm, 1000);
+        ViewUtils.disableForMillis(binding.btnConfirm, 1000);
         double transferAmount = 0;
         try {
             String str = binding.etAmount.getText().toString().trim();
@@ -269,9 +269,9 @@ public class TransferToMainAccountsActivity extends BaseActivity {
             ToastUtils.showToast(activity, "输入格式错误！");
         }
         if (transferAmount > 0) {
-            showPasswordDialog(DataUtil.formatNumber(transferAmount));
+            showPasswordDialog(DataUtil.doubleToString(transferAmount));
         } else {
-            ToastUtils.show("请输入有效值");
+            ToastUtils.showToast("请输入有效值");
         }
     }
 
@@ -297,7 +297,7 @@ public class TransferToMainAccountsActivity extends BaseActivity {
      * error leaves the ad area as it is.
      */
     private void loadAdConfig() {
-        AdApiImpl.getAdvertisement(this, new String[]{"positionType"}
+        AdApiImpl.getAdvertisementList(this, new String[]{"positionType"}
                 , new String[]{"3"}, new AdApiImpl.CommonCallback<List<AdvertisementMode>>() {
                     @Override
                     public void onSuccess(List<AdvertisementMode> data) {
@@ -433,7 +433,7 @@ public class TransferToMainAccountsActivity extends BaseActivity {
         AdUtils.loadNativeExpressAd(this, unionAd, "YOUR_GDT_NATIVE_POS_ID", new AdUtils.NativeADCallback<List<NativeExpressADView>>() {
 
             @Override
-            public void onLoaded(List<NativeExpressADView> ads) {
+            public void onADLoaded(List<NativeExpressADView> ads) {
                 // The previous GDT view is destroyed and the container cleared before the new view
                 // replaces them.
                 if (unionAdView != null) {
@@ -523,7 +523,7 @@ public class TransferToMainAccountsActivity extends BaseActivity {
         expressAd.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
             @Override
             public void onAdClicked(View view, int type) {
-                ToastUtils.showLong("该广告由「第三方广告平台」提供，请勿轻易进行[借贷、充值、转账、下单等操作]");
+                ToastUtils.showToast("该广告由「第三方广告平台」提供，请勿轻易进行[借贷、充值、转账、下单等操作]");
             }
 
             @Override

@@ -98,7 +98,7 @@ public class TransferToPocketActivity extends BaseActivity {
 
             @Override
             public void onAdClicked(View adView, int type) {
-                ToastUtils.showLong("该广告由「第三方广告平台」提供，请勿轻易进行[借贷、充值、转账、下单等操作]");
+                ToastUtils.showToast("该广告由「第三方广告平台」提供，请勿轻易进行[借贷、充值、转账、下单等操作]");
             }
 
             @Override
@@ -356,14 +356,14 @@ public class TransferToPocketActivity extends BaseActivity {
                 .postJson(new MyHttpCallBack() {
                     @Override
                     public void success(String content, String mode) {
-                        ToastUtils.show(activity, "转入成功");
+                        ToastUtils.showToast(activity, "转入成功");
                         finish();
                     }
 
                     @Override
                     public void error(String content, String mode) {
                         dismissCustomDialog();
-                        ToastUtils.show(TransferToPocketActivity.this, content);
+                        ToastUtils.showToast(TransferToPocketActivity.this, content);
                         // After one second the field is cleared, which runs the empty branch of
                         // refreshFeeDisplay, and the transfer info is reloaded.
                         binding.amountInput.postDelayed(new Runnable() {
@@ -386,7 +386,7 @@ public class TransferToPocketActivity extends BaseActivity {
         // only after a non-empty amount has been processed.
         if (inputAmount.isEmpty()) {
             if (!isTip) {
-                ToastUtils.show(this, "请输入有效值");
+                ToastUtils.showToast(this, "请输入有效值");
             }
             isTip = false;
             binding.transferAmountText.setText("0");
@@ -407,7 +407,7 @@ public class TransferToPocketActivity extends BaseActivity {
         // reset to "0". The clamp rewrites the field, which re-enters this method through the text
         // watcher.
         if (Double.parseDouble(inputAmount) > maxTransferAmount) {
-            ToastUtils.show(this, "已达最大划转量");
+            ToastUtils.showToast(this, "已达最大划转量");
             inputAmount = maxTransferAmount + "";
             binding.amountInput.setText(inputAmount);
             binding.amountInput.setSelection(inputAmount.length());
@@ -424,18 +424,18 @@ public class TransferToPocketActivity extends BaseActivity {
             double feeTransferRatio = DataUtil.multiply(amount, DataUtil.divide(
                     Double.parseDouble(DataUtil.toNumberString(transferInfo.getTransferServiceFeeRatio())),
                     100));
-            binding.transferAmountText.setText(DataUtil.format(amount));
-            binding.transferFeeText.setText(DataUtil.format(feeTransferRatio));
+            binding.transferAmountText.setText(DataUtil.doubleToString(amount));
+            binding.transferFeeText.setText(DataUtil.doubleToString(feeTransferRatio));
             double subtractAmount = DataUtil.add(feeTransferRatio, amount);
-            String amountText = DataUtil.format(subtractAmount);
+            String amountText = DataUtil.doubleToString(subtractAmount);
 
             // The service fee is added only when its ratio is above zero. Otherwise serveFeeText
             // keeps its earlier value, and loadTransferInfo hides that row.
             boolean isSetServeFee = Float.parseFloat(transferInfo.getServeFeeRatio()) > 0;
             if (isSetServeFee) {
                 double feeServeRatio = DataUtil.multiply(amount, DataUtil.divide(Double.parseDouble(DataUtil.toNumberString(transferInfo.getServeFeeRatio())), 100));
-                binding.serveFeeText.setText(DataUtil.format(feeServeRatio));
-                amountText = DataUtil.format(DataUtil.add(feeServeRatio, Double.parseDouble(amountText)));
+                binding.serveFeeText.setText(DataUtil.doubleToString(feeServeRatio));
+                amountText = DataUtil.doubleToString(DataUtil.add(feeServeRatio, Double.parseDouble(amountText)));
             }
 
             // Cuts the total to at most 8 decimal places. For "1.123456789" the dot is at 1 and
@@ -451,7 +451,7 @@ public class TransferToPocketActivity extends BaseActivity {
             binding.confirmButton.setEnabled(true);
         } catch (Exception e) {
             e.printStackTrace();
-            ToastUtils.show(activity, "输入格式错误！");
+            ToastUtils.showToast(activity, "输入格式错误！");
         }
     }
 
@@ -487,7 +487,7 @@ public class TransferToPocketActivity extends BaseActivity {
                     @Override
                     public void error(String content, String mode) {
                         dismissCustomDialog();
-                        ToastUtils.show(activity, content);
+                        ToastUtils.showToast(activity, content);
                     }
                 });
     }
@@ -558,7 +558,7 @@ public class TransferToPocketActivity extends BaseActivity {
      */
     private void transferInPocket() {
         // Ignores a second tap within 1000 ms so the password dialog is not opened twice.
-        ViewUtils.preventDoubleClick(binding.confirmButton, 1000);
+        ViewUtils.disableForMillis(binding.confirmButton, 1000);
         double amount = 0, feeTransferRatio = 0;
         try {
             String amountString = binding.amountInput.getText().toString().trim();
@@ -578,7 +578,7 @@ public class TransferToPocketActivity extends BaseActivity {
             // maximum. When the limit is numeric, the amount must also stay within that limit.
             if ("无限制".equals(transferInfo.getTransferLimit())) {
                 if (amount > maxTansferNum) {
-                    ToastUtils.show(activity, "划转量不能大于你所持有量");
+                    ToastUtils.showToast(activity, "划转量不能大于你所持有量");
                     return;
                 }
             } else {
@@ -589,7 +589,7 @@ public class TransferToPocketActivity extends BaseActivity {
                     maxTansferNum = Double.parseDouble(DataUtil.toNumberString(transferInfo.getTransferLimit()));
                 }
                 if (amount > maxTansferNum) {
-                    ToastUtils.show(activity, "输入超出可划转量");
+                    ToastUtils.showToast(activity, "输入超出可划转量");
                     return;
                 }
             }
@@ -605,17 +605,17 @@ public class TransferToPocketActivity extends BaseActivity {
                         ));
                 // The poundage sent to the server is the transfer fee plus the service fee. For
                 // example, amount 200 with ratios 5 and 2 gives 10 + 4 = 14.
-                feeTransferRatio = Double.parseDouble(DataUtil.format(DataUtil.add(feeTransferRatio, feeServeRatio)));
+                feeTransferRatio = Double.parseDouble(DataUtil.doubleToString(DataUtil.add(feeTransferRatio, feeServeRatio)));
             }
         } catch (Exception e) {
             e.printStackTrace();
-            ToastUtils.show(activity, "输入格式错误！");
+            ToastUtils.showToast(activity, "输入格式错误！");
         }
         if (amount > 0) {
             //弹窗输入安全密码
-            showSafePasswordDialog(DataUtil.format(amount), DataUtil.format(feeTransferRatio));
+            showSafePasswordDialog(DataUtil.doubleToString(amount), DataUtil.doubleToString(feeTransferRatio));
         } else {
-            ToastUtils.showShort("请输入有效值");
+            ToastUtils.showToast("请输入有效值");
         }
     }
 
@@ -636,7 +636,7 @@ public class TransferToPocketActivity extends BaseActivity {
      * 加载回归banner广告
      */
     private void loadRegressionBanner() {
-        AdApiImpl.loadAdvertisement(this,
+        AdApiImpl.getAdvertisementList(this,
                 new String[]{"positionType"},
                 new String[]{"3"},
                 new AdApiImpl.CommonCallback<List<AdvertisementMode>>() {
@@ -829,11 +829,11 @@ public class TransferToPocketActivity extends BaseActivity {
     }
 
     private void initViews() {
-        binding.titleBar.topTitle.setTextColor(getResources().getColor(R.color.black_33));
-        binding.titleBar.rightImage.setImageResource(R.mipmap.icon_pocket_info);
-        binding.titleBar.backImage.setImageResource(R.mipmap.ic_back_b);
+        binding.titleBar.tvTitle.setTextColor(getResources().getColor(R.color.black_33));
+        binding.titleBar.ivRight.setImageResource(R.mipmap.icon_pocket_info);
+        binding.titleBar.ivBack.setImageResource(R.mipmap.ic_back_b);
         binding.titleBar.backLayout.setOnClickListener((view) -> back());
-        binding.titleBar.rightImage.setOnClickListener((view) -> transferIntoPocketTip());
+        binding.titleBar.ivRight.setOnClickListener((view) -> transferIntoPocketTip());
         binding.amountInput.addTextChangedListener(new MyTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {

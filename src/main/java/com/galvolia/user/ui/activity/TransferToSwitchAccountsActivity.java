@@ -127,7 +127,7 @@ public class TransferToSwitchAccountsActivity extends BaseActivity {
         binding.titleBar.ivRight.setImageResource(R.mipmap.icon_pocket_info);
         binding.titleBar.ivBack.setImageResource(R.mipmap.ic_back_b);
 
-        binding.titleBar.backArea.setOnClickListener(this::onBackClick);
+        binding.titleBar.backLayout.setOnClickListener(this::onBackClick);
         binding.titleBar.ivRight.setOnClickListener(this::onTransferInfoClick);
 
         binding.etAmount.addTextChangedListener(new MyTextWatcher() {
@@ -378,7 +378,7 @@ public class TransferToSwitchAccountsActivity extends BaseActivity {
         ad.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
             @Override
             public void onAdClicked(View view, int type) {
-                ToastUtils.showLong("该广告由「第三方广告平台」提供，请勿轻易进行[借贷、充值、转账、下单等操作]");
+                ToastUtils.showToast("该广告由「第三方广告平台」提供，请勿轻易进行[借贷、充值、转账、下单等操作]");
             }
 
             @Override
@@ -422,7 +422,7 @@ public class TransferToSwitchAccountsActivity extends BaseActivity {
      * 加载广告状态设置信息
      */
     private void loadAdvertisement() {
-        AdApiImpl.getAdList(this, new String[]{"positionType"}, new String[]{"3"}, new AdApiImpl.CommonCallback<List<AdvertisementMode>>() {
+        AdApiImpl.getAdvertisementList(this, new String[]{"positionType"}, new String[]{"3"}, new AdApiImpl.CommonCallback<List<AdvertisementMode>>() {
             @Override
             public void onSuccess(List<AdvertisementMode> data) {
                 // 1.状体为启用的时候再操作，2.广告来源决定加载那方广告
@@ -498,7 +498,7 @@ public class TransferToSwitchAccountsActivity extends BaseActivity {
             @Override
             public void onError(String msg) {
                 dismissCustomDialog();
-                ToastUtils.show(activity, msg);
+                ToastUtils.showToast(activity, msg);
             }
         });
     }
@@ -513,14 +513,14 @@ public class TransferToSwitchAccountsActivity extends BaseActivity {
                 .postJson(new MyHttpCallBack() {
                     @Override
                     public void onSuccess(String msg, String data) {
-                        ToastUtils.show(activity, "划转成功");
+                        ToastUtils.showToast(activity, "划转成功");
                         finish();
                     }
 
                     @Override
                     public void error(String code, String msg) {
                         dismissCustomDialog();
-                        ToastUtils.show(TransferToSwitchAccountsActivity.this, code);
+                        ToastUtils.showToast(TransferToSwitchAccountsActivity.this, code);
                         // After one second, pocket info and ads are reloaded so the page reflects
                         // the server state after the failure.
                         binding.etAmount.postDelayed(new Runnable() {
@@ -536,7 +536,7 @@ public class TransferToSwitchAccountsActivity extends BaseActivity {
     private void onAmountChanged(String amountStr) {
         if (amountStr.isEmpty()) {
             if (!hasShownEmptyTip) {
-                ToastUtils.show(this, "请输入有效值");
+                ToastUtils.showToast(this, "请输入有效值");
             }
             // The flag is set back to false on every pass, so the tip shows each time the field
             // becomes empty.
@@ -560,7 +560,7 @@ public class TransferToSwitchAccountsActivity extends BaseActivity {
         // maxAmount stays 0 until the pocket summary arrives, so before then any positive input is
         // clamped to "0".
         if (value > maxAmount) {
-            ToastUtils.show(this, "已达最大划转量");
+            ToastUtils.showToast(this, "已达最大划转量");
             // setText fires the watcher again with the clamped value, which is no longer above the
             // limit, so the re-entry goes only one level deep. With maxAmount 100 and input "150",
             // the field shows "100" and both labels are formatted from "100".
@@ -583,7 +583,7 @@ public class TransferToSwitchAccountsActivity extends BaseActivity {
     }
 
     private void onConfirmClick(View v) {
-        ViewUtils.preventRepeatClick(binding.btnConfirm, 1000);
+        ViewUtils.disableForMillis(binding.btnConfirm, 1000);
         double amount = 0;
         try {
             String amountStr = binding.etAmount.getText().toString().trim();
@@ -592,20 +592,20 @@ public class TransferToSwitchAccountsActivity extends BaseActivity {
             // decimals included, not the whole-number maxAmount used while typing.
             double maxAmount = Double.parseDouble(DataUtil.formatAmount(pocketInfo.getAmount()));
             if (amount > maxAmount) {
-                ToastUtils.show(activity, "划转量不能大于你所持有量");
+                ToastUtils.showToast(activity, "划转量不能大于你所持有量");
                 return;
             }
         } catch (Exception e) {
             // Execution still reaches the amount check below after an error. amount keeps whatever
             // was parsed before the exception, or 0 if parsing itself failed.
             e.printStackTrace();
-            ToastUtils.show(activity, "输入格式错误！");
+            ToastUtils.showToast(activity, "输入格式错误！");
         }
         if (amount > 0) {
             // The formatted string is what transferAmount later posts as the amount.
-            showPasswordDialog(DataUtil.formatDouble(amount));
+            showPasswordDialog(DataUtil.doubleToString(amount));
         } else {
-            ToastUtils.showShort("请输入有效值");
+            ToastUtils.showToast("请输入有效值");
         }
     }
 

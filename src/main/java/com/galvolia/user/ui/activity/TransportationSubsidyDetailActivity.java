@@ -36,8 +36,8 @@ public class TransportationSubsidyDetailActivity extends BaseActivity {
         binding.includeTitle.ivBack.setImageResource(R.mipmap.ic_back_b);
         binding.includeTitle.tvTitle.setText("交通补贴明细");
         binding.includeTitle.tvTitle.setTextColor(ResUtil.getColor(R.color.black_323));
-        binding.includeTitle.rlTitle.setBackgroundResource(R.color.white);
-        binding.includeTitle.llBack.setOnClickListener(v -> goBack());
+        binding.includeTitle.titleBar.setBackgroundResource(R.color.white);
+        binding.includeTitle.backLayout.setOnClickListener(v -> goBack());
         // initPage appends to fragments, so calling it more than once would duplicate pages.
         initPage();
     }

@@ -84,10 +84,10 @@ public class TransportationSubsidyReimbursementActivity extends BaseActivity {
 
     private void initEvent() {
         binding.includeTitle.ivBack.setImageResource(R.mipmap.ic_back_b);
-        binding.includeTitle.llBack.setOnClickListener(v -> goBack());
+        binding.includeTitle.backLayout.setOnClickListener(v -> goBack());
         binding.includeTitle.tvTitle.setText("报销");
         binding.includeTitle.tvTitle.setTextColor(ResUtil.getColor(R.color.black_323));
-        binding.includeTitle.rlTitle.setBackgroundResource(R.color.white);
+        binding.includeTitle.titleBar.setBackgroundResource(R.color.white);
         initPage();
     }
 

@@ -58,8 +58,8 @@ public class UniversalBrochureActivity extends BaseActivity {
         binding.includeTitle.tvTitle.setText("呗壳手册");
         binding.includeTitle.tvTitle.setTextColor(ContextCompat.getColor(activity, R.color.black_33));
         binding.includeTitle.ivBack.setImageResource(R.mipmap.ic_back_b);
-        binding.includeTitle.rlTitle.setBackgroundResource(R.color.transparent);
-        binding.includeTitle.llBack.setOnClickListener(v -> {
+        binding.includeTitle.titleBar.setBackgroundResource(R.color.transparent);
+        binding.includeTitle.backLayout.setOnClickListener(v -> {
             onBackClick(v);
         });
     }

@@ -41,7 +41,7 @@ public class UpdateActivity extends BaseActivity {
         if (hasNewVersion) {
             showUpdateDialog();
         } else {
-            ToastUtils.show(activity, "已是最新版本");
+            ToastUtils.showToast(activity, "已是最新版本");
         }
     }
 
@@ -71,14 +71,14 @@ public class UpdateActivity extends BaseActivity {
                     public void success(String json, String msg) {
                         versionModel = new Gson().fromJson(json, VersionModel.class);
                         if(versionModel==null ||versionModel.getData()==null){
-                            ToastUtils.show(activity, "后端数据异常！");
+                            ToastUtils.showToast(activity, "后端数据异常！");
                             return;
                         }
 
                         if (versionModel != null) {
                             // Stored before the version comparison, so the download URL is saved
                             // even when no update is offered.
-                            SpUtsil.put("DOWNLOAD_APK_URL", versionModel.getData().getDownloadUrl());
+                            SpUtsil.putString("DOWNLOAD_APK_URL", versionModel.getData().getDownloadUrl());
                             // clientVersion must be a decimal integer string; parseInt throws on
                             // anything else. For example, "105" against an installed versionCode
                             // of 104 means an update.
@@ -106,7 +106,7 @@ public class UpdateActivity extends BaseActivity {
     }
 
     protected void showUpdateDialog() {
-        ToastUtils.show(activity, "发现新的版本！");
+        ToastUtils.showToast(activity, "发现新的版本！");
         // The dialog opens 2000 ms after the toast and runs on the UI thread via the root view.
         // Each tap inside that window posts its own dialog.
         binding.getRoot().postDelayed(new Runnable() {

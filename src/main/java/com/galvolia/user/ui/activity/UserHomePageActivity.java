@@ -102,7 +102,7 @@ public class UserHomePageActivity extends BaseActivity implements View.OnClickLi
                         dismissCustomDialog();
                         StringMode responseMode = new Gson().fromJson(json, StringMode.class);
                         if (responseMode.getCode() == 200) {
-                            ToastUtils.show(activity, "保存成功");
+                            ToastUtils.showToast(activity, "保存成功");
                             // Tells UPDATE_GET_MY_HOME listeners that the profile changed, before
                             // this screen closes.
                             LiveEventBus.get(Constant.UPDATE_GET_MY_HOME).post("update");
@@ -113,7 +113,7 @@ public class UserHomePageActivity extends BaseActivity implements View.OnClickLi
                     @Override
                     public void error(String error, String state) {
                         dismissCustomDialog();
-                        ToastUtils.show(activity, error);
+                        ToastUtils.showToast(activity, error);
                     }
                 });
     }
@@ -167,8 +167,8 @@ public class UserHomePageActivity extends BaseActivity implements View.OnClickLi
                     public void success(String json, String msg) {
                         userInfo = new Gson().fromJson(json, UserMode.class);
                         if (userInfo != null && userInfo.getData() != null) {
-                            SpUtsil.put("USER_INFO", json);
-                            SpUtsil.put("HAS_CONVERT_PWD", userInfo.getData().getHasConvertPwd());
+                            SpUtsil.putString("USER_INFO", json);
+                            SpUtsil.putString("HAS_CONVERT_PWD", userInfo.getData().getHasConvertPwd());
                             binding.setData(userInfo.getData());
                             binding.tvUserId.setText("ID：" + userInfo.getData().getUsername());
                             // A vipCode of "0", with null first passed through nullToZero, shows
@@ -214,7 +214,7 @@ public class UserHomePageActivity extends BaseActivity implements View.OnClickLi
             }
 
             @Override
-            public void onSelected(BaseDialog baseDialog, GetAddressMode.DataDTO province, GetAddressMode.DataDTO city, GetAddressMode.DataDTO district) {
+            public void onConfirm(BaseDialog baseDialog, GetAddressMode.DataDTO province, GetAddressMode.DataDTO city, GetAddressMode.DataDTO district) {
                 baseDialog.dismiss();
                 // Only the province and city names are joined, with no separator; the district is
                 // not used.
@@ -231,7 +231,7 @@ public class UserHomePageActivity extends BaseActivity implements View.OnClickLi
                         binding.tvGender.setText(text);
                     }
                 })
-                .P();
+                .show();
     }
 
     private void onHeadPicSelected(List<LocalMedia> selectList) {
@@ -295,7 +295,7 @@ public class UserHomePageActivity extends BaseActivity implements View.OnClickLi
         new XPopup.Builder(this)
                 .n(false)
                 .asCustom(popup)
-                .P();
+                .show();
     }
 
     /**
@@ -308,13 +308,13 @@ public class UserHomePageActivity extends BaseActivity implements View.OnClickLi
                 .upload(new MyHttpCallBack() {
                     @Override
                     public void success(String json, String msg) {
-                        LogUtils.log("上传图片=" + json);
+                        LogUtils.debug("上传图片=" + json);
                         StringMode model = GsonUtil.fromJson2(json, StringMode.class);
                         if (model != null && model.getData() != null) {
                             listener.onSuccess(model.getData());
                         } else {
                             dismissCustomDialog();
-                            ToastUtils.show(activity, "图片上传失败！");
+                            ToastUtils.showToast(activity, "图片上传失败！");
                             listener.onError();
                         }
                     }
@@ -322,8 +322,8 @@ public class UserHomePageActivity extends BaseActivity implements View.OnClickLi
                     @Override
                     public void error(String error, String state) {
                         dismissCustomDialog();
-                        ToastUtils.show(activity, error);
-                        LogUtils.log("上传图片error=" + error);
+                        ToastUtils.showToast(activity, error);
+                        LogUtils.debug("上传图片error=" + error);
                         listener.onError();
                     }
                 });
@@ -380,7 +380,7 @@ public class UserHomePageActivity extends BaseActivity implements View.OnClickLi
                                 @Override
                                 public void afterTextChanged(Editable s) {
                                     if (s.length() >= 50) {
-                                        ToastUtils.show(UserHomePageActivity.this, "签名最多允许50个字");
+                                        ToastUtils.showToast(UserHomePageActivity.this, "签名最多允许50个字");
                                     }
                                 }
                             });
@@ -401,7 +401,7 @@ public class UserHomePageActivity extends BaseActivity implements View.OnClickLi
                     @Override
                     public void error(String error, String state) {
                         dismissCustomDialog();
-                        ToastUtils.show(activity, error);
+                        ToastUtils.showToast(activity, error);
                     }
                 });
     }
@@ -528,7 +528,7 @@ public class UserHomePageActivity extends BaseActivity implements View.OnClickLi
                         public void onError() {
                             // A failed upload never decrements the counter, so the profile is not
                             // saved. Pressing save again recounts from zero.
-                            ToastUtils.show(activity, "头像图片上传失败");
+                            ToastUtils.showToast(activity, "头像图片上传失败");
                         }
                     });
                 }
@@ -543,7 +543,7 @@ public class UserHomePageActivity extends BaseActivity implements View.OnClickLi
 
                         @Override
                         public void onError() {
-                            ToastUtils.show(activity, "背景图片上传失败");
+                            ToastUtils.showToast(activity, "背景图片上传失败");
                         }
                     });
                 }

@@ -119,10 +119,10 @@ public class VIPLevelActivity extends BaseActivity {
         FunctionUtil.setCustomFont(this,binding.yearPrice);
         FunctionUtil.setCustomFont(this,binding.priceText);
         FunctionUtil.setCustomFont(this,binding.realPrice);
-        binding.titleLayout.backImage.setImageResource(R.mipmap.ic_back_w);
-        binding.titleLayout.titleRoot.setBackgroundResource(R.color.transparent);
+        binding.titleInclude.ivBack.setImageResource(R.mipmap.ic_back_w);
+        binding.titleInclude.titleBar.setBackgroundResource(R.color.transparent);
 
-        binding.titleLayout.actionBack.setOnClickListener(v->{
+        binding.titleInclude.ivBack.setOnClickListener(v->{
             goBack();
         });
 
@@ -456,7 +456,7 @@ public class VIPLevelActivity extends BaseActivity {
      * 支付流程
      */
     public VIPLevelActivity(){
-        // Built in the constructor so the handler exists before PlayUtils.aliPay receives it. It
+        // Built in the constructor so the handler exists before PlayUtils.startAliPay receives it. It
         // binds to the looper of the constructing thread, which is the main thread for an
         // activity.
         handler = new Handler(new Handler.Callback() {
@@ -583,7 +583,7 @@ public class VIPLevelActivity extends BaseActivity {
                         }else if(appEvent.getType()==AppEvent.ACTIVITY_HUI_FU_WECHAT_PAY){
                             // 汇付宝微信支付
                             dismissCustomDialog();
-                            ToastUtils.showText((String) appEvent.getData());
+                            ToastUtils.showToast((String) appEvent.getData());
 
 
                         }
@@ -694,7 +694,7 @@ public class VIPLevelActivity extends BaseActivity {
             public void onSuccess(String payInfo) {
                 dismissCustomDialog();
                 if ("1".equals(payType)) {//支付宝
-                    PlayUtils.aliPay(
+                    PlayUtils.startAliPay(
                             activity,
                             payInfo,
                             handler);

@@ -88,15 +88,15 @@ public class WithdrawalActivity extends BaseActivity {
     private void initEvent() {
         awardId = getIntent().getStringExtra("id");
 
-        binding.titleBar.backIcon.setImageResource(R.mipmap.ic_back_b);
+        binding.titleBar.ivBack.setImageResource(R.mipmap.ic_back_b);
         binding.titleBar.backLayout.setOnClickListener(view -> goBack());
-        binding.titleBar.titleText.setText("提现");
-        binding.titleBar.titleText.setTextColor(ResUtil.getColor(R.color.black_323));
-        binding.titleBar.titleLayout.setBackgroundResource(R.color.white);
-        binding.titleBar.rightText.setText("提现记录");
-        binding.titleBar.rightText.setTextColor(ResUtil.getColor(R.color.black_323));
+        binding.titleBar.tvTitle.setText("提现");
+        binding.titleBar.tvTitle.setTextColor(ResUtil.getColor(R.color.black_323));
+        binding.titleBar.titleBar.setBackgroundResource(R.color.white);
+        binding.titleBar.tvRight.setText("提现记录");
+        binding.titleBar.tvRight.setTextColor(ResUtil.getColor(R.color.black_323));
         // The record list reads this same "id" key in its initData.
-        binding.titleBar.rightText.setOnClickListener(view -> {
+        binding.titleBar.tvRight.setOnClickListener(view -> {
             Map<String, Object> map = ARouterUtil.getMap();
             map.put("id", awardId);
             ARouterUtil.starActivity("/user/withdrawalRecordListActivity", map);

@@ -114,7 +114,7 @@ public class WithdrawalAdPrizeBalanceActivity extends BaseActivity implements On
         mNativeExpressAd.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
             @Override
             public void onAdClicked(View view, int type) {
-                ToastUtils.showText("该广告由「第三方广告平台」提供，请勿轻易进行[借贷、充值、转账、下单等操作]");
+                ToastUtils.showToast("该广告由「第三方广告平台」提供，请勿轻易进行[借贷、充值、转账、下单等操作]");
             }
 
             @Override
@@ -301,7 +301,7 @@ public class WithdrawalAdPrizeBalanceActivity extends BaseActivity implements On
         // do show it.
         if (amountStr.isEmpty()) {
             if (!initialized)
-                ToastUtils.show(this, "请输入有效值");
+                ToastUtils.showToast(this, "请输入有效值");
             initialized = false;
             binding.tvBalance.setText("0");
             binding.tvIntegral.setText("0");
@@ -327,7 +327,7 @@ public class WithdrawalAdPrizeBalanceActivity extends BaseActivity implements On
         // by the full reward amount, not by a trimmed value. The setText below fires the text
         // watcher again, so this method re-enters with the capped string.
         if (Double.parseDouble(amountStr) > rewardAmount || decimalLength > 2) {//大于可提现额度以可提现额度为准
-            ToastUtils.show(this, "已达最大提取额度");
+            ToastUtils.showToast(this, "已达最大提取额度");
             amountStr = FunctionUtil.stripTrailingZeros(rewardAmount + "");//清尾
             binding.etAmount.setText(amountStr);
             binding.etAmount.setSelection(amountStr.length());
@@ -361,7 +361,7 @@ public class WithdrawalAdPrizeBalanceActivity extends BaseActivity implements On
     private void showPayPasswordDialog() {
         String amountStr = binding.etAmount.getText().toString().trim();
         if (amountStr.isEmpty()) {
-            ToastUtils.show(this, "请输入有效值");
+            ToastUtils.showToast(this, "请输入有效值");
             binding.btnSubmit.setEnabled(false);
             return;
         }
@@ -387,7 +387,7 @@ public class WithdrawalAdPrizeBalanceActivity extends BaseActivity implements On
             @Override
             public void onSuccess(String data) {
                 dismissCustomDialog();
-                ToastUtils.show(WithdrawalAdPrizeBalanceActivity.this, "提出成功！");
+                ToastUtils.showToast(WithdrawalAdPrizeBalanceActivity.this, "提出成功！");
                 initData();
             }
 
@@ -395,7 +395,7 @@ public class WithdrawalAdPrizeBalanceActivity extends BaseActivity implements On
             public void onError(String errorMsg) {
                 dismissCustomDialog();
                 binding.btnSubmit.setEnabled(true);
-                ToastUtils.show(WithdrawalAdPrizeBalanceActivity.this, errorMsg);
+                ToastUtils.showToast(WithdrawalAdPrizeBalanceActivity.this, errorMsg);
             }
         });
     }
@@ -514,7 +514,7 @@ public class WithdrawalAdPrizeBalanceActivity extends BaseActivity implements On
             }
 
             @Override
-            public void onAdLoaded(List<NativeExpressADView> data) {
+            public void onADLoaded(List<NativeExpressADView> data) {
 
                 // The previous union ad view is destroyed before it is replaced.
                 if (nativeExpressADView != null) {
@@ -613,7 +613,7 @@ public class WithdrawalAdPrizeBalanceActivity extends BaseActivity implements On
             @Override
             public void onError(String errorMsg) {
                 loadDataFail();
-                ToastUtils.show(WithdrawalAdPrizeBalanceActivity.this, errorMsg);
+                ToastUtils.showToast(WithdrawalAdPrizeBalanceActivity.this, errorMsg);
             }
         });
 
@@ -676,8 +676,8 @@ public class WithdrawalAdPrizeBalanceActivity extends BaseActivity implements On
         FunctionUtil.setCustomFont(this, binding.tvBalance);
         FunctionUtil.setCustomFont(this, binding.tvIntegral);
 
-        binding.refreshLayout.H(this);
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.setOnRefreshListener(this);
+        binding.refreshLayout.setEnableLoadMore(false);
 
         String brandName = "示例品牌";
         if (brandOption != null && !TextUtils.isEmpty(brandOption.getBrandName())) {
@@ -689,7 +689,7 @@ public class WithdrawalAdPrizeBalanceActivity extends BaseActivity implements On
         binding.includeTitle.ivRight.setImageResource(R.mipmap.icon_pocket_info);
         binding.includeTitle.ivBack.setImageResource(R.mipmap.ic_back_b);
 
-        binding.includeTitle.backArea.setOnClickListener(v -> {
+        binding.includeTitle.backLayout.setOnClickListener(v -> {
             goBack();
         });
         binding.includeTitle.ivRight.setOnClickListener(new View.OnClickListener() {
@@ -733,14 +733,14 @@ public class WithdrawalAdPrizeBalanceActivity extends BaseActivity implements On
     }
 
     private void loadDataFail() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     private void refreshFinish() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 
 

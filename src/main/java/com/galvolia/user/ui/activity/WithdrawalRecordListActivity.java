@@ -73,13 +73,13 @@ public class WithdrawalRecordListActivity extends BaseActivity implements OnRefr
     }
 
     private void initEvent() {
-        binding.refreshLayout.I(this);
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
+        binding.refreshLayout.setEnableLoadMore(false);
 
-        binding.titleBar.backIcon.setImageResource(R.mipmap.ic_back_b);
-        binding.titleBar.titleText.setText("提现记录");
-        binding.titleBar.titleText.setTextColor(ResUtil.getColor(R.color.black_323));
-        binding.titleBar.titleLayout.setBackgroundResource(R.color.white);
+        binding.titleBar.ivBack.setImageResource(R.mipmap.ic_back_b);
+        binding.titleBar.tvTitle.setText("提现记录");
+        binding.titleBar.tvTitle.setTextColor(ResUtil.getColor(R.color.black_323));
+        binding.titleBar.titleBar.setBackgroundResource(R.color.white);
         binding.titleBar.backLayout.setOnClickListener(view -> goBack());
     }
 
@@ -89,14 +89,14 @@ public class WithdrawalRecordListActivity extends BaseActivity implements OnRefr
     }
 
     private void loadDataFail() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     private void refreshFinish() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 
     /**
@@ -122,7 +122,7 @@ public class WithdrawalRecordListActivity extends BaseActivity implements OnRefr
 
         boolean isEmpty = (records == null || records.size() == 0);
         if (pageIndex == 1 && isEmpty) {
-            adapter.setEmptyView(RecyclerViewUtils.createEmptyView(
+            adapter.setEmptyView(RecyclerViewUtils.getEmptyView(
                     this,
                     binding.recyclerView,
                     R.mipmap.icon_no_data_records,
@@ -133,7 +133,7 @@ public class WithdrawalRecordListActivity extends BaseActivity implements OnRefr
         }
 
         if (isEmpty) {
-            binding.refreshLayout.D(false);
+            binding.refreshLayout.setEnableLoadMore(false);
             return;
         }
 
@@ -144,7 +144,7 @@ public class WithdrawalRecordListActivity extends BaseActivity implements OnRefr
         }
         // A short page passes false: with pageSize 10, a page of 7 gives false and a page of 10
         // gives true.
-        binding.refreshLayout.D(records.size() < pageSize ? false : true);
+        binding.refreshLayout.setEnableLoadMore(records.size() < pageSize ? false : true);
     }
 
     @Override

@@ -27,7 +27,7 @@ public class AchievementListAdapter extends BaseQuickAdapter<GetMyAchievementMod
             ImageLoadUtil.loadViewBackground(getContext(),binding.image,data.getMedalUrl());
 
             // Pixel width of a full track; the marker's left margin runs from 0 up to this value.
-            int maxProgress = DpiUtils.dp2px(50); // 最大进度，例如50dp
+            int maxProgress = DpiUtils.dpToPx(50); // 最大进度，例如50dp
             // Both counts must be integer strings, since parseInt throws NumberFormatException on
             // anything else.
             int currentProgress = Integer.parseInt(data.getClockTimes());

@@ -32,7 +32,7 @@ public class BrandOptionListAdapter extends BaseQuickAdapter<BrandOptionMode, Ba
             binding.tvBrandName.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ToastUtils.showText(brandOption.getBrandName());
+                    ToastUtils.showToast(brandOption.getBrandName());
                 }
             });
         }

@@ -37,7 +37,7 @@ public class BrandOptionScoreListAdapter extends BaseQuickAdapter<BrandOptionSco
             binding.tvBrandName.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ToastUtils.showText(brandOptionScore.getBrandName());
+                    ToastUtils.showToast(brandOptionScore.getBrandName());
                 }
             });
 

@@ -42,11 +42,11 @@ public class HandselGiftBag1Dialog extends CenterPopupView {
                 String phone = binding.phoneEdit.getText().toString();
                 // Only an empty field is rejected; the number's format is not checked here.
                 if (TextUtils.isEmpty(phone)) {
-                    ToastUtils.showMessage("请输入正确手机号");
+                    ToastUtils.showToast("请输入正确手机号");
                 } else {
-                    // x() is called before the callback. When dialogData is null, a valid submit
-                    // only calls x().
-                    HandselGiftBag1Dialog.this.x();
+                    // dismiss() is called before the callback. When dialogData is null, a valid submit
+                    // only calls dismiss().
+                    HandselGiftBag1Dialog.this.dismiss();
                     if (dialogData != null) {
                         dialogData.onSubmit(phone);
                     }
@@ -57,7 +57,7 @@ public class HandselGiftBag1Dialog extends CenterPopupView {
         binding.closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                HandselGiftBag1Dialog.this.x();
+                HandselGiftBag1Dialog.this.dismiss();
             }
         });
 

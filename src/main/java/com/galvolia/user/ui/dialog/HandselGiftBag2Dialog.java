@@ -45,9 +45,9 @@ public class HandselGiftBag2Dialog extends CenterPopupView {
         binding.confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // x() runs first, then clickListener, which has no null check and must be
+                // dismiss() runs first, then clickListener, which has no null check and must be
                 // supplied.
-                HandselGiftBag2Dialog.this.x();
+                HandselGiftBag2Dialog.this.dismiss();
                 clickListener.onClick(v);
             }
         });
@@ -55,8 +55,8 @@ public class HandselGiftBag2Dialog extends CenterPopupView {
         binding.closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Closing only calls x(); clickListener is not told.
-                HandselGiftBag2Dialog.this.x();
+                // Closing only calls dismiss(); clickListener is not told.
+                HandselGiftBag2Dialog.this.dismiss();
             }
         });
 

@@ -98,11 +98,11 @@ public class MultiplePrizeDialog extends CenterPopupView {
     protected void J() {
         super.J();
 
-        // commit2 only calls x() and reports nothing to the caller.
+        // commit2 only calls dismiss() and reports nothing to the caller.
         findViewById(R.id.commit2).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MultiplePrizeDialog.this.x();
+                MultiplePrizeDialog.this.dismiss();
             }
         });
 

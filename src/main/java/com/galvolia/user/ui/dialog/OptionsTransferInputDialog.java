@@ -110,7 +110,7 @@ public class OptionsTransferInputDialog {
                     if (fommPrice <= 0) {
                         // Clearing the field runs the text watcher again with empty text.
                         binding.etInput.setText("");
-                        ToastUtils.showGlobalToast("请输入有效值");
+                        ToastUtils.showToast("请输入有效值");
                         return true;
                     }
                     // The dialog stays open after confirm, and the listener gets the trimmed

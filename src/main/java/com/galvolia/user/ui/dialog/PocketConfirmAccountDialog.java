@@ -79,7 +79,7 @@ public class PocketConfirmAccountDialog {
                     // Only the leading "1" and a length of exactly 11 characters are checked.
                     // "10000000000" passes, and "20000000000" fails on its first character.
                     if (!accountInput.startsWith("1") || accountInput.length()!=11) {
-                        ToastUtils.showGlobalToast("请输入正确的帐号");
+                        ToastUtils.showToast("请输入正确的帐号");
                         return true;
                     }
                     // The dialog stays open after confirm; the caller dismisses it.

@@ -116,7 +116,7 @@ public class PromotionIncomeSendInputDialog {
                         // Clearing reruns the watcher, which resets feeText to "0" and the label
                         // to "-".
                         binding.etInput.setText("");
-                        ToastUtils.showGlobalToast("请输入有效值");
+                        ToastUtils.showToast("请输入有效值");
                         return true;
                     }
                     if (listener != null) {

@@ -69,12 +69,12 @@ public class ReceivedSuccessDialog extends CenterPopupView {
         }else{
             tvHqb.setText("+"+hqbText);
         }
-        // x() runs before the caller's listener. clickListener is called without a null check, so
+        // dismiss() runs before the caller's listener. clickListener is called without a null check, so
         // the constructor needs a non-null listener.
         findViewById(R.id.commit2).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                x();
+                dismiss();
                 clickListener.onClick(v);
             }
         });

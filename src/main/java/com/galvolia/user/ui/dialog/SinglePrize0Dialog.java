@@ -102,7 +102,7 @@ public class SinglePrize0Dialog extends CenterPopupView {
         findViewById(R.id.commit2).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                x();
+                dismiss();
             }
         });
 

@@ -76,14 +76,14 @@ public class AdPrizeDetailFragment extends BaseFragment implements OnRefreshLoad
     }
 
     private void initEvent() {
-        binding.refreshLayout.I(this);
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     private void loadDataFail() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     private void requestData() {
@@ -134,8 +134,8 @@ public class AdPrizeDetailFragment extends BaseFragment implements OnRefreshLoad
     }
 
     private void refreshFinish() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 
     /**
@@ -204,7 +204,7 @@ public class AdPrizeDetailFragment extends BaseFragment implements OnRefreshLoad
             return;
         }
         if (empty) {
-            binding.refreshLayout.D(false);
+            binding.refreshLayout.setEnableLoadMore(false);
             return;
         }
         if (pageIndex == 1) {
@@ -214,6 +214,6 @@ public class AdPrizeDetailFragment extends BaseFragment implements OnRefreshLoad
         }
         // D receives true only for a full page: with pageSize 10, 10 rows give true and 7 give
         // false.
-        binding.refreshLayout.D(modes.size() >= pageSize);
+        binding.refreshLayout.setEnableLoadMore(modes.size() >= pageSize);
     }
 }

@@ -60,14 +60,14 @@ public class CommonDetailListFragment extends BaseFragment implements OnRefreshL
     }
 
     private void initEvent() {
-        binding.refreshLayout.I(this);
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     private void loadDataFail() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     private void requestData() {
@@ -103,8 +103,8 @@ public class CommonDetailListFragment extends BaseFragment implements OnRefreshL
     }
 
     private void refreshFinish() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 
     /**
@@ -167,7 +167,7 @@ public class CommonDetailListFragment extends BaseFragment implements OnRefreshL
             return;
         }
         if (empty) {
-            binding.refreshLayout.D(false);
+            binding.refreshLayout.setEnableLoadMore(false);
             return;
         }
         if (pageIndex == 1) {
@@ -176,6 +176,6 @@ public class CommonDetailListFragment extends BaseFragment implements OnRefreshL
             adapter.addData(modes);
         }
         // Full-page check: with pageSize 10, 10 rows pass true and 4 rows pass false.
-        binding.refreshLayout.D(modes.size() >= pageSize);
+        binding.refreshLayout.setEnableLoadMore(modes.size() >= pageSize);
     }
 }

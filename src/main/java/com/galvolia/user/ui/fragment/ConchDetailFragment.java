@@ -64,17 +64,17 @@ public class ConchDetailFragment extends BaseFragment implements OnRefreshLoadMo
                 .get(new MyHttpCallBack() {
                     @Override
                     public void success(String t, String rspHeader) {
-                        binding.refreshLayout.m();
-                        binding.refreshLayout.p();
+                        binding.refreshLayout.finishLoadMore();
+                        binding.refreshLayout.finishRefresh();
                         // D gets true first and is called again with false when rows are null or
                         // fewer than pageSize, e.g. 6 rows against 10.
-                        binding.refreshLayout.D(true);
+                        binding.refreshLayout.setEnableLoadMore(true);
                         ConchDetailMode response = new Gson().fromJson(t, ConchDetailMode.class);
                         // A null response or null data leaves the list untouched.
                         if (response != null && response.getData() != null) {
                             if (response.getData().getRows() == null
                                     || response.getData().getRows().size() < pageSize) {
-                                binding.refreshLayout.D(false);
+                                binding.refreshLayout.setEnableLoadMore(false);
                             }
                             if (pageIndex == 1) {
                                 // Null rows on page 1 clear the list. On later pages, null rows
@@ -94,8 +94,8 @@ public class ConchDetailFragment extends BaseFragment implements OnRefreshLoadMo
                     @Override
                     public void error(String msg, String rspHeader) {
                         // On error the rows stay as they were and only the message is shown.
-                        binding.refreshLayout.m();
-                        binding.refreshLayout.p();
+                        binding.refreshLayout.finishLoadMore();
+                        binding.refreshLayout.finishRefresh();
                         ToastUtils.showToast(activity, msg);
                     }
                 });
@@ -112,14 +112,14 @@ public class ConchDetailFragment extends BaseFragment implements OnRefreshLoadMo
                 .get(new MyHttpCallBack() {
                     @Override
                     public void success(String t, String rspHeader) {
-                        binding.refreshLayout.m();
-                        binding.refreshLayout.p();
-                        binding.refreshLayout.D(true);
+                        binding.refreshLayout.finishLoadMore();
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.setEnableLoadMore(true);
                         ConchDetailMode response = new Gson().fromJson(t, ConchDetailMode.class);
                         if (response != null && response.getData() != null) {
                             if (response.getData().getRows() == null
                                     || response.getData().getRows().size() < pageSize) {
-                                binding.refreshLayout.D(false);
+                                binding.refreshLayout.setEnableLoadMore(false);
                             }
                             if (pageIndex == 1) {
                                 if (response.getData().getRows() == null) {
@@ -136,8 +136,8 @@ public class ConchDetailFragment extends BaseFragment implements OnRefreshLoadMo
 
                     @Override
                     public void error(String msg, String rspHeader) {
-                        binding.refreshLayout.m();
-                        binding.refreshLayout.p();
+                        binding.refreshLayout.finishLoadMore();
+                        binding.refreshLayout.finishRefresh();
                         ToastUtils.showToast(activity, msg);
                     }
                 });
@@ -164,10 +164,10 @@ public class ConchDetailFragment extends BaseFragment implements OnRefreshLoadMo
         binding.recyclerView.setAdapter(adapter);
         // Footer and empty view are attached once per adapter here, so responses only swap the
         // rows.
-        adapter.addFooterView(RecyclerViewUtils.getFooterView(activity, 60));
+        adapter.addFooterView(RecyclerViewUtils.getSpaceView(activity, 60));
         adapter.setEmptyView(RecyclerViewUtils.getEmptyView(activity,
                 binding.recyclerView, R.mipmap.no_detail_icon, "暂无记录"));
-        binding.refreshLayout.I(this);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
     }
 
 

@@ -59,14 +59,14 @@ public class ContributionPoolDetailFragment extends BaseFragment implements OnRe
     }
 
     private void initEvent() {
-        binding.refreshLayout.I(this);
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     private void loadDataFail() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     private void requestData() {
@@ -98,8 +98,8 @@ public class ContributionPoolDetailFragment extends BaseFragment implements OnRe
     }
 
     private void refreshFinish() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 
     public static ContributionPoolDetailFragment newInstance(int page) {
@@ -155,7 +155,7 @@ public class ContributionPoolDetailFragment extends BaseFragment implements OnRe
             return;
         }
         if (empty) {
-            binding.refreshLayout.D(false);
+            binding.refreshLayout.setEnableLoadMore(false);
             return;
         }
         if (pageIndex == 1) {
@@ -164,6 +164,6 @@ public class ContributionPoolDetailFragment extends BaseFragment implements OnRe
             adapter.addData(modes);
         }
         // With pageSize 10, 10 rows pass true and 3 rows pass false.
-        binding.refreshLayout.D(modes.size() >= pageSize);
+        binding.refreshLayout.setEnableLoadMore(modes.size() >= pageSize);
     }
 }

@@ -57,16 +57,16 @@ public class CrystalDetailsFragment extends BaseFragment implements OnRefreshLoa
                     public void success(String data, String msg) {
                         // These layout calls and the dialog dismissal run before parsing, so they
                         // happen even when the body parses to null or has no rows.
-                        binding.refreshLayout.m();
-                        binding.refreshLayout.p();
-                        binding.refreshLayout.D(true);
+                        binding.refreshLayout.finishLoadMore();
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.setEnableLoadMore(true);
                         activity.dismissCustomDialog();
                         FindUserCrystalAssetDetailMode mode = new Gson().fromJson(data, FindUserCrystalAssetDetailMode.class);
                         if (mode != null && mode.getData() != null && mode.getData().getRows() != null){
                             // A page shorter than pageSize, e.g. 7 rows with pageSize 10, is
                             // treated as the last one, so D(false) here follows the D(true) above.
                             if (mode.getData().getRows().size() < pageSize){
-                                binding.refreshLayout.D(false);
+                                binding.refreshLayout.setEnableLoadMore(false);
                             }
                             if (pageIndex == 1 && mode.getData().getRows() == null){
                                 adapter.setList(null);
@@ -83,8 +83,8 @@ public class CrystalDetailsFragment extends BaseFragment implements OnRefreshLoa
 
                     @Override
                     public void error(String data, String msg) {
-                        binding.refreshLayout.m();
-                        binding.refreshLayout.p();
+                        binding.refreshLayout.finishLoadMore();
+                        binding.refreshLayout.finishRefresh();
                         ToastUtils.showToast(activity,data);
                         activity.dismissCustomDialog();
                     }
@@ -118,10 +118,10 @@ public class CrystalDetailsFragment extends BaseFragment implements OnRefreshLoa
         adapter = new CrystalDetailListAdapter(flowType,crystalType);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         binding.recyclerView.setAdapter(adapter);
-        adapter.addFooterView(RecyclerViewUtils.getFooterView(activity,60));
+        adapter.addFooterView(RecyclerViewUtils.getSpaceView(activity,60));
         adapter.setEmptyView(RecyclerViewUtils.getEmptyView(activity,binding.recyclerView,R.mipmap.order_list_null,flowType == 1 ? "暂无收入明细" : "暂无支出明细"));
 
-        binding.refreshLayout.I(this);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
         binding.refreshLayout.k(100);
     }
 

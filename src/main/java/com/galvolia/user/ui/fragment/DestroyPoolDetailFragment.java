@@ -44,7 +44,7 @@ public class DestroyPoolDetailFragment extends BaseFragment implements OnRefresh
         adapter = new DestroyPoolDetailListAdapter();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(adapter);
-        adapter.addFooterView(RecyclerViewUtils.getFooterView(getActivity(), 16));
+        adapter.addFooterView(RecyclerViewUtils.getSpaceView(getActivity(), 16));
     }
 
     private void initData() {
@@ -53,8 +53,8 @@ public class DestroyPoolDetailFragment extends BaseFragment implements OnRefresh
     }
 
     private void initEvent() {
-        binding.refreshLayout.I(this);
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     public static DestroyPoolDetailFragment newInstance(int page) {
@@ -90,14 +90,14 @@ public class DestroyPoolDetailFragment extends BaseFragment implements OnRefresh
      * Same as refreshFinish with an extra D(false) after it.
      */
     private void loadDataFail() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     private void refreshFinish() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 
     private void loadData() {
@@ -144,7 +144,7 @@ public class DestroyPoolDetailFragment extends BaseFragment implements OnRefresh
             adapter.setList(null);
         }else {
             if (noData) {
-                binding.refreshLayout.D(false);
+                binding.refreshLayout.setEnableLoadMore(false);
             } else {
                 if (pageIndex == 1)
                     adapter.setList(data);
@@ -152,7 +152,7 @@ public class DestroyPoolDetailFragment extends BaseFragment implements OnRefresh
                     adapter.addData(data);
 
                 // A full page (10 of 10) passes true and a shorter one false.
-                binding.refreshLayout.D(data.size() >= pageSize);
+                binding.refreshLayout.setEnableLoadMore(data.size() >= pageSize);
             }
         }
     }

@@ -73,8 +73,8 @@ public class EffectivePromotionRouteListFragment extends BaseFragment implements
     }
 
     private void initEvent() {
-        binding.refreshLayout.I(this);
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     public static EffectivePromotionRouteListFragment newInstance(boolean isInit, int page) {
@@ -106,14 +106,14 @@ public class EffectivePromotionRouteListFragment extends BaseFragment implements
     }
 
     private void loadDataFail() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     private void refreshFinish() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 
     /**
@@ -135,7 +135,7 @@ public class EffectivePromotionRouteListFragment extends BaseFragment implements
         // Only status "1" with a non-empty route id opens the detail; anything else shows the
         // delisted toast. The route id is dereferenced here, so it must not be null.
         if (!"1".equals(mode.getStatus()) || mode.getTouristRouteId().isEmpty()) {
-            ToastUtils.showText("该路线已下架");
+            ToastUtils.showToast("该路线已下架");
             return;
         }
         Map<String,Object> map = ARouterUtil.getMap();
@@ -196,7 +196,7 @@ public class EffectivePromotionRouteListFragment extends BaseFragment implements
             adapter.setList(null);
         }else {
             if (noData) {
-                binding.refreshLayout.D(false);
+                binding.refreshLayout.setEnableLoadMore(false);
             } else {
                 if (pageIndex == 1)
                     adapter.setList(data);
@@ -204,7 +204,7 @@ public class EffectivePromotionRouteListFragment extends BaseFragment implements
                     adapter.addData(data);
 
                 // A full page passes true; fewer than pageSize rows, e.g. 4 of 10, passes false.
-                binding.refreshLayout.D(data.size() >= pageSize);
+                binding.refreshLayout.setEnableLoadMore(data.size() >= pageSize);
             }
         }
     }

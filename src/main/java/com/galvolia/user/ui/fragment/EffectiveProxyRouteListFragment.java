@@ -80,22 +80,22 @@ public class EffectiveProxyRouteListFragment extends BaseFragment implements OnR
     }
 
     private void initEvent() {
-        binding.refreshLayout.I(this);
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     /**
      * 数据请求失败
      */
     private void loadDataFail() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     private void refreshFinish() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 
     private void addFooter() {
@@ -151,7 +151,7 @@ public class EffectiveProxyRouteListFragment extends BaseFragment implements OnR
 
                     @Override
                     public void onError(String msg) {
-                        ToastUtils.showMessage(activity,msg);
+                        ToastUtils.showToast(activity,msg);
                         loadDataFail();
                     }
                 });
@@ -203,11 +203,11 @@ public class EffectiveProxyRouteListFragment extends BaseFragment implements OnR
         refreshFinish();
         boolean isEmpty = list == null || list.size() == 0;
         if (pageNo == 1 && isEmpty) {
-            adapter.setEmptyView(RecyclerViewUtils.createEmptyView(getActivity(), binding.recyclerView, R.mipmap.icon_no_data_route, "暂无有效路线"));
+            adapter.setEmptyView(RecyclerViewUtils.getEmptyView(getActivity(), binding.recyclerView, R.mipmap.icon_no_data_route, "暂无有效路线"));
             adapter.setList(null);
         } else {
             if (isEmpty) {
-                binding.refreshLayout.D(false);
+                binding.refreshLayout.setEnableLoadMore(false);
                 return;
             }
             if (pageNo == 1) {
@@ -217,7 +217,7 @@ public class EffectiveProxyRouteListFragment extends BaseFragment implements OnR
             }
             // With pageSize 10, a full page of 10 passes true and a short page of 7 passes false.
             // Only a full page suggests more may follow.
-            binding.refreshLayout.D(list.size() >= pageSize);
+            binding.refreshLayout.setEnableLoadMore(list.size() >= pageSize);
         }
     }
 }

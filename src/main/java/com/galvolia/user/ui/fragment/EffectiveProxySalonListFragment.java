@@ -79,22 +79,22 @@ public class EffectiveProxySalonListFragment extends BaseFragment implements OnR
     }
 
     private void initEvent() {
-        binding.refreshLayout.I(this);
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     /**
      * 数据请求失败
      */
     private void loadDataFail() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     private void refreshFinish() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 
     private void addFooter() {
@@ -144,7 +144,7 @@ public class EffectiveProxySalonListFragment extends BaseFragment implements OnR
 
                     @Override
                     public void onError(String msg) {
-                        ToastUtils.showMessage(activity,msg);
+                        ToastUtils.showToast(activity,msg);
                         loadDataFail();
                     }
                 });
@@ -196,11 +196,11 @@ public class EffectiveProxySalonListFragment extends BaseFragment implements OnR
         refreshFinish();
         boolean isEmpty = list == null || list.size() == 0;
         if (pageNo == 1 && isEmpty) {
-            adapter.setEmptyView(RecyclerViewUtils.createEmptyView(getActivity(), binding.recyclerView, R.mipmap.icon_no_data_route, "暂无有效沙龙"));
+            adapter.setEmptyView(RecyclerViewUtils.getEmptyView(getActivity(), binding.recyclerView, R.mipmap.icon_no_data_route, "暂无有效沙龙"));
             adapter.setList(null);
         } else {
             if (isEmpty) {
-                binding.refreshLayout.D(false);
+                binding.refreshLayout.setEnableLoadMore(false);
                 return;
             }
             if (pageNo == 1) {
@@ -210,7 +210,7 @@ public class EffectiveProxySalonListFragment extends BaseFragment implements OnR
             }
             // With pageSize 10, a page of 10 passes true and a page of 4 passes false. Only a full
             // page suggests there is another.
-            binding.refreshLayout.D(list.size() >= pageSize);
+            binding.refreshLayout.setEnableLoadMore(list.size() >= pageSize);
         }
     }
 }

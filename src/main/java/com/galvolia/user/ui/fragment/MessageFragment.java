@@ -62,7 +62,7 @@ public class MessageFragment extends BaseFragment implements OnRefreshLoadMoreLi
                 ARouterUtil.starActivity("/user/messageDetailActivity",map);
             }
         });
-        adapter.addFooterView(RecyclerViewUtils.createFooterView(activity,60));
+        adapter.addFooterView(RecyclerViewUtils.getSpaceView(activity,60));
     }
 
     /**
@@ -73,22 +73,22 @@ public class MessageFragment extends BaseFragment implements OnRefreshLoadMoreLi
     }
 
     private void initEvent() {
-        binding.refreshLayout.I(this);
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     /**
      * 数据请求失败
      */
     private void loadDataFail() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     private void refreshFinish() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 
     public static MessageFragment newInstance(int messageType) {
@@ -131,7 +131,7 @@ public class MessageFragment extends BaseFragment implements OnRefreshLoadMoreLi
 
                     @Override
                     public void onError(String msg) {
-                        ToastUtils.showMessage(getActivity(),msg);
+                        ToastUtils.showToast(getActivity(),msg);
                         loadDataFail();
                     }
                 });
@@ -153,7 +153,7 @@ public class MessageFragment extends BaseFragment implements OnRefreshLoadMoreLi
 
                     @Override
                     public void onError(String msg) {
-                        ToastUtils.showMessage(getActivity(),msg);
+                        ToastUtils.showToast(getActivity(),msg);
                         loadDataFail();
                     }
                 });
@@ -227,19 +227,19 @@ public class MessageFragment extends BaseFragment implements OnRefreshLoadMoreLi
         if (pageNo == 1 && isEmpty) {
             switch (messageType){
                 case 0:
-                    adapter.setEmptyView(RecyclerViewUtils.createEmptyView(activity, binding.recyclerView, R.mipmap.no_notice_icon, "暂无公告"));
+                    adapter.setEmptyView(RecyclerViewUtils.getEmptyView(activity, binding.recyclerView, R.mipmap.no_notice_icon, "暂无公告"));
                     break;
                 case 1:
-                    adapter.setEmptyView(RecyclerViewUtils.createEmptyView(activity, binding.recyclerView, R.mipmap.no_notice_icon, "暂无变更消息"));
+                    adapter.setEmptyView(RecyclerViewUtils.getEmptyView(activity, binding.recyclerView, R.mipmap.no_notice_icon, "暂无变更消息"));
                     break;
                 case 2:
-                    adapter.setEmptyView(RecyclerViewUtils.createEmptyView(activity, binding.recyclerView, R.mipmap.no_notice_icon, "暂无消息"));
+                    adapter.setEmptyView(RecyclerViewUtils.getEmptyView(activity, binding.recyclerView, R.mipmap.no_notice_icon, "暂无消息"));
                     break;
             }
             adapter.setList(null);
         } else {
             if (isEmpty) {
-                binding.refreshLayout.D(false);
+                binding.refreshLayout.setEnableLoadMore(false);
                 return;
             }
             if (pageNo == 1) {
@@ -249,7 +249,7 @@ public class MessageFragment extends BaseFragment implements OnRefreshLoadMoreLi
             }
             // With pageSize 10, a page of 10 passes true and a page of 3 passes false. Only a full
             // page suggests more may follow.
-            binding.refreshLayout.D(list.size() >= pageSize);
+            binding.refreshLayout.setEnableLoadMore(list.size() >= pageSize);
         }
     }
 }

@@ -67,7 +67,7 @@ public class MyCouponPackFragment extends BaseFragment implements OnRefreshLoadM
                         if (binding == null) return;
                         binding.refreshLayout.finishRefresh();
                         binding.refreshLayout.finishLoadMore();
-                        ToastUtils.show(activity, errorData);
+                        ToastUtils.showToast(activity, errorData);
                     }
                 });
     }
@@ -79,7 +79,7 @@ public class MyCouponPackFragment extends BaseFragment implements OnRefreshLoadM
                     @Override
                     public void onSuccess(String msg) {
                         activity.dismissCustomDialog();
-                        ToastUtils.show(msg);
+                        ToastUtils.showToast(msg);
                         pageIndex = 1;
                         loadCoupons();
                     }
@@ -87,7 +87,7 @@ public class MyCouponPackFragment extends BaseFragment implements OnRefreshLoadM
                     @Override
                     public void onError(String errorData) {
                         activity.dismissCustomDialog();
-                        ToastUtils.show(errorData);
+                        ToastUtils.showToast(errorData);
                     }
                 });
     }

@@ -77,7 +77,7 @@ public class MyPrizeFragment extends BaseFragment implements OnRefreshLoadMoreLi
                     public void error(String s, String s1) {
                         binding.refreshLayout.finishRefresh();
                         binding.refreshLayout.finishLoadMore();
-                        ToastUtils.show(activity, s);
+                        ToastUtils.showToast(activity, s);
                     }
                 });
     }

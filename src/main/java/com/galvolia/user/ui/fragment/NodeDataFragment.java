@@ -136,16 +136,16 @@ public class NodeDataFragment extends BaseFragment implements OnFragmentPagerSel
 
                     @Override
                     public void error(String message, String msg) {
-                        ToastUtils.show(activity, message);
+                        ToastUtils.showToast(activity, message);
                     }
                 });
     }
 
     private void showTimePicker(TextView tvTime) {
         TimePickerPopup popup = new TimePickerPopup(tvTime.getContext());
-        popup.d0( new TimePickerListener() {
+        popup.setTimePickerListener( new TimePickerListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeConfirm(Date date, View v) {
                 // Formatted in the same "yyyy-MM" shape as onCreate, which the split below relies
                 // on.
                 SimpleDateFormat setFormat = new SimpleDateFormat("yyyy-MM");
@@ -159,7 +159,7 @@ public class NodeDataFragment extends BaseFragment implements OnFragmentPagerSel
             }
 
             @Override
-            public void b(Date date) {
+            public void onTimeChanged(Date date) {
 
             }
 
@@ -178,11 +178,11 @@ public class NodeDataFragment extends BaseFragment implements OnFragmentPagerSel
         calendar = Calendar.getInstance();
         // earliest selectable date
         calendar.set(2000, 1, 1);
-        popup.Z( calendar, Calendar.getInstance());
+        popup.setDateRange( calendar, Calendar.getInstance());
         popup.b0(TimePickerPopup.Mode.YM);
         new XPopup.Builder(tvTime.getContext())
                 .n(Boolean.FALSE)
-                .h(popup).P();
+                .asCustom(popup).show();
 
     }
 
@@ -206,7 +206,7 @@ public class NodeDataFragment extends BaseFragment implements OnFragmentPagerSel
 
                     @Override
                     public void error(String message, String msg) {
-                        ToastUtils.show(activity, message);
+                        ToastUtils.showToast(activity, message);
                     }
                 });
 

@@ -137,7 +137,7 @@ public class NodeEarningsOverviewFragment extends BaseFragment implements OnFrag
 
                     @Override
                     public void error(String message, String msg) {
-                        ToastUtils.show(activity, message);
+                        ToastUtils.showToast(activity, message);
                     }
                 });
     }
@@ -146,7 +146,7 @@ public class NodeEarningsOverviewFragment extends BaseFragment implements OnFrag
         TimePickerPopup2 popup = new TimePickerPopup2(tvTime.getContext());
         popup.setTimePickerListener( new TimePickerListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeConfirm(Date date, View v) {
                 SimpleDateFormat setFormat;
                 // The view's tag selects the format: "YM" gives "yyyy-MM", and any other tag gives
                 // a bare year.
@@ -171,7 +171,7 @@ public class NodeEarningsOverviewFragment extends BaseFragment implements OnFrag
             }
 
             @Override
-            public void b(Date date) {
+            public void onTimeChanged(Date date) {
 
             }
 
@@ -199,7 +199,7 @@ public class NodeEarningsOverviewFragment extends BaseFragment implements OnFrag
         popup.setDateRange( calendar, Calendar.getInstance());
         new XPopup.Builder(tvTime.getContext())
                 .n(Boolean.FALSE)
-                .h(popup).P();
+                .asCustom(popup).show();
 
     }
 
@@ -225,7 +225,7 @@ public class NodeEarningsOverviewFragment extends BaseFragment implements OnFrag
 
                     @Override
                     public void error(String message, String msg) {
-                        ToastUtils.show(activity, message);
+                        ToastUtils.showToast(activity, message);
                     }
                 });
 

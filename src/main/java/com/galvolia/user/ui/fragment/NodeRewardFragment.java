@@ -51,15 +51,15 @@ public class NodeRewardFragment extends BaseFragment implements OnRefreshLoadMor
                     public void onSuccess(String s,String s1) {
                         // These three calls run before parsing so they happen even when the body
                         // parses to null or has no rows.
-                        binding.refreshLayout.m();
-                        binding.refreshLayout.p();
-                        binding.refreshLayout.D(true);
+                        binding.refreshLayout.finishLoadMore();
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.setEnableLoadMore(true);
 
                         ListUserNodeRewardDetailByThirtyDayMode mode = new Gson().fromJson(s,ListUserNodeRewardDetailByThirtyDayMode.class);
                         if(mode == null || mode.getRows() == null) return;
                         // A short page marks the end. With pageSize 10, a reply of 7 rows calls D
                         // with false, overriding the true passed just above.
-                        if(mode.getRows().size() < pageSize)  binding.refreshLayout.D(false);
+                        if(mode.getRows().size() < pageSize)  binding.refreshLayout.setEnableLoadMore(false);
                         if (pageIndex == 1 && mode.getRows() == null) {
                             adapter.setList(null);
                             return;
@@ -75,11 +75,11 @@ public class NodeRewardFragment extends BaseFragment implements OnRefreshLoadMor
 
                     @Override
                     public void error(String s,String s1) {
-                        binding.refreshLayout.m();
-                        binding.refreshLayout.p();
+                        binding.refreshLayout.finishLoadMore();
+                        binding.refreshLayout.finishRefresh();
                         // Only the first callback string is shown to the user; the second is
                         // ignored.
-                        ToastUtils.show(activity,s);
+                        ToastUtils.showToast(activity,s);
                     }
                 });
     }
@@ -110,7 +110,7 @@ public class NodeRewardFragment extends BaseFragment implements OnRefreshLoadMor
         adapter.setEmptyView(RecyclerViewUtils.getEmptyView(activity,binding.recyclerView, R.mipmap.order_list_null,"暂无数据\n仅会保留近30天数据"));
         View v = LayoutInflater.from(getContext()).inflate(R.layout.footer_tips, binding.recyclerView, false);
         adapter.addFooterView(v);
-        binding.refreshLayout.I(this);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
         binding.refreshLayout.k(100);
     }
 

@@ -69,8 +69,8 @@ public class OptionsBalanceDetailFragment extends BaseFragment implements OnRefr
     }
 
     private void initEvent(){
-        binding.refreshLayout.I(this);
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     /**
@@ -78,9 +78,9 @@ public class OptionsBalanceDetailFragment extends BaseFragment implements OnRefr
      * kept.
      */
     private void loadDataFail(){
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     private void loadData(){
@@ -100,15 +100,15 @@ public class OptionsBalanceDetailFragment extends BaseFragment implements OnRefr
 
             @Override
             public void onError(String msg) {
-                ToastUtils.show(getActivity(),msg);
+                ToastUtils.showToast(getActivity(),msg);
                 loadDataFail();
             }
         });
     }
 
     private void refreshFinish(){
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 
     public static OptionsBalanceDetailFragment newInstance(int page, BrandOptionMode brandOption){
@@ -157,7 +157,7 @@ public class OptionsBalanceDetailFragment extends BaseFragment implements OnRefr
             return;
         }
         if (isNull){
-            binding.refreshLayout.D(false);
+            binding.refreshLayout.setEnableLoadMore(false);
             return;
         }
         if (pageIndex == 1){
@@ -165,6 +165,6 @@ public class OptionsBalanceDetailFragment extends BaseFragment implements OnRefr
         }else {
             adapter.addData(bindings);
         }
-        binding.refreshLayout.D(bindings.size() >= pageSize);
+        binding.refreshLayout.setEnableLoadMore(bindings.size() >= pageSize);
     }
 }

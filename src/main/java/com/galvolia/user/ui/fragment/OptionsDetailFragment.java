@@ -71,14 +71,14 @@ public class OptionsDetailFragment extends BaseFragment implements OnRefreshLoad
     }
 
     private void initEvent(){
-        binding.refreshLayout.I(this);
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     private void loadDataFail(){
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     private void loadData(){
@@ -113,15 +113,15 @@ public class OptionsDetailFragment extends BaseFragment implements OnRefreshLoad
 
             @Override
             public void onError(String msg) {
-                ToastUtils.show(getActivity(),msg);
+                ToastUtils.showToast(getActivity(),msg);
                 loadDataFail();
             }
         });
     }
 
     private void refreshFinish(){
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 
     public static OptionsDetailFragment newInstance(int page, int mark, String stockId, BrandOptionMode brandOption){
@@ -179,7 +179,7 @@ public class OptionsDetailFragment extends BaseFragment implements OnRefreshLoad
             return;
         }
         if (isNull){
-            binding.refreshLayout.D(false);
+            binding.refreshLayout.setEnableLoadMore(false);
             return;
         }
         if (pageIndex == 1){
@@ -189,6 +189,6 @@ public class OptionsDetailFragment extends BaseFragment implements OnRefreshLoad
         }
         // D gets true only for a full page: 10 rows with pageSize 10 gives true, 9 rows gives
         // false.
-        binding.refreshLayout.D(bindings.size() >= pageSize);
+        binding.refreshLayout.setEnableLoadMore(bindings.size() >= pageSize);
     }
 }

@@ -64,8 +64,8 @@ public class OptionsPrizeIncomeDetailFragment extends BaseFragment implements On
     }
 
     private void initEvent(){
-        binding.refreshLayout.I(this);
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     /**
@@ -73,9 +73,9 @@ public class OptionsPrizeIncomeDetailFragment extends BaseFragment implements On
      * kept.
      */
     private void loadDataFail(){
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     private void loadData(){
@@ -95,15 +95,15 @@ public class OptionsPrizeIncomeDetailFragment extends BaseFragment implements On
 
             @Override
             public void onError(String msg) {
-                ToastUtils.show(getActivity(),msg);
+                ToastUtils.showToast(getActivity(),msg);
                 loadDataFail();
             }
         });
     }
 
     private void refreshFinish(){
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 
     public static OptionsPrizeIncomeDetailFragment newInstance(int page, BrandOptionMode brandOption){
@@ -151,7 +151,7 @@ public class OptionsPrizeIncomeDetailFragment extends BaseFragment implements On
             return;
         }
         if (isNull){
-            binding.refreshLayout.D(false);
+            binding.refreshLayout.setEnableLoadMore(false);
             return;
         }
         if (pageIndex == 1){
@@ -159,6 +159,6 @@ public class OptionsPrizeIncomeDetailFragment extends BaseFragment implements On
         }else {
             adapter.addData(bindings);
         }
-        binding.refreshLayout.D(bindings.size() >= pageSize);
+        binding.refreshLayout.setEnableLoadMore(bindings.size() >= pageSize);
     }
 }

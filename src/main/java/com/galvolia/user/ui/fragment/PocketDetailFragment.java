@@ -75,14 +75,14 @@ public class PocketDetailFragment extends BaseFragment implements OnRefreshLoadM
     }
 
     private void initEvent() {
-        binding.refreshLayout.I(this);
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     private void loadDataFail() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     /**
@@ -108,8 +108,8 @@ public class PocketDetailFragment extends BaseFragment implements OnRefreshLoadM
     }
 
     private void refreshFinish() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 
     @Override
@@ -147,14 +147,14 @@ public class PocketDetailFragment extends BaseFragment implements OnRefreshLoadM
             adapter.setEmptyView(RecyclerViewUtils.getEmptyView(getActivity(), binding.recyclerView, R.mipmap.travel_no_data, "暂无口袋明细"));
             adapter.setList(null);
         } else if (isEmpty) {
-            binding.refreshLayout.D(false);
+            binding.refreshLayout.setEnableLoadMore(false);
         } else {
             if (pageIndex == 1) {
                 adapter.setList(data);
             } else {
                 adapter.addData(data);
             }
-            binding.refreshLayout.D(data.size() >= pageSize);
+            binding.refreshLayout.setEnableLoadMore(data.size() >= pageSize);
         }
     }
 

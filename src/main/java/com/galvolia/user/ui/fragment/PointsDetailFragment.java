@@ -50,14 +50,14 @@ public class PointsDetailFragment extends BaseFragment implements OnRefreshLoadM
     }
 
     private void initEvent() {
-        binding.refreshLayout.I(this);
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     private void loadDataFail() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     private void requestData() {
@@ -80,8 +80,8 @@ public class PointsDetailFragment extends BaseFragment implements OnRefreshLoadM
     }
 
     private void refreshFinish() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 
     public static PointsDetailFragment newInstance(int page) {
@@ -143,7 +143,7 @@ public class PointsDetailFragment extends BaseFragment implements OnRefreshLoadM
             return;
         }
         if (isEmpty) {
-            binding.refreshLayout.D(false);
+            binding.refreshLayout.setEnableLoadMore(false);
         } else {
             if (pageIndex == 1) {
                 adapter.setList(data);
@@ -152,7 +152,7 @@ public class PointsDetailFragment extends BaseFragment implements OnRefreshLoadM
             }
             // Only a full page passes true. With pageSize 10, a batch of 10 passes true and a
             // batch of 7 passes false.
-            binding.refreshLayout.D(data.size() >= pageSize);
+            binding.refreshLayout.setEnableLoadMore(data.size() >= pageSize);
         }
     }
 }

@@ -57,14 +57,14 @@ public class PromotionIncomeOrderBuyListFragment extends BaseFragment implements
     }
 
     private void initEvent() {
-        binding.refreshLayout.I(this);
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     private void loadDataFail() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     /**
@@ -82,8 +82,8 @@ public class PromotionIncomeOrderBuyListFragment extends BaseFragment implements
     }
 
     private void refreshFinish() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 
     private void requestData() {
@@ -195,7 +195,7 @@ public class PromotionIncomeOrderBuyListFragment extends BaseFragment implements
             return;
         }
         if (isEmpty) {
-            binding.refreshLayout.D(false);
+            binding.refreshLayout.setEnableLoadMore(false);
         } else {
             if (pageIndex == 1) {
                 adapter.setList(data);
@@ -204,7 +204,7 @@ public class PromotionIncomeOrderBuyListFragment extends BaseFragment implements
             }
             // Only a full page passes true. With pageSize 10, a batch of 10 passes true and a
             // batch of 9 passes false.
-            binding.refreshLayout.D(data.size() >= pageSize);
+            binding.refreshLayout.setEnableLoadMore(data.size() >= pageSize);
         }
     }
 

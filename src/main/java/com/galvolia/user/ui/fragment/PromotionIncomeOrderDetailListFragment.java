@@ -53,14 +53,14 @@ public class PromotionIncomeOrderDetailListFragment extends BaseFragment impleme
     }
 
     private void initEvent() {
-        binding.refreshLayout.I(this);
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     private void loadDataFail() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     private void addFooter() {
@@ -74,8 +74,8 @@ public class PromotionIncomeOrderDetailListFragment extends BaseFragment impleme
     }
 
     private void refreshFinish() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 
     /**
@@ -196,7 +196,7 @@ public class PromotionIncomeOrderDetailListFragment extends BaseFragment impleme
             return;
         }
         if (isEmpty) {
-            binding.refreshLayout.D(false);
+            binding.refreshLayout.setEnableLoadMore(false);
         } else {
             if (pageIndex == 1) {
                 adapter.setList(data);
@@ -205,7 +205,7 @@ public class PromotionIncomeOrderDetailListFragment extends BaseFragment impleme
             }
             // Only a full page passes true. With pageSize 10, a batch of 10 passes true and a
             // batch of 4 passes false.
-            binding.refreshLayout.D(data.size() >= pageSize);
+            binding.refreshLayout.setEnableLoadMore(data.size() >= pageSize);
         }
     }
 

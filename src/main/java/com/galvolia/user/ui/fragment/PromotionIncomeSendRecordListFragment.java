@@ -58,14 +58,14 @@ public class PromotionIncomeSendRecordListFragment extends BaseFragment implemen
     }
 
     private void initEvent() {
-        binding.refreshLayout.I(this);
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     private void loadDataFail() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     private void addFooter() {
@@ -79,8 +79,8 @@ public class PromotionIncomeSendRecordListFragment extends BaseFragment implemen
     }
 
     private void refreshFinish() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 
     private void requestData() {
@@ -169,7 +169,7 @@ public class PromotionIncomeSendRecordListFragment extends BaseFragment implemen
             return;
         }
         if (isEmpty) {
-            binding.refreshLayout.D(false);
+            binding.refreshLayout.setEnableLoadMore(false);
         } else {
             if (pageIndex == 1) {
                 adapter.setList(data);
@@ -178,7 +178,7 @@ public class PromotionIncomeSendRecordListFragment extends BaseFragment implemen
             }
             // Only a full page passes true. With pageSize 10, a batch of 10 passes true and a
             // batch of 3 passes false.
-            binding.refreshLayout.D(data.size() >= pageSize);
+            binding.refreshLayout.setEnableLoadMore(data.size() >= pageSize);
         }
     }
 

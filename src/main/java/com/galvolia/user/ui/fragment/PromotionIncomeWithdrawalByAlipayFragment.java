@@ -53,19 +53,19 @@ public class PromotionIncomeWithdrawalByAlipayFragment extends BaseFragment {
         final String payAccount = binding.etAccount.getText().toString().trim();
         final String withdrawAmount = binding.etAmount.getText().toString().trim();
         if (TextUtils.isEmpty(payeeRealName)) {
-            ToastUtils.show("请输入支付宝名称");
+            ToastUtils.showToast("请输入支付宝名称");
             return;
         }
         if (TextUtils.isEmpty(payAccount)) {
-            ToastUtils.show("请输入支付宝账号");
+            ToastUtils.showToast("请输入支付宝账号");
             return;
         }
         if (TextUtils.isEmpty(withdrawAmount)) {
-            ToastUtils.show("请输入提现金额");
+            ToastUtils.showToast("请输入提现金额");
             return;
         }
         if (Double.parseDouble(withdrawAmount) == 0) {
-            ToastUtils.show("提现金额不能为0");
+            ToastUtils.showToast("提现金额不能为0");
             return;
         }
         // This constructor takes account, real name, amount in that order.
@@ -113,7 +113,7 @@ public class PromotionIncomeWithdrawalByAlipayFragment extends BaseFragment {
         binding.btnSubmit.setEnabled(true);
         inputReset = true;
         binding.etAmount.setText("");
-        ToastUtils.show(message);
+        ToastUtils.showToast(message);
     }
 
     private void showConfirmDialog() {
@@ -176,7 +176,7 @@ public class PromotionIncomeWithdrawalByAlipayFragment extends BaseFragment {
     private void onAmountChanged(String amount) {
         if (amount.isEmpty()) {
             if (!inputReset) {
-                ToastUtils.showWithContext(getActivity(), "请输入有效金额");
+                ToastUtils.showToast(getActivity(), "请输入有效金额");
             }
             inputReset = false;
             binding.btnSubmit.setEnabled(false);
@@ -201,12 +201,12 @@ public class PromotionIncomeWithdrawalByAlipayFragment extends BaseFragment {
         int compare = MathExtendUtil.compareDecimal(amount, "100000000");
         if (compare >= 0) {
             amount = "99999999";
-            ToastUtils.show("提现金额不能超过1000万(含)");
+            ToastUtils.showToast("提现金额不能超过1000万(含)");
             binding.etAmount.setText(amount);
             binding.etAmount.setSelection(8);
         } else if (MathExtendUtil.compareDecimal(amount, maxAmount) > 0) {
             amount = maxAmount;
-            ToastUtils.showWithContext(getActivity(), "已达最大可提现额");
+            ToastUtils.showToast(getActivity(), "已达最大可提现额");
             binding.etAmount.setText(maxAmount);
             binding.etAmount.setSelection(amount.length());
         }

@@ -55,23 +55,23 @@ public class PromotionIncomeWithdrawalByBankCardFragment extends BaseFragment {
         final String bankName = binding.etBankName.getText().toString().trim();
         final String withdrawAmount = binding.etAmount.getText().toString().trim();
         if (TextUtils.isEmpty(payeeRealName)) {
-            ToastUtils.show("请输入银行卡姓名");
+            ToastUtils.showToast("请输入银行卡姓名");
             return;
         }
         if (TextUtils.isEmpty(payAccount)) {
-            ToastUtils.show("请输入银行卡号");
+            ToastUtils.showToast("请输入银行卡号");
             return;
         }
         if (TextUtils.isEmpty(bankName)) {
-            ToastUtils.show("请输入银行名称");
+            ToastUtils.showToast("请输入银行名称");
             return;
         }
         if (TextUtils.isEmpty(withdrawAmount)) {
-            ToastUtils.show("请输入提现金额");
+            ToastUtils.showToast("请输入提现金额");
             return;
         }
         if (Double.parseDouble(withdrawAmount) == 0) {
-            ToastUtils.show("提现金额不能为0");
+            ToastUtils.showToast("提现金额不能为0");
             return;
         }
         // This constructor takes bank name, card number, real name, amount in that order.
@@ -119,7 +119,7 @@ public class PromotionIncomeWithdrawalByBankCardFragment extends BaseFragment {
         binding.btnSubmit.setEnabled(true);
         inputReset = true;
         binding.etAmount.setText("");
-        ToastUtils.show(message);
+        ToastUtils.showToast(message);
     }
     private void showConfirmDialog() {
         // A still-open confirm dialog is dismissed so two never stack.
@@ -180,7 +180,7 @@ public class PromotionIncomeWithdrawalByBankCardFragment extends BaseFragment {
     private void onAmountChanged(String amount) {
         if (amount.isEmpty()) {
             if (!inputReset) {
-                ToastUtils.showWithContext(getActivity(), "请输入有效金额");
+                ToastUtils.showToast(getActivity(), "请输入有效金额");
             }
             inputReset = false;
             binding.btnSubmit.setEnabled(false);
@@ -205,12 +205,12 @@ public class PromotionIncomeWithdrawalByBankCardFragment extends BaseFragment {
         int compare = MathExtendUtil.compareDecimal(amount, "100000000");
         if (compare >= 0) {
             amount = "99999999";
-            ToastUtils.show("提现金额不能超过1000万(含)");
+            ToastUtils.showToast("提现金额不能超过1000万(含)");
             binding.etAmount.setText(amount);
             binding.etAmount.setSelection(8);
         } else if (MathExtendUtil.compareDecimal(amount, maxAmount) > 0) {
             amount = maxAmount;
-            ToastUtils.showWithContext(getActivity(), "已达最大可提现额");
+            ToastUtils.showToast(getActivity(), "已达最大可提现额");
             binding.etAmount.setText(maxAmount);
             binding.etAmount.setSelection(amount.length());
         }

@@ -62,14 +62,14 @@ public class PromotionIncomeWithdrawalRecordListFragment extends BaseFragment im
 
     private void initEvent() {
         //SmartRefresh监听
-        binding.refreshLayout.I(this);
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     private void loadDataFail() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     /**
@@ -86,8 +86,8 @@ public class PromotionIncomeWithdrawalRecordListFragment extends BaseFragment im
     }
 
     private void refreshFinish() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
     private void loadData() {
         // Keys and values are parallel arrays, so their order must match.
@@ -101,7 +101,7 @@ public class PromotionIncomeWithdrawalRecordListFragment extends BaseFragment im
 
                     @Override
                     public void onError(String message) {
-                        ToastUtils.showWithContext(activity, message);
+                        ToastUtils.showToast(activity, message);
                         loadDataFail();
                     }
                 });
@@ -162,12 +162,12 @@ public class PromotionIncomeWithdrawalRecordListFragment extends BaseFragment im
         refreshFinish();
         boolean isEmpty = list == null || list.size() == 0;
         if (pageIndex == 1 && isEmpty) {
-            adapter.setEmptyView(RecyclerViewUtils.createEmptyView(getActivity(), binding.recyclerView, R.mipmap.icon_no_data_records, "暂无提现记录"));
+            adapter.setEmptyView(RecyclerViewUtils.getEmptyView(getActivity(), binding.recyclerView, R.mipmap.icon_no_data_records, "暂无提现记录"));
             adapter.setList(null);
             return;
         }
         if (isEmpty) {
-            binding.refreshLayout.D(false);
+            binding.refreshLayout.setEnableLoadMore(false);
             return;
         }
         // Page 1 replaces the list and later pages append to it.
@@ -177,6 +177,6 @@ public class PromotionIncomeWithdrawalRecordListFragment extends BaseFragment im
             adapter.addData(list);
         }
         // Passes whether the page was full: 10 items with pageSize 10 gives true, 7 gives false.
-        binding.refreshLayout.D(list.size() >= pageSize);
+        binding.refreshLayout.setEnableLoadMore(list.size() >= pageSize);
     }
 }

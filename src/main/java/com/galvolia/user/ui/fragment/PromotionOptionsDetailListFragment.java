@@ -105,14 +105,14 @@ public class PromotionOptionsDetailListFragment extends BaseFragment implements 
      * 请求失败体验优化
      */
     private void loadDataFail(){
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     private void initEvent() {
-        binding.refreshLayout.I(this);
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     private void addFooter() {
@@ -136,8 +136,8 @@ public class PromotionOptionsDetailListFragment extends BaseFragment implements 
      * 刷新完成
      */
     private void refreshFinish() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.m();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 
     @Override
@@ -204,9 +204,9 @@ public class PromotionOptionsDetailListFragment extends BaseFragment implements 
             }
             // A full page passes true, for example 10 rows with pageSize 10. A short page of 7
             // rows passes false.
-            binding.refreshLayout.D(mode.size() >= pageSize);
+            binding.refreshLayout.setEnableLoadMore(mode.size() >= pageSize);
         } else {
-            binding.refreshLayout.D(false);
+            binding.refreshLayout.setEnableLoadMore(false);
         }
     }
 }

@@ -148,7 +148,7 @@ public class ReimbursementByAlipayFragment extends BaseFragment {
         // Amounts of 100000000 or more are replaced with 99999999 before the balance check.
         if (MathExtendUtil.compareDecimal(amount,"100000000") >= 0){
             amount = "99999999";
-            ToastUtils.showMessage("报销金额不能超过1000万(含)");
+            ToastUtils.showToast("报销金额不能超过1000万(含)");
             binding.etAmount.setText(amount);
             binding.etAmount.setSelection(amount.length());
         } else if (MathExtendUtil.compareDecimal(amount, maxAmount) > 0) {
@@ -174,11 +174,11 @@ public class ReimbursementByAlipayFragment extends BaseFragment {
     }
 
     private void checkStoragePermission() {
-        XXPermissions.j(this)
-                .e(Permission.Group.a)
-                .f(new OnPermissionCallback() {
+        XXPermissions.with(this)
+                .permission(Permission.Group.a)
+                .request(new OnPermissionCallback() {
                     @Override
-                    public void a(List<String> permissions, boolean doNotAskAgain) {
+                    public void onDenied(List<String> permissions, boolean doNotAskAgain) {
                         // Both branches show the same dialog with different text. Confirming
                         // passes the same permission list on.
                         if (doNotAskAgain) {
@@ -192,7 +192,7 @@ public class ReimbursementByAlipayFragment extends BaseFragment {
                                         @Override
                                         public void onConfirm(BaseDialog dialog) {
                                             dialog.dismiss();
-                                            XXPermissions.g(getActivity(), permissions);
+                                            XXPermissions.startPermissionActivity(getActivity(), permissions);
                                         }
                                     });
                         } else {
@@ -206,17 +206,17 @@ public class ReimbursementByAlipayFragment extends BaseFragment {
                                         @Override
                                         public void onConfirm(BaseDialog dialog) {
                                             dialog.dismiss();
-                                            XXPermissions.g(getActivity(), permissions);
+                                            XXPermissions.startPermissionActivity(getActivity(), permissions);
                                         }
                                     });
                         }
                     }
 
                     @Override
-                    public void b(List<String> permissions, boolean allGranted) {
+                    public void onGranted(List<String> permissions, boolean allGranted) {
                         // The picker opens only when every requested permission has been granted.
                         if (!allGranted) {
-                            ToastUtils.showMessage("由于您未授权会导致部分功能无法使用");
+                            ToastUtils.showToast("由于您未授权会导致部分功能无法使用");
                             return;
                         }
                         openPictureSelector();
@@ -266,26 +266,26 @@ public class ReimbursementByAlipayFragment extends BaseFragment {
         String amount = binding.etAmount.getText().toString().trim();
 
         if (TextUtils.isEmpty(name)) {
-            ToastUtils.showMessage("请输入支付宝名称");
+            ToastUtils.showToast("请输入支付宝名称");
             return;
         }
         if (TextUtils.isEmpty(account)) {
-            ToastUtils.showMessage("请输入支付宝账号");
+            ToastUtils.showToast("请输入支付宝账号");
             return;
         }
         if (TextUtils.isEmpty(amount)) {
-            ToastUtils.showMessage("请输入报销金额");
+            ToastUtils.showToast("请输入报销金额");
             return;
         }
         double sum = Double.parseDouble(amount);
         // Blocks amounts that parse to zero, such as "0.00" or "0.", which can get past the empty
         // check.
         if (sum == 0) {
-            ToastUtils.showMessage("报销金额不能为0");
+            ToastUtils.showToast("报销金额不能为0");
             return;
         }
         if (billImagePath.isEmpty()) {
-            ToastUtils.showMessage("请上传票据");
+            ToastUtils.showToast("请上传票据");
             return;
         }
         // The payment password and the bill image address are filled in later, in uploadBill and
@@ -395,7 +395,7 @@ public class ReimbursementByAlipayFragment extends BaseFragment {
         billImagePath = "";
         binding.ivBill.setImageResource(R.mipmap.bg_upload);
         // feedback
-        ToastUtils.showMessage(data);
+        ToastUtils.showToast(data);
     }
 
     /**

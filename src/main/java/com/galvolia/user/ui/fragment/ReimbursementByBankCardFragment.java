@@ -169,7 +169,7 @@ public class ReimbursementByBankCardFragment extends BaseFragment {
         // goes to the end.
         if (MathExtendUtil.compareDecimal(str, "100000000") >= 0) {
             str = "99999999";
-            ToastUtils.showMessage("报销金额不能超过1000万(含)");
+            ToastUtils.showToast("报销金额不能超过1000万(含)");
             this.binding.etAmount.setText("99999999");
             this.binding.etAmount.setSelection(8);
         } else if (MathExtendUtil.compareDecimal(str, this.maxAmount) > 0) {
@@ -247,7 +247,7 @@ public class ReimbursementByBankCardFragment extends BaseFragment {
         this.binding.etAmount.setText("");
         this.billPath = "";
         this.binding.ivBill.setImageResource(R.mipmap.bg_upload);
-        ToastUtils.showMessage(str);
+        ToastUtils.showToast(str);
     }
 
     private void showPasswordDialog() {
@@ -316,7 +316,7 @@ public class ReimbursementByBankCardFragment extends BaseFragment {
     }
 
     private void openImagePicker() {
-        PictureSelector.create(activity).openGallery(PictureMimeType.ofImage()).isWeChatStyle(true).imageEngine(GlideEngine.getInstance()).isCamera(false).isCompress(true).setPictureWindowAnimationStyle(PictureWindowAnimationStyle.ofCustomWindowAnimationStyle(R.anim.picture_anim_fade_in, R.anim.picture_anim_fade_out)).maxSelectNum(1).isGif(false).forResult(new OnResultCallbackListener() {
+        PictureSelector.create(activity).openGallery(PictureMimeType.ofImage()).isWeChatStyle(true).imageEngine(GlideEngine.createGlideEngine()).isCamera(false).isCompress(true).setPictureWindowAnimationStyle(PictureWindowAnimationStyle.ofCustomWindowAnimationStyle(R.anim.picture_anim_fade_in, R.anim.picture_anim_fade_out)).maxSelectNum(1).isGif(false).forResult(new OnResultCallbackListener() {
             @Override
             public void onResult(List list) {
                 // Only the first selected item is used; list.get(0) expects at least one.
@@ -357,17 +357,17 @@ public class ReimbursementByBankCardFragment extends BaseFragment {
         String trim4 = this.binding.etAmount.getText().toString().trim();
         // Checks run in order, and only the first failing one shows a message.
         if (TextUtils.isEmpty(trim)) {
-            ToastUtils.showMessage("请输入银行卡姓名");
+            ToastUtils.showToast("请输入银行卡姓名");
         } else if (TextUtils.isEmpty(trim2)) {
-            ToastUtils.showMessage("请输入银行卡号");
+            ToastUtils.showToast("请输入银行卡号");
         } else if (TextUtils.isEmpty(trim3)) {
-            ToastUtils.showMessage("请输入银行名称");
+            ToastUtils.showToast("请输入银行名称");
         } else if (TextUtils.isEmpty(trim4)) {
-            ToastUtils.showMessage("请输入报销金额");
+            ToastUtils.showToast("请输入报销金额");
         } else if (Double.parseDouble(trim4) == 0.0d) {
-            ToastUtils.showMessage("报销金额不能为0");
+            ToastUtils.showToast("报销金额不能为0");
         } else if (this.billPath.isEmpty()) {
-            ToastUtils.showMessage("请上传票据");
+            ToastUtils.showToast("请上传票据");
         } else {
             // The constructor takes bank name, card number, card name, amount. This is a different
             // order from the fields read above.
@@ -380,11 +380,11 @@ public class ReimbursementByBankCardFragment extends BaseFragment {
      * 请求相册权限
      */
     private void requestStoragePermission() {
-        XXPermissions.j(this)
-                .e(Permission.Group.a)
-                .f(new OnPermissionCallback() {
+        XXPermissions.with(this)
+                .permission(Permission.Group.a)
+                .request(new OnPermissionCallback() {
                     @Override
-                    public void a(List<String> list, boolean z) {
+                    public void onDenied(List<String> list, boolean z) {
                         String str;
                         String str2;
                         // The flag picks the message; the texts treat true as a permanent refusal.
@@ -404,16 +404,16 @@ public class ReimbursementByBankCardFragment extends BaseFragment {
                             @Override
                             public void onCancel(BaseDialog baseDialog) {
                                 baseDialog.dismiss();
-                                XXPermissions.g(getActivity(), list);
+                                XXPermissions.startPermissionActivity(getActivity(), list);
                             }
                         });
                     }
 
                     @Override
-                    public void b(List<String> list, boolean z) {
+                    public void onGranted(List<String> list, boolean z) {
                         // The picker opens only when the flag is true; otherwise a toast is shown.
                         if (!z) {
-                            ToastUtils.showMessage("由于您未授权会导致部分功能无法使用");
+                            ToastUtils.showToast("由于您未授权会导致部分功能无法使用");
                         } else {
                             openImagePicker();
                         }

@@ -81,7 +81,7 @@ public class TransportationSubsidyOutlayListFragment extends BaseFragment implem
         this.adapter = new TransportationSubsidyOutlayListAdapter();
         this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         this.binding.recyclerView.setAdapter(this.adapter);
-        this.adapter.addFooterView(RecyclerViewUtils.createFooterView(getActivity(), 16));
+        this.adapter.addFooterView(RecyclerViewUtils.getSpaceView(getActivity(), 16));
     }
 
     private void initData() {
@@ -89,8 +89,8 @@ public class TransportationSubsidyOutlayListFragment extends BaseFragment implem
     }
 
     private void initEvent() {
-        this.binding.refreshLayout.I(this);
-        this.binding.refreshLayout.D(false);
+        this.binding.refreshLayout.setOnRefreshLoadMoreListener(this);
+        this.binding.refreshLayout.setEnableLoadMore(false);
     }
 
     @Override
@@ -112,9 +112,9 @@ public class TransportationSubsidyOutlayListFragment extends BaseFragment implem
      * 数据加载失败
      */
     private void loadDataFail() {
-        this.binding.refreshLayout.p();
-        this.binding.refreshLayout.m();
-        this.binding.refreshLayout.D(false);
+        this.binding.refreshLayout.finishRefresh();
+        this.binding.refreshLayout.finishLoadMore();
+        this.binding.refreshLayout.setEnableLoadMore(false);
     }
 
     //更新数据
@@ -145,13 +145,13 @@ public class TransportationSubsidyOutlayListFragment extends BaseFragment implem
         boolean emptyToast = list == null || list.size() == 0;
         // An empty first page shows the empty view and clears any rows.
         if (this.pageIndex == 1 && emptyToast) {
-            this.adapter.setEmptyView(RecyclerViewUtils.createEmptyView(getActivity(), this.binding.recyclerView, R.mipmap.icon_no_data_records, "暂无支出明细"));
+            this.adapter.setEmptyView(RecyclerViewUtils.getEmptyView(getActivity(), this.binding.recyclerView, R.mipmap.icon_no_data_records, "暂无支出明细"));
             this.adapter.setList(null);
             return;
         }
         // An empty later page keeps the rows already shown.
         if (emptyToast) {
-            this.binding.refreshLayout.D(false);
+            this.binding.refreshLayout.setEnableLoadMore(false);
             return;
         }
         if (this.pageIndex == 1) {
@@ -160,12 +160,12 @@ public class TransportationSubsidyOutlayListFragment extends BaseFragment implem
             this.adapter.addData(list);
         }
         // Passes true only for a full page: 10 rows gives true, 7 gives false.
-        this.binding.refreshLayout.D(list.size() >= this.pageSize);
+        this.binding.refreshLayout.setEnableLoadMore(list.size() >= this.pageSize);
     }
 
     //刷新结束
     private void refreshFinish() {
-        this.binding.refreshLayout.p();
-        this.binding.refreshLayout.m();
+        this.binding.refreshLayout.finishRefresh();
+        this.binding.refreshLayout.finishLoadMore();
     }
 }

@@ -116,7 +116,7 @@ public class WithdrawalByAlipayFragment extends BaseFragment {
         /* 空字符时跳过 */
         if (withdrawalPrice.isEmpty()) {
             if (!skipEmptyHint) {
-                ToastUtils.showWithContext(getActivity(), "请输入有效金额");
+                ToastUtils.showToast(getActivity(), "请输入有效金额");
             }
             // The flag suppresses only one empty pass. Later empty edits by the user do show the
             // toast.
@@ -148,7 +148,7 @@ public class WithdrawalByAlipayFragment extends BaseFragment {
             // amounts below 100000000.
             withdrawalPrice = "99999999";
 
-            ToastUtils.show("提现金额不能超过1000万(含)");
+            ToastUtils.showToast("提现金额不能超过1000万(含)");
             binding.etAmount.setText(withdrawalPrice);
             binding.etAmount.setSelection(binding.etAmount.length());
         }
@@ -157,7 +157,7 @@ public class WithdrawalByAlipayFragment extends BaseFragment {
         else if (MathExtendUtil.compareDecimal(withdrawalPrice, maxWithdrawable) > 0) {
             withdrawalPrice = maxWithdrawable;
 
-            ToastUtils.showWithContext(getActivity(),  "已达最大可提现额");
+            ToastUtils.showToast(getActivity(),  "已达最大可提现额");
             binding.etAmount.setText(withdrawalPrice);
             binding.etAmount.setSelection(withdrawalPrice.length());
         }
@@ -197,23 +197,23 @@ public class WithdrawalByAlipayFragment extends BaseFragment {
         String withdrawalPrice = binding.etAmount.getText().toString().trim();
 
         if (TextUtils.isEmpty(payeeName)) {
-            ToastUtils.show( "请输入支付宝名称");
+            ToastUtils.showToast( "请输入支付宝名称");
             return;
         }
 
         if (TextUtils.isEmpty(payeeAccount)) {
-            ToastUtils.show( "请输入支付宝账号");
+            ToastUtils.showToast( "请输入支付宝账号");
             return;
         }
 
         if (TextUtils.isEmpty(withdrawalPrice)) {
-            ToastUtils.show( "请输入提现金额");
+            ToastUtils.showToast( "请输入提现金额");
             return;
         }
 
         // Catches input such as "0.00" that gets past the empty check.
         if (Double.parseDouble(withdrawalPrice) == 0) {
-            ToastUtils.show( "提现金额不能为0");
+            ToastUtils.showToast( "提现金额不能为0");
             return;
         }
 
@@ -263,7 +263,7 @@ public class WithdrawalByAlipayFragment extends BaseFragment {
         // 清空提现金额
         binding.etAmount.setText("");
 
-        ToastUtils.show(msg);
+        ToastUtils.showToast(msg);
     }
 
     /** 显示确认提现弹框

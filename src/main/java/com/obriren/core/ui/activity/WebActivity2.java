@@ -96,9 +96,9 @@ public class WebActivity2 extends BaseActivity {
             ToastUtils.showToast(activity, "无效链接");
         }
         if (title != null && !"".equals(title)) {
-            binding.titleBar.titleView.setText(title);
+            binding.titleBar.tvTitle.setText(title);
         }
-        binding.titleBar.backImage.setImageResource(R.mipmap.ic_back_g);
+        binding.titleBar.ivBack.setImageResource(R.mipmap.ic_back_g);
         binding.titleBar.backLayout.setOnClickListener(view -> onBackClick(view));
     }
 
@@ -137,7 +137,7 @@ public class WebActivity2 extends BaseActivity {
     protected class MyWebChromeClient extends WebChromeClient {
         @Override
         public boolean onConsoleMessage(ConsoleMessage consoleMessage) {
-            LogUtils.log("MyWebView::[" + consoleMessage.messageLevel() + "] "
+            LogUtils.debug("MyWebView::[" + consoleMessage.messageLevel() + "] "
                     + consoleMessage.message() + "(" + consoleMessage.sourceId() + ":" + consoleMessage.lineNumber() + ")");
             return super.onConsoleMessage(consoleMessage);
         }

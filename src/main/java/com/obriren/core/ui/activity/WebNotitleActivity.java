@@ -13,6 +13,6 @@ public class WebNotitleActivity extends WebActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding.titleBar.titleBarLayout.setVisibility(View.GONE);
+        binding.titleBar.titleBar.setVisibility(View.GONE);
     }
 }

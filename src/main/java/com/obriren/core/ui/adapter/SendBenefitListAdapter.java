@@ -34,22 +34,22 @@ public class SendBenefitListAdapter extends BaseQuickAdapter<SendBenefitMode, Ba
                 public void onClick(View v) {
                     switch (item.getType()) {
                         case 1:
-                            ToastUtils.show("赠送主账户贝壳");
+                            ToastUtils.showToast("赠送主账户贝壳");
                             break;
                         case 2:
-                            ToastUtils.show("赠送贡献池贝壳");
+                            ToastUtils.showToast("赠送贡献池贝壳");
                             break;
                         case 3:
-                            ToastUtils.show("赠送期权积分");
+                            ToastUtils.showToast("赠送期权积分");
                             break;
                         case 4:
-                            ToastUtils.show("赠送广告奖励");
+                            ToastUtils.showToast("赠送广告奖励");
                             break;
                         case 5:
-                            ToastUtils.show("赠送燃料值");
+                            ToastUtils.showToast("赠送燃料值");
                             break;
                         default:
-                            ToastUtils.show("赠送贝壳");
+                            ToastUtils.showToast("赠送贝壳");
                             break;
                     }
 

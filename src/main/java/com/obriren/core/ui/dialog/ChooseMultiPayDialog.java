@@ -99,7 +99,7 @@ public class ChooseMultiPayDialog {
                 // Other rows always switch the selection.
                 if (payModes.get(i).getPayType().equals("7") && payBalance == 0) {
 
-                    ToastUtils.show("余额不足，请选择其他付款方式");
+                    ToastUtils.showToast("余额不足，请选择其他付款方式");
                 } else {
                     selectMode(i);
                 }

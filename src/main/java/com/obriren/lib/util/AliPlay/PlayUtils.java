@@ -15,19 +15,11 @@ import java.util.Map;
 public class PlayUtils {
     private static final int SDK_PAY_FLAG = 1;
 
-    public static void pay(Activity activity, String orderInfo, Handler handler) {
+    public static void startAliPay(Activity activity, String orderInfo, Handler handler) {
         Map<String, String> result = new HashMap<>();
         result.put("resultStatus", "6001");
         result.put("memo", "用户中途取消");
         Message message = Message.obtain(handler, SDK_PAY_FLAG, result);
         handler.sendMessage(message);
-    }
-
-    public static void aliPay(Activity activity, String orderInfo, Handler handler) {
-        pay(activity, orderInfo, handler);
-    }
-
-    public static void startAliPay(Activity activity, String orderInfo, Handler handler) {
-        pay(activity, orderInfo, handler);
     }
 }

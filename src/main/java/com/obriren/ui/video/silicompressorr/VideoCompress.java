@@ -41,10 +41,6 @@ public class VideoCompress {
         }).start();
     }
 
-    public static void a(String srcPath, String destPath, CompressListener listener) {
-        compress(srcPath, destPath, listener);
-    }
-
     public interface CompressListener {
         void onStart();
 

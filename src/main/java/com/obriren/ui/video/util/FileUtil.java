@@ -20,16 +20,12 @@ public class FileUtil {
         return Constant.DIR_ROOT + "/face_video.mp4";
     }
 
-    public static String getCompressPath() {
+    public static String getCompressedVideoPath() {
         return Constant.DIR_ROOT + "/face_video_compressed.mp4";
     }
 
-    public static String getCompressedVideoPath() {
-        return getCompressPath();
-    }
-
     /** The whole content of uri in Base64 (no line breaks), or "" when it can't be read. */
-    public static String toBase64(Context context, Uri uri) {
+    public static String fileToBase64(Context context, Uri uri) {
         try (InputStream in = context.getContentResolver().openInputStream(uri)) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] buffer = new byte[8192];
@@ -42,9 +38,5 @@ public class FileUtil {
             e.printStackTrace();
             return "";
         }
-    }
-
-    public static String fileToBase64(Context context, Uri uri) {
-        return toBase64(context, uri);
     }
 }

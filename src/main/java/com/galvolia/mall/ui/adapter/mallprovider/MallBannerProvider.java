@@ -84,7 +84,7 @@ public class MallBannerProvider extends BaseItemProvider<GroupMode> {
                 ImageView itemView = (ImageView) view;
                 itemView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 // The image is set as the view background, not its drawable, from
-                // getXBannerUrl_2().
+                // getXBannerUrl().
                 ImageLoadUtil.loadViewBackground(getContext(), itemView, bannerMode.getXBannerUrl());
             }
         });
@@ -101,7 +101,7 @@ public class MallBannerProvider extends BaseItemProvider<GroupMode> {
         // "?" is parsed, and its "url" parameter is the route, sent with pageName, pageCode and
         // versionCode. A url without "?" is itself the route. Either route opens only if the url
         // contains "Activity"; any other url does nothing.
-        LogUtils.log(bannerMode.getUrl());
+        LogUtils.debug(bannerMode.getUrl());
         //是不是网页
         if (bannerMode.getWeb().equals("1")) {
             Map<String, Object> map = new HashMap<>();

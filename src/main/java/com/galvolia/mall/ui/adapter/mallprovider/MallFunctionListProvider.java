@@ -82,7 +82,7 @@ public class MallFunctionListProvider extends BaseItemProvider<GroupMode> {
         // Same routing as the banner, without the web branch. A url with "?" routes to its "url"
         // parameter, sent with pageName, pageCode and versionCode. Any other url is the route
         // itself. Nothing opens unless the url contains "Activity".
-        LogUtils.log(textMode.getUrl());
+        LogUtils.debug(textMode.getUrl());
         if (textMode.getUrl().contains("?")) {
             Map<String, String> paramsMap = FunctionUtil.parseUrlParams(textMode.getUrl());
             Map<String, Object> map = ARouterUtil.getMap();

@@ -122,7 +122,7 @@ public class MallGoodsListProvider extends BaseItemProvider<GroupMode> {
         });
         recyclerView.setAdapter(adapter);
         // Shown whenever the adapter holds no products.
-        adapter.setEmptyView(RecyclerViewUtils.createEmptyView(getContext(), recyclerView, 0, R.mipmap.icon_mall_no_data, "暂无商品"));
+        adapter.setEmptyView(RecyclerViewUtils.getEmptyView(getContext(), recyclerView, 0, R.mipmap.icon_mall_no_data, "暂无商品"));
         addHeaderAndFooterView(adapter);
         return adapter;
     }

@@ -84,7 +84,7 @@ public class OrderAfterSalesProvider extends BaseItemProvider<OrderMode> {
             }
         });
         // Shown instead of an empty grid when the order has no sub-orders.
-        View emptyView = RecyclerViewUtils.createEmptyView(getContext(), rvGoodsList, 0, R.mipmap.icon_mall_no_goods, "暂无商品");
+        View emptyView = RecyclerViewUtils.getEmptyView(getContext(), rvGoodsList, 0, R.mipmap.icon_mall_no_goods, "暂无商品");
         adapterOrderGoods.setEmptyView(emptyView);
     }
 

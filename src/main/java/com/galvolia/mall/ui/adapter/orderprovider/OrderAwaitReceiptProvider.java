@@ -82,7 +82,7 @@ public class OrderAwaitReceiptProvider extends BaseItemProvider<OrderMode> {
             }
         });
         // Shown instead of an empty grid when there are no sub-orders.
-        View emptyView = RecyclerViewUtils.createEmptyView(getContext(), rvGoodsList, 0, R.mipmap.icon_mall_no_goods, "暂无商品");
+        View emptyView = RecyclerViewUtils.getEmptyView(getContext(), rvGoodsList, 0, R.mipmap.icon_mall_no_goods, "暂无商品");
         adapterOrderGoods.setEmptyView(emptyView);
     }
 
