@@ -52,6 +52,6 @@ public class WebRouteTest {
         Activity screen = Robolectric.buildActivity(WebActivity2.class, started).setup().get();
 
         assertEquals("http://127.0.0.1/agreement.html?token=t1", shadowOf((WebView) screen.findViewById(R.id.web_view)).getLastLoadedUrl());
-        assertEquals("用户协议", ((TextView) screen.findViewById(R.id.title_view)).getText().toString());
+        assertEquals("用户协议", ((TextView) screen.findViewById(R.id.tv_title)).getText().toString());
     }
 }

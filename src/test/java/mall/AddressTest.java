@@ -33,10 +33,7 @@ public class AddressTest extends MallTest {
 
     @Test
     public void addingSendsTheAddress() throws Exception {
-        Map<String, Object> map = ARouterUtil.getMap();
-        map.put("page", "1");
-        UpdateAddressActivity screen = open("/mall/updateAddressActivity", map);
-        ActivityUpdateAddressBinding binding = binding(screen);
+        ActivityUpdateAddressBinding binding = editor("1", null);
         binding.etName.setText("李四");
         binding.etPhone.setText("13900000000");
         binding.tvAddress.setText("浙江省杭州市西湖区");
@@ -50,12 +47,8 @@ public class AddressTest extends MallTest {
 
     @Test
     public void editingSendsTheChangedAddress() throws Exception {
-        Map<String, Object> map = ARouterUtil.getMap();
-        map.put("page", "2");
-        map.put("address", new Gson().fromJson("{\"id\":\"7\",\"name\":\"张三\",\"mobile\":\"138\",\"provinceName\":\"浙江省\","
-                + "\"cityName\":\"杭州市\",\"areaName\":\"西湖区\",\"address\":\"文三路1号\",\"isDefault\":\"1\"}", AddressMode.class));
-        UpdateAddressActivity screen = open("/mall/updateAddressActivity", map);
-        ActivityUpdateAddressBinding binding = binding(screen);
+        ActivityUpdateAddressBinding binding = editor("2", new Gson().fromJson("{\"id\":\"7\",\"name\":\"张三\",\"mobile\":\"138\","
+                + "\"provinceName\":\"浙江省\",\"cityName\":\"杭州市\",\"areaName\":\"西湖区\",\"address\":\"文三路1号\",\"isDefault\":\"1\"}", AddressMode.class));
         binding.etName.setText("张三丰");
         binding.actionCommit.performClick();
 
@@ -67,10 +60,16 @@ public class AddressTest extends MallTest {
 
     @Test
     public void addingWithoutNameIsRefused() throws Exception {
-        Map<String, Object> map = ARouterUtil.getMap();
-        map.put("page", "1");
-        UpdateAddressActivity screen = open("/mall/updateAddressActivity", map);
-        ((ActivityUpdateAddressBinding) binding(screen)).actionCommit.performClick();
+        editor("1", null).actionCommit.performClick();
         assertEquals("请输入收货人姓名", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Opens the address editor on page ("1" adds, "2" edits address) and returns its binding. */
+    private ActivityUpdateAddressBinding editor(String page, AddressMode address) throws Exception {
+        Map<String, Object> map = ARouterUtil.getMap();
+        map.put("page", page);
+        if (address != null) map.put("address", address);
+        UpdateAddressActivity screen = open("/mall/updateAddressActivity", map);
+        return binding(screen);
     }
 }

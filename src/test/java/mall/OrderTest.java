@@ -37,6 +37,14 @@ public class OrderTest extends MallTest {
         return map;
     }
 
+    /** Opens child order c1 on the screen of route, its status fields, and waits until it shows the goods. */
+    private Activity openChild(String route, String status) throws Exception {
+        answer("hq11-shop/order/info", CHILD + status);
+        Activity screen = open(route, id("c1"));
+        shows(screen, "登山包");
+        return screen;
+    }
+
     @Test
     public void orderListShowsTheOrders() throws Exception {
         answer("hq11-shop/order/list", "[{\"id\":\"o1\",\"status\":\"1\",\"payType\":\"1\",\"payPrice\":\"99\",\"totalProductNum\":\"1\","
@@ -79,9 +87,7 @@ public class OrderTest extends MallTest {
 
     @Test
     public void childOrderConfirmsReceipt() throws Exception {
-        answer("hq11-shop/order/info", CHILD + ",\"status\":\"3\"}");
-        Activity screen = open("/mall/mallOrderDetailChildActivity", id("c1"));
-        shows(screen, "登山包");
+        Activity screen = openChild("/mall/mallOrderDetailChildActivity", ",\"status\":\"3\"}");
         ((ActivityMallOrderDetailChildBinding) binding(screen)).actionOrderConfirm.performClick();
         withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
         assertEquals("c1", JSONObject.parseObject(sent("hq11-shop/order/confirm/receipt").body).getString("orderId"));
@@ -89,11 +95,9 @@ public class OrderTest extends MallTest {
 
     @Test
     public void childOrderShowsTheExpress() throws Exception {
-        answer("hq11-shop/order/info", CHILD + ",\"status\":\"3\"}");
         answer("hq11-shop/courier/info", "{\"expressName\":\"顺丰\",\"number\":\"SF1\",\"expressCode\":\"SF\","
                 + "\"logisticsList\":[{\"time\":\"2024-01-02 10:00:00\",\"context\":\"已签收\"}]}");
-        Activity screen = open("/mall/mallOrderDetailChildActivity", id("c1"));
-        shows(screen, "登山包");
+        Activity screen = openChild("/mall/mallOrderDetailChildActivity", ",\"status\":\"3\"}");
         FunctionUtil.lastClickTime = 0L; // the button ignores taps that follow another within moments
         ((ActivityMallOrderDetailChildBinding) binding(screen)).orderChildDetail.actionShowExpress.performClick();
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("已签收"));
@@ -101,9 +105,7 @@ public class OrderTest extends MallTest {
 
     @Test
     public void refundApplicationSendsTheReason() throws Exception {
-        answer("hq11-shop/order/info", CHILD + ",\"status\":\"1\"}");
-        Activity screen = open("/mall/applyAfterSalesActivity", id("c1"));
-        shows(screen, "登山包");
+        Activity screen = openChild("/mall/applyAfterSalesActivity", ",\"status\":\"1\"}");
         ActivityApplyAfterSalesBinding binding = binding(screen);
         binding.applyAfterSales.etReason.setText("不想要了");
         binding.actionCommit.performClick();

@@ -6,13 +6,11 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.galvolia.shop.databinding.ActivityShopTransferBinding;
-import com.obriren.core.manager.ARouterUtil;
 import com.obriren.core.util.SpUtsil;
 
 import org.json.JSONObject;
 import org.junit.Test;
 
-import java.util.Map;
 
 /** Merchant services: the shop code, scan records, today's detail, and paying a merchant whose code was scanned. */
 public class MerchantServiceTest extends ShopTest {
@@ -37,9 +35,7 @@ public class MerchantServiceTest extends ShopTest {
     public void todayDetailListsTheDaysIncome() throws Exception {
         answer("hq11-sweetstore/merchant/getMerchantDetailTransactionList",
                 "[{\"description\":\"扫码收款\",\"num\":\"50\",\"createTime\":\"2024-01-02 10:00:00\"}]");
-        Map<String, Object> params = ARouterUtil.getMap();
-        params.put("type", 1);
-        Activity today = open("/shop/shopTodayDetailActivity", params);
+        Activity today = open("/shop/shopTodayDetailActivity", params("type", 1));
 
         shows(today, "今日收支明细");
         shows(today, "扫码收款");
@@ -50,9 +46,7 @@ public class MerchantServiceTest extends ShopTest {
         SpUtsil.putString("HAS_CONVERT_PWD", "1");
         answer("hq11-marketing-activity/merchant/index/payInfo", "{\"merchantName\":\"老王饭店\",\"merchantFee\":\"5\"}");
         answer("hq11-config/config/cacheReVal", "\"3\"");
-        Map<String, Object> params = ARouterUtil.getMap();
-        params.put("result", storeId);
-        Activity transfer = open("/shop/shopTransferActivity", params);
+        Activity transfer = open("/shop/shopTransferActivity", params("result", storeId));
         shows(transfer, "老王饭店");
         ActivityShopTransferBinding binding = binding(transfer);
         binding.etAmount.setText("100");

@@ -7,12 +7,10 @@ import android.app.Activity;
 import com.galvolia.shop.databinding.ActivityMyShopBinding;
 import com.galvolia.shop.databinding.ActivityMyShopUpdateGoodsBinding;
 import com.galvolia.shop.databinding.ActivityMyShopUpdateGoodsCommitBinding;
-import com.obriren.core.manager.ARouterUtil;
 
 import org.json.JSONObject;
 import org.junit.Test;
 
-import java.util.Map;
 
 /** My shop's goods: editing one in two steps, and the actions on the shelf. */
 public class MyShopGoodsTest extends ShopTest {
@@ -22,9 +20,7 @@ public class MyShopGoodsTest extends ShopTest {
         answer("hq11-marketing-activity/merchantGoods/queryGoodsDetailById", "{\"id\":\"g1\",\"goodsName\":\"双人套餐\",\"mainPics\":\"m.png\","
                 + "\"carouselPics\":\"a.png\",\"packagePrice\":\"99\",\"settlementLevel\":\"1\",\"settlementLevelName\":\"一级\","
                 + "\"packageDescription\":\"两荤一素\",\"packagePics\":\"p.png\"}");
-        Map<String, Object> params = ARouterUtil.getMap();
-        params.put("goodsId", "g1");
-        Activity first = open("/shop/myShopUpdateGoodsActivity", params);
+        Activity first = open("/shop/myShopUpdateGoodsActivity", params("goodsId", "g1"));
         shows(first, "双人套餐");
 
         ((ActivityMyShopUpdateGoodsBinding) binding(first)).titleText.performClick();

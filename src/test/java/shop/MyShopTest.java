@@ -24,14 +24,12 @@ import com.galvolia.shop.event.ShopEvent;
 import com.galvolia.shop.databinding.FragmentMyShopWithdrawByAlipayBinding;
 import com.galvolia.shop.ui.fragment.MyShopWithdrawByAlipayFragment;
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.obriren.core.manager.ARouterUtil;
 import com.obriren.core.util.SpUtsil;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.Map;
 
 /** My shop: orders to write off (by a written or scanned code), receiving, withdrawing and their records, option scores, settings. */
 public class MyShopTest extends ShopTest {
@@ -51,9 +49,7 @@ public class MyShopTest extends ShopTest {
         answer("hq11-marketing-activity/merchantOrder/queryIdByWriteOffCode", "\"o1\"");
         answer("hq11-marketing-activity/merchantOrder/queryOrderDetailByOrderId",
                 "{\"id\":\"o1\",\"orderNo\":\"NO123\",\"whetherWriteOff\":\"0\",\"createTime\":\"2024-01-02 10:00:00\",\"orderTotalPrice\":\"99\",\"totalPlatformSettlement\":\"90\",\"listDetailVo\":[]}");
-        Map<String, Object> params = ARouterUtil.getMap();
-        params.put("code", "886622");
-        Activity detail = open("/shop/myShopOrderDetailActivity", params);
+        Activity detail = open("/shop/myShopOrderDetailActivity", params("code", "886622"));
         shows(detail, "NO123");
 
         detail.findViewById(com.galvolia.shop.R.id.action_write_off).performClick();
@@ -65,10 +61,7 @@ public class MyShopTest extends ShopTest {
     public void subsidyIsReceivedForTheShop() throws Exception {
         answer("hq11-marketing-activity/merchantIncome/merchantSubsidyReceive",
                 "{\"totalWritePool\":\"300\",\"todayReceiveAmount\":\"10\",\"todayWhetherReceive\":\"1\"}");
-        Map<String, Object> params = ARouterUtil.getMap();
-        params.put("merchantId", "m1");
-        params.put("merchantIncomeReceiveType", "2");
-        Activity receive = open("/shop/myShopReceiveActivity", params);
+        Activity receive = open("/shop/myShopReceiveActivity", params("merchantId", "m1", "merchantIncomeReceiveType", "2"));
         shows(receive, "300");
 
         ((ActivityMyShopReceiveBinding) binding(receive)).actionReceive.performClick();
@@ -80,9 +73,7 @@ public class MyShopTest extends ShopTest {
     public void incomeDetailListsTheIncomeOfAType() throws Exception {
         answer("hq11-marketing-activity/merchantIncome/selectOperateDetailByReceiveType",
                 "[{\"orderId\":\"o1\",\"receiveAmount\":\"12.5\",\"description\":\"订单收入\",\"createTime\":\"2024-01-02 10:00:00\"}]");
-        Map<String, Object> params = ARouterUtil.getMap();
-        params.put("merchantIncomeReceiveType", "2");
-        Activity detail = open("/shop/myShopIncomeDetailListActivity", params);
+        Activity detail = open("/shop/myShopIncomeDetailListActivity", params("merchantIncomeReceiveType", "2"));
 
         shows(detail, "订单收入");
         assertEquals("2", new JSONObject(sent("hq11-marketing-activity/merchantIncome/selectOperateDetailByReceiveType").body).getString("merchantIncomeReceiveType"));
@@ -92,10 +83,7 @@ public class MyShopTest extends ShopTest {
     public void withdrawByAlipaySendsAmountAndAccount() throws Exception {
         SpUtsil.putString("HAS_CONVERT_PWD", "1");
         answer("hq11-marketing-activity/merchantIncome/getAgencyWithdrawNum", "{\"availableWithdraw\":\"500\",\"count\":\"3\",\"serviceRate\":\"0.01\"}");
-        Map<String, Object> params = ARouterUtil.getMap();
-        params.put("merchantId", "m1");
-        params.put("merchantIncomeReceiveType", "1");
-        FragmentActivity withdraw = open("/shop/myShopWithdrawActivity", params);
+        FragmentActivity withdraw = open("/shop/myShopWithdrawActivity", params("merchantId", "m1", "merchantIncomeReceiveType", "1"));
         // The amounts reach the pages only once they exist; the refresh a withdrawal posts reloads them.
         waitUntil(() -> alipayPage(withdraw) != null);
         LiveEventBus.get(ShopEvent.class).post(new ShopEvent(ShopEvent.ACTIVITY_MY_SHOP_WITHDRAW_REFRESH));
@@ -119,10 +107,7 @@ public class MyShopTest extends ShopTest {
     public void withdrawRecordsListTheWithdrawals() throws Exception {
         answer("hq11-marketing-activity/merchantIncome/queryMerchantWithdrawList", "[{\"withdrawAmount\":\"100\",\"status\":\"2\","
                 + "\"withdrawType\":\"2\",\"updateTime\":\"2024-01-02 10:00:00\",\"serviceFee\":\"1\",\"account\":\"zs@example.com\"}]");
-        Map<String, Object> params = ARouterUtil.getMap();
-        params.put("merchantId", "m1");
-        params.put("receiveType", "2");
-        Activity records = open("/shop/myShopWithdrawRecordListActivity", params);
+        Activity records = open("/shop/myShopWithdrawRecordListActivity", params("merchantId", "m1", "receiveType", "2"));
 
         shows(records, "商家补贴提现记录");
         shows(records, "100");
@@ -134,10 +119,7 @@ public class MyShopTest extends ShopTest {
     public void receiveDetailListsWhatWasReceived() throws Exception {
         answer("hq11-marketing-activity/merchantIncome/queryVerificationByIncomeType", "[{\"goodsNames\":\"双人套餐\",\"verificationType\":\"7\","
                 + "\"amountValue\":\"10\",\"createTime\":\"2024-01-02 10:00:00\"}]");
-        Map<String, Object> params = ARouterUtil.getMap();
-        params.put("merchantId", "m1");
-        params.put("merchantIncomeReceiveType", "2");
-        Activity detail = open("/shop/myShopReceiveDetailListActivity", params);
+        Activity detail = open("/shop/myShopReceiveDetailListActivity", params("merchantId", "m1", "merchantIncomeReceiveType", "2"));
 
         shows(detail, "补贴额度明细");
         shows(detail, "双人套餐");

@@ -9,12 +9,10 @@ import com.galvolia.shop.databinding.ActivityShopGoodsDetailBinding;
 import com.galvolia.shop.databinding.ActivityShopSearchBinding;
 import com.galvolia.shop.ui.activity.MapAddressActivity;
 import com.galvolia.shop.ui.activity.ShopGoodsDetailActivity;
-import com.obriren.core.manager.ARouterUtil;
 
 import org.json.JSONObject;
 import org.junit.Test;
 
-import java.util.Map;
 
 /** Nearby merchants: the list of the user's city, a goods bought through the cart, the address. */
 public class NearbyShopTest extends ShopTest {
@@ -45,9 +43,7 @@ public class NearbyShopTest extends ShopTest {
         answer("hq11-marketing-activity/merchant/merchantCustomPage", "{\"id\":\"s1\",\"merchantName\":\"老王饭店\",\"tradeStartWeek\":\"1\","
                 + "\"tradeEndWeek\":\"7\",\"tradeStartTime\":\"09:00:00\",\"tradeEndTime\":\"21:00:00\"}");
         answer("hq11-marketing-activity/merchantGoods/indexCustList", "[{\"id\":\"g1\",\"merchantId\":\"s1\",\"goodsName\":\"双人套餐\",\"packagePrice\":\"99\"}]");
-        Map<String, Object> params = ARouterUtil.getMap();
-        params.put("shopId", "s1");
-        android.app.Activity shop = open("/shop/shopDetailActivity", params);
+        android.app.Activity shop = open("/shop/shopDetailActivity", params("shopId", "s1"));
 
         shows(shop, "老王饭店");
         shows(shop, "双人套餐");
@@ -58,9 +54,7 @@ public class NearbyShopTest extends ShopTest {
         answer("hq11-marketing-activity/merchantGoods/queryGoodsDetailById",
                 "{\"id\":\"g1\",\"merchantId\":\"s1\",\"goodsName\":\"双人套餐\",\"packagePrice\":\"99\",\"carouselPics\":\"a.png\",\"packagePics\":\"b.png\"}");
         answer("hq11-marketing-activity/merchantGoods/generateOrder", "{\"orderId\":\"o1\",\"merchantId\":\"s1\"}");
-        Map<String, Object> params = ARouterUtil.getMap();
-        params.put("goodsId", "g1");
-        ShopGoodsDetailActivity goods = open("/shop/shopGoodsDetailActivity", params);
+        ShopGoodsDetailActivity goods = open("/shop/shopGoodsDetailActivity", params("goodsId", "g1"));
         shows(goods, "双人套餐");
 
         ActivityShopGoodsDetailBinding binding = binding(goods);

@@ -7,11 +7,15 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import com.obriren.core.manager.ARouterUtil;
+
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
 
 import mall.MallTest;
 
@@ -25,6 +29,13 @@ public abstract class ShopTest extends MallTest {
     /** The stand-in answers path (module prefix included) with code, msg and data. */
     protected void answer(String path, String code, String msg, String json) throws Exception {
         write(path, "{\"code\":\"" + code + "\",\"msg\":\"" + msg + "\",\"data\":" + json + "}");
+    }
+
+    /** The extras of a route: keys and their values, in turn. */
+    protected static Map<String, Object> params(Object... keysAndValues) {
+        Map<String, Object> params = ARouterUtil.getMap();
+        for (int i = 0; i < keysAndValues.length; i += 2) params.put((String) keysAndValues[i], keysAndValues[i + 1]);
+        return params;
     }
 
     /** Waits until the app started an activity, and returns its intent. */

@@ -3,13 +3,11 @@ package shop;
 import static org.junit.Assert.assertEquals;
 
 import com.galvolia.shop.databinding.ActivityMyShoppingOrderDetailBinding;
-import com.obriren.core.manager.ARouterUtil;
 import com.obriren.core.util.SpUtsil;
 
 import org.json.JSONObject;
 import org.junit.Test;
 
-import java.util.Map;
 
 /** My orders at merchants: the list by state, an order's detail with its write-off code, and paying an unpaid one. */
 public class ShoppingOrderTest extends ShopTest {
@@ -30,10 +28,7 @@ public class ShoppingOrderTest extends ShopTest {
         answer("hq11-marketing-activity/merchantOrder/queryOrderDetailCustByOrderId", "{\"id\":\"o1\",\"orderNo\":\"NO123\",\"paymentStatus\":\""
                 + paymentStatus + "\"," + fields + "\"createTime\":\"2024-01-02 10:00:00\",\"orderTotalPrice\":\"99\"}");
         answer("hq11-marketing-activity/merchant/merchantCustomPage", "{\"merchantName\":\"老王饭店\",\"tradeStartWeek\":\"1\",\"tradeEndWeek\":\"7\",\"tradeStartTime\":\"09:00:00\",\"tradeEndTime\":\"21:00:00\"}");
-        Map<String, Object> params = ARouterUtil.getMap();
-        params.put("orderId", "o1");
-        params.put("shopId", "s1");
-        return open("/shop/myShoppingOrderDetailActivity", params);
+        return open("/shop/myShoppingOrderDetailActivity", params("orderId", "o1", "shopId", "s1"));
     }
 
     @Test

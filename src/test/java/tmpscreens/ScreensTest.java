@@ -294,4 +294,22 @@ public class ScreensTest extends shop.ShopTest {
         System.out.println("CONSENT next=" + next.getComponent().getClassName() + " agreed=" + com.obriren.core.util.SpUtsil.getBoolean("AGREE_PRIVACY_AGREEMENT"));
         dump("consent", a);
     }
+
+    @Test
+    public void overduePay() throws Exception {
+        String order = "{\"id\":\"o1\",\"orderNo\":\"N001\",\"orderActualStatus\":\"6\",\"travelType\":\"2\",\"touristRouteType\":\"1\","
+            + "\"touristRouteName\":\"清迈七日游\",\"attrName\":\"双人\",\"payType\":\"2\",\"selectPayType\":\"1\",\"orderPrice\":\"100\",\"downPayments\":\"0\","
+            + "\"downPaymentsPayType\":\"1\",\"currentNum\":\"2\",\"totPmts\":\"12\",\"amountRmb\":\"1200\",\"amountSweet\":\"10\",\"payAmountRmb\":\"100\","
+            + "\"payAmountSweet\":\"1\",\"beOverdueAmountRmb\":\"5\",\"beOverdueAmountSweet\":\"0\",\"overdueDay\":\"3\",\"planTime\":\"2026-01-05\",\"buyNum\":\"2\"}";
+        m("/touristOrder/myOrderNew", "[" + order + "]");
+        answer("hq11-config/config/cacheReVal", "\"1,7\"");
+        m("/recommend/getRecommendAwardVO", "{\"amount\":\"0\"}");
+        Activity a = open("/travel/MyOrderActivity", null);
+        shows(a, "清迈七日游");
+        a.findViewById(com.galvolia.traveling.R.id.action_order_pay).performClick();
+        View d = dialog();
+        System.out.println("OVERDUE " + texts(d));
+        d.findViewById(com.obriren.core.R.id.btn_confirm).performClick();
+        dump("overduePay", a);
+    }
 }

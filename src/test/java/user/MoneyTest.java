@@ -120,14 +120,24 @@ public class MoneyTest extends WalletTest {
     private static final String TRANSFER_INFO = "{\"availableAmount\":\"1000\",\"transferServiceFeeRatio\":\"10\",\"serveFeeRatio\":\"0\","
             + "\"sureTransferDayNumUpperLimit\":\"500\",\"limitTransformationHqbNum\":\"5\"}";
 
-    @Test
-    public void conchIsTransferredIntoThePocket() throws Exception {
+    /** Opens the transfer screen of route once it shows the 1000 that can be transferred, and returns its binding. */
+    private <B> B openTransfer(String route) throws Exception {
         answer("hq11-sweetstore/v1/sweetstore/transferUserInfo", TRANSFER_INFO);
-        Activity screen = open("/user/transferToPocketActivity", null);
+        Activity screen = open(route, null);
         shows(screen, "1000");
-        ActivityTransferToPocketBinding b = binding(screen);
+        return binding(screen);
+    }
+
+    /** Asks to transfer 100 conch into the pocket. */
+    private void transferIntoPocket() throws Exception {
+        ActivityTransferToPocketBinding b = openTransfer("/user/transferToPocketActivity");
         b.amountInput.setText("100");
         b.confirmButton.performClick();
+    }
+
+    @Test
+    public void conchIsTransferredIntoThePocket() throws Exception {
+        transferIntoPocket();
         typePassword("123456");
         JSONObject body = body("hq11-sweetstore/v1/pocket/into/pocket");
         assertEquals("100", body.getString("amount"));
@@ -137,13 +147,8 @@ public class MoneyTest extends WalletTest {
 
     @Test
     public void aRefusedTransferShowsTheServerMessage() throws Exception {
-        answer("hq11-sweetstore/v1/sweetstore/transferUserInfo", TRANSFER_INFO);
         write("hq11-sweetstore/v1/pocket/into/pocket", "{\"code\":\"500\",\"msg\":\"安全密码错误\"}");
-        Activity screen = open("/user/transferToPocketActivity", null);
-        shows(screen, "1000");
-        ActivityTransferToPocketBinding b = binding(screen);
-        b.amountInput.setText("100");
-        b.confirmButton.performClick();
+        transferIntoPocket();
         typePassword("000000");
         waitUntil(() -> "安全密码错误".equals(ShadowToast.getTextOfLatestToast()));
     }
@@ -151,22 +156,14 @@ public class MoneyTest extends WalletTest {
     @Test
     public void withoutASafePasswordTheUserIsSentToSetOne() throws Exception {
         SpUtsil.putString("HAS_CONVERT_PWD", "0");
-        answer("hq11-sweetstore/v1/sweetstore/transferUserInfo", TRANSFER_INFO);
-        Activity screen = open("/user/transferToPocketActivity", null);
-        shows(screen, "1000");
-        ActivityTransferToPocketBinding b = binding(screen);
-        b.amountInput.setText("100");
-        b.confirmButton.performClick();
+        transferIntoPocket();
         assertEquals(ChangeSafePwdActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void conchIsTransferredToTheConversionAccount() throws Exception {
-        answer("hq11-sweetstore/v1/sweetstore/transferUserInfo", TRANSFER_INFO);
-        Activity screen = open("/user/transferToAccountActivity", null);
-        shows(screen, "1000");
-        ActivityTransferToAccountBinding b = binding(screen);
+        ActivityTransferToAccountBinding b = openTransfer("/user/transferToAccountActivity");
         b.etAmount.setText("200");
         b.btnConfirm.performClick();
         typePassword("123456");
@@ -177,10 +174,7 @@ public class MoneyTest extends WalletTest {
 
     @Test
     public void transferOverTheLimitIsRefused() throws Exception {
-        answer("hq11-sweetstore/v1/sweetstore/transferUserInfo", TRANSFER_INFO);
-        Activity screen = open("/user/transferToAccountActivity", null);
-        shows(screen, "1000");
-        ActivityTransferToAccountBinding b = binding(screen);
+        ActivityTransferToAccountBinding b = openTransfer("/user/transferToAccountActivity");
         b.etAmount.setText("800");
         assertEquals("已达最大划转量", ShadowToast.getTextOfLatestToast());
         assertEquals("500", b.etAmount.getText().toString());

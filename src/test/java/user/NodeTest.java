@@ -31,6 +31,14 @@ public class NodeTest extends UserJobTest {
         return map;
     }
 
+    /** Opens the gift bags the stand-in answers as packs, and waits until they show text. */
+    private Activity openGiftBags(String packs, String text) throws Exception {
+        answer("hq11-sweetstore/v1/nodeAppoint/getNodeAppointPackPages", packs);
+        Activity screen = open("/user/nodeGiftBagActivity", extra("title", "节点礼包"));
+        shows(screen, text);
+        return screen;
+    }
+
     @Test
     public void nodePeopleListsTheNodesAndOpensADetail() throws Exception {
         answer("hq11-marketing/hqNode/listCityNodes", "{\"agencyCount\":\"0\",\"nodeList\":[{\"level\":\"2\",\"nodeCityName\":\"杭州市\",\"nodeCode\":\"N3301\","
@@ -145,10 +153,8 @@ public class NodeTest extends UserJobTest {
 
     @Test
     public void aGiftBagIsGivenToATeamMember() throws Exception {
-        answer("hq11-sweetstore/v1/nodeAppoint/getNodeAppointPackPages", "[{\"id\":\"g1\",\"status\":\"1\",\"packNum\":\"5\"}]");
         answer("hq11-user/v1/user/getLowerUserInfoByMobileAndUserId", "{\"id\":\"u7\",\"mobile\":\"13900000000\",\"realName\":\"王五\"}");
-        Activity screen = open("/user/nodeGiftBagActivity", extra("title", "节点礼包"));
-        shows(screen, "赠送");
+        Activity screen = openGiftBags("[{\"id\":\"g1\",\"status\":\"1\",\"packNum\":\"5\"}]", "赠送");
         withText(screen.getWindow().getDecorView(), "赠送").performClick();
         ShadowDialog.getLatestDialog().<android.widget.EditText>findViewById(R.id.phone_edit).setText("13900000000");
         ShadowDialog.getLatestDialog().findViewById(R.id.submit_button).performClick();
@@ -163,9 +169,7 @@ public class NodeTest extends UserJobTest {
 
     @Test
     public void aGiftBagNeedsAPhoneNumber() throws Exception {
-        answer("hq11-sweetstore/v1/nodeAppoint/getNodeAppointPackPages", "[{\"id\":\"g1\",\"status\":\"1\"}]");
-        Activity screen = open("/user/nodeGiftBagActivity", extra("title", "节点礼包"));
-        shows(screen, "赠送");
+        Activity screen = openGiftBags("[{\"id\":\"g1\",\"status\":\"1\"}]", "赠送");
         withText(screen.getWindow().getDecorView(), "赠送").performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.submit_button).performClick();
         assertEquals("请输入正确手机号", ShadowToast.getTextOfLatestToast());
@@ -174,10 +178,8 @@ public class NodeTest extends UserJobTest {
 
     @Test
     public void aGiftBagsGivingIsListed() throws Exception {
-        answer("hq11-sweetstore/v1/nodeAppoint/getNodeAppointPackPages", "[{\"id\":\"g1\",\"status\":\"2\"}]");
         answer("hq11-sweetstore/v1/nodeAppoint/getAppointPackGiveInfoPages", "[{\"num\":\"1\",\"toMobile\":\"13900000000\"}]");
-        Activity screen = open("/user/nodeGiftBagActivity", extra("title", "节点礼包"));
-        shows(screen, "已兑完");
+        Activity screen = openGiftBags("[{\"id\":\"g1\",\"status\":\"2\"}]", "已兑完");
         screen.findViewById(R.id.tv_detail).performClick();
         Activity detail = next();
         shows(detail, "赠送号:13900000000");

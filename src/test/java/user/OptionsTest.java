@@ -48,6 +48,14 @@ public class OptionsTest extends WalletTest {
         return screen;
     }
 
+    /** Answers path with info, opens the screen of route for brand b9, waits until it shows text, and returns its binding. */
+    private <B> B openBrandScreen(String route, String path, String info, String text) throws Exception {
+        answer(path, info);
+        Activity screen = open(route, brand());
+        shows(screen, text);
+        return binding(screen);
+    }
+
     @Test
     public void optionsDetailsListTheStockRecords() throws Exception {
         Map<String, Object> extras = brand();
@@ -74,11 +82,9 @@ public class OptionsTest extends WalletTest {
 
     @Test
     public void optionsArePledged() throws Exception {
-        answer("hq11-user/v1/UserDirector/selectNextUserDirectorLevelTicketNum", "{\"userStockAmount\":\"500\",\"userLockStockAmount\":\"200\","
-                + "\"ticketUnitRate\":\"100\",\"directorCode\":\"2\",\"directorName\":\"董事\",\"ticketNum\":\"3\"}");
-        Activity screen = open("/user/optionsPledgeActivity", brand());
-        shows(screen, "距下个董事差：3票");
-        ActivityOptionsPledgeBinding b = binding(screen);
+        ActivityOptionsPledgeBinding b = openBrandScreen("/user/optionsPledgeActivity", "hq11-user/v1/UserDirector/selectNextUserDirectorLevelTicketNum",
+                "{\"userStockAmount\":\"500\",\"userLockStockAmount\":\"200\",\"ticketUnitRate\":\"100\",\"directorCode\":\"2\","
+                + "\"directorName\":\"董事\",\"ticketNum\":\"3\"}", "距下个董事差：3票");
         b.etTicketNum.setText("2");
         b.btnPledge.performClick();
         typePassword("123456");
@@ -100,10 +106,8 @@ public class OptionsTest extends WalletTest {
 
     @Test
     public void optionsAreRepurchased() throws Exception {
-        answer("hq11-sweetstore/v1/userStock/getBuyReturnInfo", "{\"amount\":\"10\",\"currentStockVal\":\"2.5\"}");
-        Activity screen = open("/user/OptionRepurchaseActivity", brand());
-        shows(screen, "10");
-        ActivityOptionRepurchaseBinding b = binding(screen);
+        ActivityOptionRepurchaseBinding b = openBrandScreen("/user/OptionRepurchaseActivity", "hq11-sweetstore/v1/userStock/getBuyReturnInfo",
+                "{\"amount\":\"10\",\"currentStockVal\":\"2.5\"}", "10");
         b.optionsNumInput.setText("4");
         assertEquals("10.00", b.totalMoneyText.getText().toString());
         b.commitButton.performClick();
@@ -113,10 +117,8 @@ public class OptionsTest extends WalletTest {
 
     @Test
     public void repurchaseAboveTheHoldingIsCutBack() throws Exception {
-        answer("hq11-sweetstore/v1/userStock/getBuyReturnInfo", "{\"amount\":\"10\",\"currentStockVal\":\"2.5\"}");
-        Activity screen = open("/user/OptionRepurchaseActivity", brand());
-        shows(screen, "10");
-        ActivityOptionRepurchaseBinding b = binding(screen);
+        ActivityOptionRepurchaseBinding b = openBrandScreen("/user/OptionRepurchaseActivity", "hq11-sweetstore/v1/userStock/getBuyReturnInfo",
+                "{\"amount\":\"10\",\"currentStockVal\":\"2.5\"}", "10");
         b.optionsNumInput.setText("40");
         assertEquals("已达最大回购量", ShadowToast.getTextOfLatestToast());
         assertEquals("10.0", b.optionsNumInput.getText().toString());
@@ -124,10 +126,8 @@ public class OptionsTest extends WalletTest {
 
     @Test
     public void repurchaseMoneyIsTakenToTheBalance() throws Exception {
-        answer("hq11-sweetstore/v1/userStock/withdrawBalanceSelect", "{\"amount\":\"60\",\"feeRatio\":\"5\"}");
-        Activity screen = open("/user/OptionRepurchaseWithdrawActivity", brand());
-        shows(screen, "60");
-        ActivityOptionRepurchaseWithdrawBinding b = binding(screen);
+        ActivityOptionRepurchaseWithdrawBinding b = openBrandScreen("/user/OptionRepurchaseWithdrawActivity", "hq11-sweetstore/v1/userStock/withdrawBalanceSelect",
+                "{\"amount\":\"60\",\"feeRatio\":\"5\"}", "60");
         b.amountEdit.setText("20");
         b.submitButton.performClick();
         typePassword("123456");
@@ -136,10 +136,8 @@ public class OptionsTest extends WalletTest {
 
     @Test
     public void optionsAreExchangedForCny() throws Exception {
-        answer("hq11-sweetstore/v1/userStock/getBuyReturnInfo", "{\"amount\":\"10\",\"currentStockVal\":\"2.5\",\"lockAmount\":\"3\"}");
-        Activity screen = open("/user/optionsExchangeCNYActivity", brand());
-        shows(screen, "2.5");
-        ActivityOptionsExchangeCnyBinding b = binding(screen);
+        ActivityOptionsExchangeCnyBinding b = openBrandScreen("/user/optionsExchangeCNYActivity", "hq11-sweetstore/v1/userStock/getBuyReturnInfo",
+                "{\"amount\":\"10\",\"currentStockVal\":\"2.5\",\"lockAmount\":\"3\"}", "2.5");
         b.amountInput.setText("6");
         b.exchangeButton.performClick();
         typePassword("123456");
@@ -148,10 +146,8 @@ public class OptionsTest extends WalletTest {
 
     @Test
     public void scoreIsExchangedForOptions() throws Exception {
-        answer("hq11-sweetstore/v1/userStock/userStockCenter", "{\"userStockIntegralAmount\":\"100\",\"currentStockVal\":\"4\"}");
-        Activity screen = open("/user/scoreExchangeOptionsActivity", brand());
-        shows(screen, "100");
-        ActivityScoreExchangeOptionsBinding b = binding(screen);
+        ActivityScoreExchangeOptionsBinding b = openBrandScreen("/user/scoreExchangeOptionsActivity", "hq11-sweetstore/v1/userStock/userStockCenter",
+                "{\"userStockIntegralAmount\":\"100\",\"currentStockVal\":\"4\"}", "100");
         b.etInputScoreNum.setText("20");
         assertEquals("5.00", b.tvTotalLockOptions.getText().toString());
         b.actionCommit.performClick();
@@ -161,11 +157,9 @@ public class OptionsTest extends WalletTest {
 
     @Test
     public void optionsAreGivenToAnotherUser() throws Exception {
-        answer("hq11-sweetstore/v1/userStock/getBuyReturnInfo", "{\"amount\":\"10\",\"currentStockVal\":\"2.5\"}");
         answer("hq11-user/user/gateway/loginInfoByMobile", "{\"userId\":\"56\",\"realName\":\"王五\"}");
-        Activity screen = open("/user/OptionTransferActivity", brand());
-        shows(screen, "10");
-        ActivityOptionTransferBinding b = binding(screen);
+        ActivityOptionTransferBinding b = openBrandScreen("/user/OptionTransferActivity", "hq11-sweetstore/v1/userStock/getBuyReturnInfo",
+                "{\"amount\":\"10\",\"currentStockVal\":\"2.5\"}", "10");
         b.optionsNumInput.setText("3");
         b.commitButton.performClick();
         enterInDialog("13900000001", EditorInfo.IME_ACTION_NEXT);
