@@ -195,12 +195,12 @@ public class UserHomePageActivity extends BaseActivity implements View.OnClickLi
         chooseGet.setListener(new ChooseCameraOrAlbumDialog.ChooseCameraOrAlbumListener() {
             @Override
             public void onCamera() {
-                Tools.openPictureSelectorWithCache(UserHomePageActivity.this, 1, captureRequest);
+                Tools.openPictureSelectorWithCacheDefault(UserHomePageActivity.this, captureRequest);
             }
 
             @Override
             public void onAlbum() {
-                Tools.openPictureSelectorWithCacheDefault(UserHomePageActivity.this, albumRequest);
+                Tools.openPictureSelectorWithCache(UserHomePageActivity.this, 1, albumRequest);
             }
         });
         chooseGet.show();
