@@ -12,13 +12,13 @@ import com.galvolia.user.mode.CouponMode;
 import com.obriren.core.util.FunctionUtil;
 
 /**
- * Coupon center rows. Taps on action_exchange reach the adapter's child click listener.
+ * Coupon center rows. Taps on action_exchange and ctv_info reach the adapter's child click listener.
  */
 public class CouponCenterListAdapter extends BaseQuickAdapter<CouponMode, BaseDataBindingHolder<ItemCouponInfoBinding>> {
 
     public CouponCenterListAdapter() {
         super(R.layout.item_coupon_info);
-        addChildClickViewIds(R.id.action_exchange);
+        addChildClickViewIds(R.id.action_exchange, R.id.ctv_info);
     }
 
     @Override
