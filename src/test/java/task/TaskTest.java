@@ -26,6 +26,7 @@ public class TaskTest extends shop.ShopTest {
         answer("hq11-task/v1/task/findByType", "[" + TASK + "]");
         Activity screen = open("/task/taskActivity", null);
         shows(screen, "12.5");
+        shows(screen, "初级任务");
 
         withText(screen.getWindow().getDecorView(), "兑换").performClick();
         toasts("任务领取成功！");
