@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Title bar: back area with its image, centred title, right text and right image (both hidden
- * until a screen uses them).
+ * Title bar: back area with its image, centred title, right text and right image (both empty
+ * until a screen sets them).
  */
 public abstract class IncludeSimpleTitleBinding extends ViewDataBinding {
   @NonNull
