@@ -56,7 +56,7 @@ public abstract class ShopTest extends MallTest {
 
     /** Types a 6-digit safe password on the password dialog's keyboard. */
     protected void typePassword() throws Exception {
-        View keyboard = dialog();
+        View keyboard = dialog().findViewById(com.obriren.core.R.id.key_grid);
         for (int i = 0; i < 6; i++) withText(keyboard, "1").performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -96,7 +96,7 @@ public class OrdersTest extends TravelingTest {
         View rules = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         rules.findViewById(com.obriren.core.R.id.ll_agree).performClick();
         withText(rules, "继续支付").performClick();
-        View keyboard = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View keyboard = ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(com.obriren.core.R.id.key_grid);
         for (int i = 0; i < 6; i++) withText(keyboard, "1").performClick();
         JSONObject pay = body("/touristOrder/orderAlipay", 0);
         assertEquals("2", pay.getString("payType"));

@@ -101,7 +101,7 @@ public class SettingsTest extends MallTest {
         ((EditText) reason.findViewById(R.id.input_edit)).setText("不再使用");
         withText(reason.getWindow().getDecorView(), "确认注销").performClick();
         for (int i = 0; i < 6; i++) {
-            withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "1").performClick();
+            withText(ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(com.obriren.core.R.id.key_grid), "1").performClick();
         }
 
         sent("hq11-auth/logout");

@@ -63,7 +63,7 @@ public abstract class WalletTest extends MallTest {
 
     /** Types the safe password on the keyboard of the password dialog. */
     protected static void typePassword(String password) {
-        View keyboard = dialogView();
+        View keyboard = dialogView().findViewById(com.obriren.core.R.id.key_grid);
         for (char c : password.toCharArray()) withText(keyboard, String.valueOf(c)).performClick();
     }
 
