@@ -102,7 +102,7 @@ public class TransferToAccountActivity extends BaseActivity
             binding.tvTransferAmount.setText(DataUtil.doubleToString(change));
             binding.tvServiceFee.setText(DataUtil.doubleToString(serviceFee));
             // 扣除服务费后显示可收取量
-            String receive = DataUtil.doubleToString(DataUtil.sub(serviceFee, change));
+            String receive = DataUtil.doubleToString(DataUtil.sub(change, serviceFee));
             // lastIndexOf finds the decimal point. "dotIndex > 0" requires at least one character
             // before it.
             int dotIndex = receive.lastIndexOf('.');
