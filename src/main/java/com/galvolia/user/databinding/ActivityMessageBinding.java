@@ -11,22 +11,22 @@ public abstract class ActivityMessageBinding extends ViewDataBinding {
   public final com.obriren.core.databinding.IncludeSimpleTitleBinding includeTitle;
 
   @NonNull
-  public final com.google.android.material.tabs.TabLayout tab1;
+  public final android.widget.FrameLayout tab1;
 
   @NonNull
-  public final com.google.android.material.tabs.TabLayout tab2;
+  public final android.widget.FrameLayout tab2;
 
   @NonNull
-  public final com.google.android.material.tabs.TabLayout tab3;
+  public final android.widget.FrameLayout tab3;
 
   @NonNull
-  public final com.google.android.material.tabs.TabLayout tabLine1;
+  public final android.view.View tabLine1;
 
   @NonNull
-  public final com.google.android.material.tabs.TabLayout tabLine2;
+  public final android.view.View tabLine2;
 
   @NonNull
-  public final com.google.android.material.tabs.TabLayout tabLine3;
+  public final android.view.View tabLine3;
 
   @NonNull
   public final android.widget.TextView tvTab1;
@@ -42,12 +42,12 @@ public abstract class ActivityMessageBinding extends ViewDataBinding {
 
   protected ActivityMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.obriren.core.databinding.IncludeSimpleTitleBinding includeTitle,
-      com.google.android.material.tabs.TabLayout tab1,
-      com.google.android.material.tabs.TabLayout tab2,
-      com.google.android.material.tabs.TabLayout tab3,
-      com.google.android.material.tabs.TabLayout tabLine1,
-      com.google.android.material.tabs.TabLayout tabLine2,
-      com.google.android.material.tabs.TabLayout tabLine3,
+      android.widget.FrameLayout tab1,
+      android.widget.FrameLayout tab2,
+      android.widget.FrameLayout tab3,
+      android.view.View tabLine1,
+      android.view.View tabLine2,
+      android.view.View tabLine3,
       android.widget.TextView tvTab1,
       android.widget.TextView tvTab2,
       android.widget.TextView tvTab3,

@@ -40,12 +40,12 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding {
     private ActivityMessageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.obriren.core.databinding.IncludeSimpleTitleBinding) bindings[1]
-            , (com.google.android.material.tabs.TabLayout) bindings[2]
-            , (com.google.android.material.tabs.TabLayout) bindings[3]
-            , (com.google.android.material.tabs.TabLayout) bindings[4]
-            , (com.google.android.material.tabs.TabLayout) bindings[5]
-            , (com.google.android.material.tabs.TabLayout) bindings[6]
-            , (com.google.android.material.tabs.TabLayout) bindings[7]
+            , (android.widget.FrameLayout) bindings[2]
+            , (android.widget.FrameLayout) bindings[3]
+            , (android.widget.FrameLayout) bindings[4]
+            , (android.view.View) bindings[5]
+            , (android.view.View) bindings[6]
+            , (android.view.View) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
