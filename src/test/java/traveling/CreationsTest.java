@@ -143,7 +143,7 @@ public class CreationsTest extends TravelingTest {
         binding.et1.setText("第2天");
         binding.et2.setText("夜市");
         binding.et3.setText("很热闹");
-        binding.includeTitle.tvRight.performClick();
+        binding.includeTitle.btnCommit.performClick();
         assertEquals("n9", body("/travels/addTripForTravels", 0).getString("travelsId"));
     }
 

@@ -107,6 +107,7 @@ public class AddTravelNoteTripActivity extends BaseActivity implements View.OnTo
         binding.includeTitle.backLayout.setOnClickListener(view -> {
             goBack();
         });
+        binding.titleBar.getRoot().setVisibility(View.GONE);
 
         // Limits are 4 characters for the day, 50 for the subject and 500 for the description.
         Tools.limitTextLengthWithCounter(activity,binding.et1,binding.tvNum1,4);
@@ -115,7 +116,7 @@ public class AddTravelNoteTripActivity extends BaseActivity implements View.OnTo
         binding.et2.setOnTouchListener(this);
         binding.et3.setOnTouchListener(this);
 
-        binding.includeTitle.tvRight.setOnClickListener(new View.OnClickListener() {
+        binding.includeTitle.btnCommit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Pictures are optional; only the three text fields are required.

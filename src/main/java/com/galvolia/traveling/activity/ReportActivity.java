@@ -155,8 +155,8 @@ public class ReportActivity extends BaseActivity {
                 // Either extra may be absent, in which case null is passed on to the request.
                 String reportContentId = getIntent().getStringExtra("reportContentId");
                 String reportContentType = getIntent().getStringExtra("reportContentType");
-                // selectedPosition + 1 turns the zero-based row into the type code. With no row
-                // picked, this would send "0".
+                // selectedPosition + 1 turns the zero-based row into the type code. The button
+                // starts disabled, so a row is picked before this runs.
                 postReport(String.valueOf(selectedPosition + 1), text, reportContentId, reportContentType);
             }
         });

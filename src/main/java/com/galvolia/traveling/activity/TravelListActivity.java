@@ -87,10 +87,10 @@ public class TravelListActivity extends BaseActivity implements OnRefreshLoadMor
                 continentCode = "";
                 break;
         }
-        // This runs after the continent switch, so a travelType of "1" or "2" replaces any
-        // continent title.
-        if (!TextUtils.isEmpty(travelType)){
-            switch (travelType){
+        // This runs after the continent switch, so a "travelType" extra of "1" or "2" replaces
+        // any continent title.
+        if (!TextUtils.isEmpty(touristRouteType)){
+            switch (touristRouteType){
                 case "1":
                     binding.includeTitle.tvTitle.setText("国内游");
                     PageAccessHttpUtil.recordPageAccess(this, 12);

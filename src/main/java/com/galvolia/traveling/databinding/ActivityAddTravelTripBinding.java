@@ -26,7 +26,7 @@ public abstract class ActivityAddTravelTripBinding extends ViewDataBinding {
   public final android.widget.EditText etSubject;
 
   @NonNull
-  public final com.obriren.core.databinding.IncludeSimpleTitleBinding includeTitle;
+  public final com.obriren.core.databinding.IncludeYellowBtnTitle2Binding includeTitle;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
@@ -62,7 +62,7 @@ public abstract class ActivityAddTravelTripBinding extends ViewDataBinding {
       android.widget.EditText etDay,
       android.widget.EditText etDescription,
       android.widget.EditText etSubject,
-      com.obriren.core.databinding.IncludeSimpleTitleBinding includeTitle,
+      com.obriren.core.databinding.IncludeYellowBtnTitle2Binding includeTitle,
       androidx.recyclerview.widget.RecyclerView recyclerView,
       com.obriren.core.databinding.IncludeSimpleTitleBinding titleBar,
       android.widget.TextView tvDayCount,

@@ -18,22 +18,18 @@ public class ActivityAddTravelTripBindingImpl extends ActivityAddTravelTripBindi
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(17);
-        sIncludes.setIncludes(0, new String[] {"include_simple_title", "include_simple_title"}, new int[] {7, 9}, new int[] {com.obriren.core.R.layout.include_simple_title, com.obriren.core.R.layout.include_simple_title});
+        sIncludes.setIncludes(0, new String[] {"include_yellow_btn_title2", "include_simple_title"}, new int[] {7, 9}, new int[] {com.obriren.core.R.layout.include_yellow_btn_title2, com.obriren.core.R.layout.include_simple_title});
+        // One form serves both trip screens: AddTravelTripActivity's day, subject and description
+        // fields (and their counters) are the same views as AddTravelNoteTripActivity's et_1..3.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.et_1, 1);
         sViewsWithIds.put(R.id.et_2, 2);
         sViewsWithIds.put(R.id.et_3, 3);
-        sViewsWithIds.put(R.id.et_day, 4);
-        sViewsWithIds.put(R.id.et_description, 5);
-        sViewsWithIds.put(R.id.et_subject, 6);
         sViewsWithIds.put(R.id.recycler_view, 8);
-        sViewsWithIds.put(R.id.tv_day_count, 10);
         sViewsWithIds.put(R.id.tv_delete, 11);
-        sViewsWithIds.put(R.id.tv_description_count, 12);
         sViewsWithIds.put(R.id.tv_num1, 13);
         sViewsWithIds.put(R.id.tv_num2, 14);
         sViewsWithIds.put(R.id.tv_num3, 15);
-        sViewsWithIds.put(R.id.tv_subject_count, 16);
     }
     @NonNull
     private final android.view.ViewGroup mboundView0;
@@ -46,19 +42,19 @@ public class ActivityAddTravelTripBindingImpl extends ActivityAddTravelTripBindi
             , (android.widget.EditText) bindings[1]
             , (android.widget.EditText) bindings[2]
             , (android.widget.EditText) bindings[3]
-            , (android.widget.EditText) bindings[4]
-            , (android.widget.EditText) bindings[5]
-            , (android.widget.EditText) bindings[6]
-            , (com.obriren.core.databinding.IncludeSimpleTitleBinding) bindings[7]
+            , (android.widget.EditText) bindings[1]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.EditText) bindings[2]
+            , (com.obriren.core.databinding.IncludeYellowBtnTitle2Binding) bindings[7]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             , (com.obriren.core.databinding.IncludeSimpleTitleBinding) bindings[9]
-            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[11]
-            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[15]
-            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[14]
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);

@@ -1,0 +1,69 @@
+package traveling;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.alibaba.fastjson.JSONObject;
+import com.galvolia.traveling.databinding.ActivityAddTravelTripBinding;
+import com.galvolia.traveling.databinding.ActivityMyOrderBinding;
+import com.galvolia.traveling.databinding.ActivityReportBinding;
+import com.obriren.core.manager.ARouterUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Map;
+
+/** Issue 13's travel faults: the report's reason, the overseas list's title, the trip's save action, orders by state. */
+@RunWith(RobolectricTestRunner.class)
+public class TravelFaultsTest extends TravelingTest {
+
+    @Test
+    public void reportIsSentOnlyOnceAReasonIsChosen() throws Exception {
+        Activity screen = open("/travel/ReportActivity", ARouterUtil.getMap());
+        View commit = ((ActivityReportBinding) binding(screen)).commitButton;
+        shows(screen, "涉及政治色情");
+        assertFalse(commit.isEnabled());
+        ((View) withText(screen.getWindow().getDecorView(), "涉及政治色情").getParent()).performClick();
+        assertTrue(commit.isEnabled());
+        commit.performClick();
+        assertEquals("2", body("/report/insertUserReport", 0).getString("type"));
+    }
+
+    @Test
+    public void overseasListHasItsTitle() throws Exception {
+        answerM("/goodsTouristRoute/queryGoodsTouristRoute", "{\"rows\":[]}");
+        Map<String, Object> map = ARouterUtil.getMap();
+        map.put("travelType", "2");
+        shows(open("/travel/TravelListActivity", map), "国际游");
+    }
+
+    @Test
+    public void tripIsSavedByItsWord() throws Exception {
+        Map<String, Object> map = ARouterUtil.getMap();
+        map.put("id", "m1");
+        Activity screen = open("/travel/AddTravelTripActivity", map);
+        ActivityAddTravelTripBinding binding = binding(screen);
+        binding.etDay.setText("3");
+        binding.etSubject.setText("夜市");
+        binding.etDescription.setText("很热闹");
+        withText(screen.getWindow().getDecorView(), "保存").performClick();
+        JSONObject trip = body("/goodsTouristRoute/addMyTouristTrip", 0);
+        assertEquals("3", trip.getString("tripTime"));
+        assertEquals("很热闹", trip.getString("tripText"));
+    }
+
+    @Test
+    public void ordersAreReachedByTheirState() throws Exception {
+        answerM("/touristOrder/myOrderNew", "[]");
+        Activity screen = open("/travel/MyOrderActivity", null);
+        shows(screen, "已支付");
+        ((View) withText(screen.getWindow().getDecorView(), "已支付").getParent()).performClick();
+        assertEquals(1, ((ActivityMyOrderBinding) binding(screen)).viewPager.getCurrentItem());
+    }
+}
