@@ -5,10 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.galvolia.traveling.activity.ChooseCountryActivity;
 import com.galvolia.traveling.databinding.ActivityAddTravelTripBinding;
+import com.galvolia.traveling.databinding.ActivityChooseCountryBinding;
 import com.galvolia.traveling.databinding.ActivityMyOrderBinding;
 import com.galvolia.traveling.databinding.ActivityReportBinding;
 import com.obriren.core.manager.ARouterUtil;
@@ -19,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Map;
 
-/** Issue 13's travel faults: the report's reason, the overseas list's title, the trip's save action, orders by state. */
+/** Issue 13's travel faults: the destination picker's letter index, the report's reason, the overseas list's title, the trip's save action, orders by state. */
 @RunWith(RobolectricTestRunner.class)
 public class TravelFaultsTest extends TravelingTest {
 
@@ -33,6 +37,16 @@ public class TravelFaultsTest extends TravelingTest {
         assertTrue(commit.isEnabled());
         commit.performClick();
         assertEquals("2", body("/report/insertUserReport", 0).getString("type"));
+    }
+
+    @Test
+    public void destinationIsFoundByItsLetterOnTheIndex() throws Exception {
+        ChooseCountryActivity screen = open("/travel/ChooseCountryActivity", null);
+        shows(screen, "泰国");
+        View letters = ((ActivityChooseCountryBinding) binding(screen)).letterListView;
+        float t = letters.getHeight() * 19.5f / 26;
+        letters.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, letters.getWidth() / 2f, t, 0));
+        assertEquals("T", ((TextView) field(screen, "overlayText")).getText().toString());
     }
 
     @Test
