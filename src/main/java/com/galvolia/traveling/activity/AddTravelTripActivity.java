@@ -324,7 +324,6 @@ public class AddTravelTripActivity extends BaseActivity {
         });
         binding.includeTitle.getRoot().setVisibility(View.GONE);
         binding.titleBar.tvRight.setText("保存");
-        binding.titleBar.tvRight.setVisibility(View.VISIBLE);
         Tools.limitTextLengthWithCounter(activity, binding.etDay, binding.tvDayCount, 4);
         Tools.limitTextLengthWithCounter(activity, binding.etSubject, binding.tvSubjectCount, 50);
         Tools.limitTextLengthWithCounter(activity, binding.etDescription, binding.tvDescriptionCount, 500);
