@@ -7,7 +7,6 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.galvolia.discover.databinding.ActivityRedEnvelopDialogBinding;
 import com.galvolia.discover.databinding.FragmentDiscoverBinding;
 import com.galvolia.discover.ui.activity.DiscoverActivity;
@@ -23,8 +22,7 @@ public class DiscoverTest extends shop.ShopTest {
     public void fragmentShowsEnvelopesAndOpensOne() throws Exception {
         answer("hq11-marketing/packet/addRedPacketTime", "{\"redPacketReceiveNum\":\"2\"}");
         DiscoverActivity host = open("/discover/DiscoverActivity", null);
-        Fragment fragment = (Fragment) ARouter.getInstance().build("/discover/discoverFragment").navigation();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        Fragment fragment = host.getSupportFragmentManager().getFragments().get(0);
         FragmentDiscoverBinding binding = binding(fragment);
         shows(host, "2");
 

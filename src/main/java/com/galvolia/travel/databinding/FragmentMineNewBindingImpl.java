@@ -144,12 +144,12 @@ public class FragmentMineNewBindingImpl extends FragmentMineNewBinding {
       mDirtyFlags = 0;
     }
     UserMode.DataDTO userData = mUserData;
-    String userDataUsername = null;
+    String userDataNickname = null;
     if ((dirtyFlags & 0x3L) != 0) {
       if (userData != null) {
-        userDataUsername = userData.getUsername();
+        userDataNickname = userData.getNickname();
       }
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNickName, userDataUsername);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNickName, userDataNickname);
     }
   }
 
