@@ -88,7 +88,7 @@ public class MyFriendListAdapter extends BaseQuickAdapter<MyFriendsMode.DataDTO.
             FunctionUtil.setCustomFont(getContext(), dataBinding.tvTeamHashRate);
             FunctionUtil.setCustomFont(getContext(), dataBinding.tvDayActive);
             //设置老用户标签是否显示
-            FunctionUtil.setViewGone(dataBinding.oldUserLabel,item.getIsOldUser().equals("1"));
+            FunctionUtil.setViewGone(dataBinding.oldUserLabel,!item.getIsOldUser().equals("1"));
             //用户名
             dataBinding.tvUsername.setText("(" + item.getUsername() + ")");
             //昵称备注

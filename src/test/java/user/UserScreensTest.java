@@ -1,0 +1,36 @@
+package user;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galvolia.user.R;
+import com.galvolia.user.ui.activity.MyFriendActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import mall.MallTest;
+
+/** Slips mended in the code behind the user screens. */
+@RunWith(RobolectricTestRunner.class)
+public class UserScreensTest extends MallTest {
+
+    @Test
+    public void anOldUsersRowShowsTheOldUserLabel() throws Exception {
+        answer("hq11-user/v1/user/findSweetFriendStatistics", "{\"isOldUser\":\"0\"}");
+        answer("hq11-user/v1/user/findSweetFriendList", "{\"rows\":[{\"username\":\"u7\",\"realName\":\"王五\",\"mobile\":\"13900000001\",\"isOldUser\":\"1\"}]}");
+        MyFriendActivity screen = open("/user/myFriendsActivity", null);
+        shows(screen, "(u7)");
+        assertEquals(View.VISIBLE, row(screen, "(u7)").findViewById(R.id.old_user_label).getVisibility());
+    }
+
+    private static View row(MyFriendActivity screen, String text) {
+        View view = withText(screen.getWindow().getDecorView(), text);
+        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+        return view;
+    }
+}
