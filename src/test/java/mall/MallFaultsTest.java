@@ -1,0 +1,109 @@
+package mall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSONObject;
+import com.galvolia.mall.databinding.ActivityMallGoodsDetailBinding;
+import com.galvolia.mall.databinding.FragmentMallBinding;
+import com.obriren.core.base.BaseActivity;
+import com.obriren.core.manager.ARouterUtil;
+import com.stx.xhb.androidx.XBanner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Map;
+
+/** The mall's mended faults: the mall tab's banner and entries, the goods detail's reduce line, buying by the buttons' words. */
+@RunWith(RobolectricTestRunner.class)
+public class MallFaultsTest extends MallTest {
+    private static final String SKU = "{\"id\":\"s1\",\"productId\":\"g1\",\"payType\":\"1\",\"price\":\"99\",\"image\":\"\",\"isLimit\":\"0\","
+            + "\"limits\":\"\",\"surplusStock\":5,\"warningStock\":1,\"parameterList\":[{\"key\":\"颜色\",\"value\":\"黑\"}]}";
+
+    @Test
+    public void mallTabBannerAndEntriesOpenTheirPagesByATap() throws Exception {
+        answer("hq11-shop/page/query", "{\"groups\":[{\"style\":\"BannerGroup\",\"pageCode\":\"AP0000\",\"products\":[],"
+                + "\"texts\":[{\"image\":\"b.png\",\"title\":\"活动\",\"url\":\"/mall/mallActivity\",\"web\":\"0\"}]},"
+                + "{\"style\":\"BtnGroup\",\"name\":\"功能\",\"pageCode\":\"AP0000\",\"products\":[],\"texts\":["
+                + "{\"title\":\"秒杀专区\",\"url\":\"/mall/seckillGoodsListActivity\",\"image\":\"\"},"
+                + "{\"title\":\"新品专区\",\"url\":\"/mall/activityGoodsListActivity\",\"image\":\"\"},"
+                + "{\"title\":\"商城分类\",\"url\":\"/mall/mallCategoryActivity\",\"image\":\"\"}]}]}");
+        Activity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        Fragment tab = (Fragment) ARouter.getInstance().build("/mall/mallFragment").navigation();
+        ((BaseActivity) host).getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        shows(host, "商城分类"); // the last entry stands on screen beside the others
+
+        tap(host, "商城分类");
+        assertEquals("com.galvolia.mall.ui.activity.MallCategoryActivity", next().getComponent().getClassName());
+
+        XBanner banner = ((FragmentMallBinding) binding(tab)).rvMall.findViewById(com.galvolia.mall.R.id.banner);
+        assertTrue("the banner has no height", banner.getHeight() > 0);
+        View page = ((android.view.ViewGroup) banner.getChildAt(0)).getChildAt(0);
+        assertTrue(page.getWidth() > 0 && page.getHeight() > 0);
+        page.performClick();
+        assertEquals("com.galvolia.mall.ui.activity.MallActivity", next().getComponent().getClassName());
+    }
+
+    @Test
+    public void goodsWithoutDiscountShowsNoReduceLine() throws Exception {
+        answer("hq11-shop/product/info", "{\"id\":\"g1\",\"name\":\"登山包\",\"freeShipping\":\"1\",\"removal\":\"0\",\"fill\":\"0\",\"payType\":\"1\","
+                + "\"status\":\"1\",\"showPrice\":\"99\",\"price\":\"99\",\"sale\":\"3\",\"type\":\"1\",\"buyFull\":\"0\",\"mainImage\":\"\","
+                + "\"rotatingImage\":\"a.png\",\"infoImage\":\"\",\"parameterList\":[],\"skuList\":[" + SKU + "]}");
+        Activity screen = open("/mall/mallGoodsDetailActivity", goods());
+        shows(screen, "登山包");
+        ActivityMallGoodsDetailBinding binding = binding(screen);
+        assertFalse(binding.goodsDetail.tvReducePrice.isShown());
+    }
+
+    @Test
+    public void goodsIsPutInTheCartByTheButtonsWords() throws Exception {
+        answer("hq11-shop/product/info", "{\"id\":\"g1\",\"name\":\"登山包\",\"freeShipping\":\"1\",\"removal\":\"0\",\"fill\":\"0\",\"payType\":\"1\","
+                + "\"status\":\"1\",\"showPrice\":\"99\",\"price\":\"99\",\"sale\":\"3\",\"type\":\"1\",\"buyFull\":\"0\",\"mainImage\":\"\","
+                + "\"rotatingImage\":\"a.png\",\"infoImage\":\"\",\"parameterList\":[],\"skuList\":[" + SKU + "]}");
+        Activity screen = open("/mall/mallGoodsDetailActivity", goods());
+        shows(screen, "登山包");
+        tap(screen, "加入购物车");
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "加入购物车");
+        JSONObject body = JSONObject.parseObject(sent("hq11-shop/trolley/add").body);
+        assertEquals("s1", body.getString("skuId"));
+    }
+
+    private static Map<String, Object> goods() {
+        Map<String, Object> map = ARouterUtil.getMap();
+        map.put("id", "g1");
+        return map;
+    }
+
+    private static Intent next() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private void tap(Activity screen, String word) throws Exception {
+        tap(screen.getWindow().getDecorView(), word);
+    }
+
+    /** Taps word as a user would: it must stand on screen with a size; the tap goes to the view that takes it. */
+    private void tap(View root, String word) throws Exception {
+        shows(root, word);
+        waitUntil(() -> withText(root, word).getWidth() > 0 && withText(root, word).getHeight() > 0);
+        View view = withText(root, word);
+        while (!view.isClickable()) view = (View) view.getParent();
+        assertNotNull(view);
+        view.performClick();
+    }
+}
