@@ -17,10 +17,10 @@ public abstract class ActivityReimbursementBinding extends ViewDataBinding {
   public final android.view.View indicatorBankCard;
 
   @NonNull
-  public final com.google.android.material.tabs.TabLayout tabAlipay;
+  public final android.widget.LinearLayout tabAlipay;
 
   @NonNull
-  public final com.google.android.material.tabs.TabLayout tabBankCard;
+  public final android.widget.LinearLayout tabBankCard;
 
   @NonNull
   public final android.widget.TextView tvAlipay;
@@ -35,8 +35,8 @@ public abstract class ActivityReimbursementBinding extends ViewDataBinding {
       com.obriren.core.databinding.IncludeSimpleTitleBinding includeTitle,
       android.view.View indicatorAlipay,
       android.view.View indicatorBankCard,
-      com.google.android.material.tabs.TabLayout tabAlipay,
-      com.google.android.material.tabs.TabLayout tabBankCard,
+      android.widget.LinearLayout tabAlipay,
+      android.widget.LinearLayout tabBankCard,
       android.widget.TextView tvAlipay,
       android.widget.TextView tvBankCard,
       com.obriren.core.ui.custom.CustomViewPager viewPager) {

@@ -14,7 +14,7 @@ public abstract class ActivityShellTravelTalentBinding extends ViewDataBinding {
   public final android.view.View actionOrderDetail;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView actionOutlayList;
+  public final android.widget.TextView actionOutlayList;
 
   @NonNull
   public final android.view.View actionSend;
@@ -43,7 +43,7 @@ public abstract class ActivityShellTravelTalentBinding extends ViewDataBinding {
   protected ActivityShellTravelTalentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View actionEffectivePromotion,
       android.view.View actionOrderDetail,
-      androidx.recyclerview.widget.RecyclerView actionOutlayList,
+      android.widget.TextView actionOutlayList,
       android.view.View actionSend,
       androidx.recyclerview.widget.RecyclerView brandOptionScoreList,
       androidx.recyclerview.widget.RecyclerView functionList,

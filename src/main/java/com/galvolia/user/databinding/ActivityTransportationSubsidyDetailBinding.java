@@ -17,10 +17,10 @@ public abstract class ActivityTransportationSubsidyDetailBinding extends ViewDat
   public final android.view.View indicatorOutlay;
 
   @NonNull
-  public final com.google.android.material.tabs.TabLayout tabIncome;
+  public final android.widget.LinearLayout tabIncome;
 
   @NonNull
-  public final com.google.android.material.tabs.TabLayout tabOutlay;
+  public final android.widget.LinearLayout tabOutlay;
 
   @NonNull
   public final android.widget.TextView tvIncome;
@@ -35,8 +35,8 @@ public abstract class ActivityTransportationSubsidyDetailBinding extends ViewDat
       com.obriren.core.databinding.IncludeSimpleTitleBinding includeTitle,
       android.view.View indicatorIncome,
       android.view.View indicatorOutlay,
-      com.google.android.material.tabs.TabLayout tabIncome,
-      com.google.android.material.tabs.TabLayout tabOutlay,
+      android.widget.LinearLayout tabIncome,
+      android.widget.LinearLayout tabOutlay,
       android.widget.TextView tvIncome,
       android.widget.TextView tvOutlay,
       com.obriren.core.ui.custom.CustomViewPager viewPager) {
