@@ -40,9 +40,14 @@ final class StartPath {
     private StartPath() {
     }
 
-    /** Serves src/test/resources/start, which holds only the answers the start needs. */
+    /**
+     * Serves src/test/resources/start, which holds only the answers the start needs, and points
+     * the map's place search at the places file there.
+     */
     static BackendStub startBackend() throws Exception {
-        return new BackendStub(new File(StartPath.class.getResource("/start").toURI()), PORT);
+        File start = new File(StartPath.class.getResource("/start").toURI());
+        System.setProperty("amap.places", new File(start, "amap-places.json").getPath());
+        return new BackendStub(start, PORT);
     }
 
     /** Sets up the app's providers and taps the launcher icon. */
