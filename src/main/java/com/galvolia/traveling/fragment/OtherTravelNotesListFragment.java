@@ -244,7 +244,7 @@ public class OtherTravelNotesListFragment extends BaseFragment implements OnRefr
                                 adapter.getData().get(position).setIsThumbsUp("1");
                                 // getViewByPosition returns null when no bound view is found; the
                                 // updated data still shows on the next bind.
-                                TextView tv_thumbsUp = (TextView) adapter.getViewByPosition(position + 1, R.id.tv_thumbsUp);
+                                TextView tv_thumbsUp = (TextView) adapter.getViewByPosition(position, R.id.tv_thumbsUp);
                                 if (null != tv_thumbsUp) {
                                     tv_thumbsUp.setText(thumbsUp);
                                 }
@@ -254,13 +254,13 @@ public class OtherTravelNotesListFragment extends BaseFragment implements OnRefr
                                 String thumbsUp = t.getData().getThumbsUp();
                                 adapter.getData().get(position).setThumbsUp(thumbsUp);
                                 adapter.getData().get(position).setIsThumbsUp("0");
-                                TextView tv_thumbsUp = (TextView) adapter.getViewByPosition(position + 1, R.id.tv_thumbsUp);
+                                TextView tv_thumbsUp = (TextView) adapter.getViewByPosition(position, R.id.tv_thumbsUp);
                                 if (null != tv_thumbsUp) {
                                     tv_thumbsUp.setText(thumbsUp);
                                 }
                                 // Only the unlike path swaps the icon here; the like path sets the
                                 // liked icon when its animation ends.
-                                LottieAnimationView lav_like = (LottieAnimationView) adapter.getViewByPosition(position + 1, R.id.lav_like);
+                                LottieAnimationView lav_like = (LottieAnimationView) adapter.getViewByPosition(position, R.id.lav_like);
                                 if (null != lav_like) {
                                     if (lav_like.isAnimating()) lav_like.cancelAnimation();
                                     lav_like.setImageResource(R.mipmap.icon_unlike2);
