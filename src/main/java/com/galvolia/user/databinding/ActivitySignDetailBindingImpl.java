@@ -18,7 +18,8 @@ public class ActivitySignDetailBindingImpl extends ActivitySignDetailBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
-        sIncludes.setIncludes(0, new String[] {"include_simple_title", "include_simple_title"}, new int[] {1, 4}, new int[] {com.obriren.core.R.layout.include_simple_title, com.obriren.core.R.layout.include_simple_title});
+        // One title bar: the screens that share this layout each name it differently.
+        sIncludes.setIncludes(0, new String[] {"include_simple_title"}, new int[] {1}, new int[] {com.obriren.core.R.layout.include_simple_title});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recycler_view, 2);
         sViewsWithIds.put(R.id.refresh_layout, 3);
@@ -34,7 +35,7 @@ public class ActivitySignDetailBindingImpl extends ActivitySignDetailBinding {
             , (com.obriren.core.databinding.IncludeSimpleTitleBinding) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
-            , (com.obriren.core.databinding.IncludeSimpleTitleBinding) bindings[4]
+            , (com.obriren.core.databinding.IncludeSimpleTitleBinding) bindings[1]
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);

@@ -18,7 +18,8 @@ public class ActivityWithdrawalBindingImpl extends ActivityWithdrawalBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(16);
-        sIncludes.setIncludes(0, new String[] {"include_simple_title", "include_simple_title"}, new int[] {11, 12}, new int[] {com.obriren.core.R.layout.include_simple_title, com.obriren.core.R.layout.include_simple_title});
+        // One title bar: the screens that share this layout each name it differently.
+        sIncludes.setIncludes(0, new String[] {"include_simple_title"}, new int[] {11}, new int[] {com.obriren.core.R.layout.include_simple_title});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.alipay_indicator, 1);
         sViewsWithIds.put(R.id.alipay_tab, 2);
@@ -53,7 +54,7 @@ public class ActivityWithdrawalBindingImpl extends ActivityWithdrawalBinding {
             , (android.widget.LinearLayout) bindings[9]
             , (android.widget.LinearLayout) bindings[10]
             , (com.obriren.core.databinding.IncludeSimpleTitleBinding) bindings[11]
-            , (com.obriren.core.databinding.IncludeSimpleTitleBinding) bindings[12]
+            , (com.obriren.core.databinding.IncludeSimpleTitleBinding) bindings[11]
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[14]
             , (com.obriren.core.ui.custom.CustomViewPager) bindings[15]
