@@ -81,6 +81,16 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         }
     }
 
+    /** The header and footer sit outside the content until pulled, so a wrapping height is the content's. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY && content != null) {
+            int height = content.getVisibility() == GONE ? 0 : content.getMeasuredHeight();
+            setMeasuredDimension(getMeasuredWidth(), height + getPaddingTop() + getPaddingBottom());
+        }
+    }
+
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
