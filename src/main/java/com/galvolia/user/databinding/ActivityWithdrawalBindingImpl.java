@@ -18,7 +18,7 @@ public class ActivityWithdrawalBindingImpl extends ActivityWithdrawalBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(16);
-        // One title bar: the screens that share this layout each name it differently.
+        // One title bar and one word a tab: the screens that share this layout each name them differently.
         sIncludes.setIncludes(0, new String[] {"include_simple_title"}, new int[] {11}, new int[] {com.obriren.core.R.layout.include_simple_title});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.alipay_indicator, 1);
@@ -31,8 +31,6 @@ public class ActivityWithdrawalBindingImpl extends ActivityWithdrawalBinding {
         sViewsWithIds.put(R.id.layout_bank_card, 8);
         sViewsWithIds.put(R.id.line_alipay, 9);
         sViewsWithIds.put(R.id.line_bank_card, 10);
-        sViewsWithIds.put(R.id.tv_alipay, 13);
-        sViewsWithIds.put(R.id.tv_bank_card, 14);
         sViewsWithIds.put(R.id.view_pager, 15);
     }
     @NonNull
@@ -55,8 +53,8 @@ public class ActivityWithdrawalBindingImpl extends ActivityWithdrawalBinding {
             , (android.widget.LinearLayout) bindings[10]
             , (com.obriren.core.databinding.IncludeSimpleTitleBinding) bindings[11]
             , (com.obriren.core.databinding.IncludeSimpleTitleBinding) bindings[11]
-            , (android.widget.TextView) bindings[13]
-            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[5]
             , (com.obriren.core.ui.custom.CustomViewPager) bindings[15]
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
