@@ -19,10 +19,9 @@ public class FragmentMyOrderBindingImpl extends FragmentMyOrderBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        // One list: the two screens that share this layout each name it differently.
         sViewsWithIds.put(R.id.recycler_view, 1);
         sViewsWithIds.put(R.id.refresh_layout, 2);
-        sViewsWithIds.put(R.id.rv_list, 3);
-        sViewsWithIds.put(R.id.srl_layout, 4);
     }
     @NonNull
     private final android.view.ViewGroup mboundView0;
@@ -34,8 +33,8 @@ public class FragmentMyOrderBindingImpl extends FragmentMyOrderBinding {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
