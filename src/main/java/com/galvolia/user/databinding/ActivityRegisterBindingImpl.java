@@ -74,6 +74,17 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
     private final android.widget.TextView mboundView44;
     @NonNull
     private final android.widget.TextView mboundView45;
+    // footer_layout (the skip link); the Binding takes it but keeps no field for it
+    @NonNull
+    private final androidx.appcompat.widget.LinearLayoutCompat mboundView38;
+    @NonNull
+    private final android.widget.LinearLayout mboundView46;
+    @NonNull
+    private final android.widget.LinearLayout mboundView47;
+    @NonNull
+    private final android.widget.LinearLayout mboundView48;
+    @NonNull
+    private final android.widget.LinearLayout mboundView49;
     // The view model's fields are observable: a change to one of them rebinds the screen.
     private final Observable.OnPropertyChangedCallback mViewModelCallback = new Observable.OnPropertyChangedCallback() {
         @Override
@@ -86,7 +97,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
     };
 
     public ActivityRegisterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 46, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 50, sIncludes, sViewsWithIds));
     }
     private ActivityRegisterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -142,6 +153,15 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
         this.mboundView44.setTag(null);
         this.mboundView45 = (android.widget.TextView) bindings[45];
         this.mboundView45.setTag(null);
+        this.mboundView38 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[38];
+        this.mboundView46 = (android.widget.LinearLayout) bindings[46];
+        this.mboundView46.setTag(null);
+        this.mboundView47 = (android.widget.LinearLayout) bindings[47];
+        this.mboundView47.setTag(null);
+        this.mboundView48 = (android.widget.LinearLayout) bindings[48];
+        this.mboundView48.setTag(null);
+        this.mboundView49 = (android.widget.LinearLayout) bindings[49];
+        this.mboundView49.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -192,7 +212,8 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
             return;
         }
         for (Observable field : new Observable[] {viewModel.title, viewModel.subtitle, viewModel.buttonText,
-                viewModel.logo, viewModel.topBackground}) {
+                viewModel.logo, viewModel.topBackground, viewModel.showRegisterStep, viewModel.showExtraStep,
+                viewModel.showIdentityStep, viewModel.showAlipayStep}) {
             if (add) {
                 field.addOnPropertyChangedCallback(mViewModelCallback);
             } else {
@@ -219,6 +240,10 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
         java.lang.String viewModelButtonText = null;
         java.lang.Integer viewModelLogo = null;
         java.lang.Integer viewModelTopBackground = null;
+        java.lang.Boolean viewModelShowRegisterStep = null;
+        java.lang.Boolean viewModelShowExtraStep = null;
+        java.lang.Boolean viewModelShowIdentityStep = null;
+        java.lang.Boolean viewModelShowAlipayStep = null;
         if ((dirtyFlags & 0x3L) != 0) {
             if (viewModel != null) {
                 // read viewModel.title.get(), .subtitle, .buttonText, .logo, .topBackground
@@ -227,12 +252,25 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
                 viewModelButtonText = viewModel.buttonText.get();
                 viewModelLogo = viewModel.logo.get();
                 viewModelTopBackground = viewModel.topBackground.get();
+                // read viewModel.showRegisterStep.get(), .showExtraStep, .showIdentityStep, .showAlipayStep
+                viewModelShowRegisterStep = viewModel.showRegisterStep.get();
+                viewModelShowExtraStep = viewModel.showExtraStep.get();
+                viewModelShowIdentityStep = viewModel.showIdentityStep.get();
+                viewModelShowAlipayStep = viewModel.showAlipayStep.get();
             }
             TextViewBindingAdapter.setText(this.mboundView44, viewModelTitle);
             TextViewBindingAdapter.setText(this.mboundView45, viewModelSubtitle);
             TextViewBindingAdapter.setText(this.privacyText, viewModelButtonText);
             this.mboundView43.setImageResource(viewModelLogo == null ? 0 : viewModelLogo);
             this.mboundView42.setImageResource(viewModelTopBackground == null ? 0 : viewModelTopBackground);
+            // Each step's views: android:visibility="@{viewModel.showXStep ? View.VISIBLE : View.GONE}";
+            // the skip link (footer_layout) shows once registration is done, in the identity or Alipay step.
+            this.mboundView46.setVisibility(java.lang.Boolean.TRUE.equals(viewModelShowRegisterStep) ? View.VISIBLE : View.GONE);
+            this.mboundView47.setVisibility(java.lang.Boolean.TRUE.equals(viewModelShowExtraStep) ? View.VISIBLE : View.GONE);
+            this.mboundView48.setVisibility(java.lang.Boolean.TRUE.equals(viewModelShowIdentityStep) ? View.VISIBLE : View.GONE);
+            this.mboundView49.setVisibility(java.lang.Boolean.TRUE.equals(viewModelShowAlipayStep) ? View.VISIBLE : View.GONE);
+            this.mboundView38.setVisibility(java.lang.Boolean.TRUE.equals(viewModelShowIdentityStep)
+                    || java.lang.Boolean.TRUE.equals(viewModelShowAlipayStep) ? View.VISIBLE : View.GONE);
         }
     }
     // dirty flag
