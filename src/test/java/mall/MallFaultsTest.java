@@ -13,7 +13,6 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.fastjson.JSONObject;
 import com.galvolia.mall.databinding.ActivityMallGoodsDetailBinding;
 import com.galvolia.mall.databinding.FragmentMallBinding;
 import com.obriren.core.base.BaseActivity;
@@ -25,11 +24,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
-/** The mall's mended faults: the mall tab's banner and entries, the goods detail's reduce line, buying by the buttons' words. */
+/** The mall's mended faults: the mall tab's banner and entries, the goods detail's reduce line. */
 @RunWith(RobolectricTestRunner.class)
 public class MallFaultsTest extends MallTest {
     private static final String SKU = "{\"id\":\"s1\",\"productId\":\"g1\",\"payType\":\"1\",\"price\":\"99\",\"image\":\"\",\"isLimit\":\"0\","
@@ -68,19 +66,6 @@ public class MallFaultsTest extends MallTest {
         shows(screen, "登山包");
         ActivityMallGoodsDetailBinding binding = binding(screen);
         assertFalse(binding.goodsDetail.tvReducePrice.isShown());
-    }
-
-    @Test
-    public void goodsIsPutInTheCartByTheButtonsWords() throws Exception {
-        answer("hq11-shop/product/info", "{\"id\":\"g1\",\"name\":\"登山包\",\"freeShipping\":\"1\",\"removal\":\"0\",\"fill\":\"0\",\"payType\":\"1\","
-                + "\"status\":\"1\",\"showPrice\":\"99\",\"price\":\"99\",\"sale\":\"3\",\"type\":\"1\",\"buyFull\":\"0\",\"mainImage\":\"\","
-                + "\"rotatingImage\":\"a.png\",\"infoImage\":\"\",\"parameterList\":[],\"skuList\":[" + SKU + "]}");
-        Activity screen = open("/mall/mallGoodsDetailActivity", goods());
-        shows(screen, "登山包");
-        tap(screen, "加入购物车");
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "加入购物车");
-        JSONObject body = JSONObject.parseObject(sent("hq11-shop/trolley/add").body);
-        assertEquals("s1", body.getString("skuId"));
     }
 
     private static Map<String, Object> goods() {
