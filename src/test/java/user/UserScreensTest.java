@@ -7,6 +7,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvolia.user.R;
+import com.galvolia.user.databinding.ActivityMessageBinding;
+import com.galvolia.user.ui.activity.MessageActivity;
 import com.galvolia.user.ui.activity.MyFriendActivity;
 
 import org.junit.Test;
@@ -15,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import mall.MallTest;
 
-/** Slips mended in the code behind the user screens. */
+/** Slips mended in the user screens and the code behind them. */
 @RunWith(RobolectricTestRunner.class)
 public class UserScreensTest extends MallTest {
 
@@ -26,6 +28,13 @@ public class UserScreensTest extends MallTest {
         MyFriendActivity screen = open("/user/myFriendsActivity", null);
         shows(screen, "(u7)");
         assertEquals(View.VISIBLE, row(screen, "(u7)").findViewById(R.id.old_user_label).getVisibility());
+    }
+
+    @Test
+    public void aMessageTabIsChosenByATouchOnItsWord() throws Exception {
+        MessageActivity screen = open("/user/messageActivity", null);
+        touch(screen, withText(screen.getWindow().getDecorView(), "消息"));
+        assertEquals(2, ((ActivityMessageBinding) binding(screen)).viewPager.getCurrentItem());
     }
 
     private static View row(MyFriendActivity screen, String text) {
