@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
+import com.galvolia.mall.R;
 import com.galvolia.mall.mode.ChildSpecMode;
 import com.galvolia.mall.mode.GoodsSpecMode;
 import com.google.android.flexbox.FlexWrap;
@@ -138,7 +139,13 @@ public class SkuSelectScrollView extends NestedScrollView {
                 item.setSelected(value.isSelected());
                 item.setEnabled(canSelect || value.isSelected());
                 item.setOnClickListener(v -> onValueClick(value));
-                values.addView(item);
+                // a chip: its background tells chosen, choosable and sold-out values apart
+                int dp = Math.round(getResources().getDisplayMetrics().density);
+                item.setBackgroundResource(R.drawable.mal_sku_value);
+                item.setPadding(14 * dp, 5 * dp, 14 * dp, 5 * dp);
+                FlexboxLayout.LayoutParams params = new FlexboxLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+                params.setMargins(0, 6 * dp, 10 * dp, 6 * dp);
+                values.addView(item, params);
             }
             container.addView(values);
         }
