@@ -161,6 +161,7 @@ public class MyShopTest extends ShopTest {
         assertEquals("m1", saved.getString("id"));
         assertEquals("1", saved.getString("tradeStartWeek"));
         assertEquals("09:00:00", saved.getString("tradeStartTime"));
+        assertEquals("111111", saved.getString("passWord"));
         toasts("保存成功");
     }
 

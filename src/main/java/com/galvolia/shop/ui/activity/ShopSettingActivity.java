@@ -269,9 +269,10 @@ public class ShopSettingActivity extends BaseActivity {
      * The password dialog is closed before the progress dialog shows. On success the shop is
      * reloaded, which refills the request and rebuilds the album grid.
      */
-    private void saveShopInfo(String json, String password) {
+    private void saveShopInfo(String password) {
         passwordDialog.dismiss();
         saveShopInfoQuery.setPassWord(password);
+        String json = JSON.toJSONString(saveShopInfoQuery);
         showCustomDialog();
         ShopApiImpl.modifyStore(this, json, new ShopApiImpl.CommonCallback<String>() {
             @Override
@@ -353,11 +354,9 @@ public class ShopSettingActivity extends BaseActivity {
             saveShopInfoQuery.setTradeEndTime(endTime + ":00");
         }
 
-        // The body is serialized here, before the password dialog opens, and saveShopInfo receives
-        // this string as is.
-        String json = JSON.toJSONString(saveShopInfoQuery);
+        // saveShopInfo serializes the body once the typed password is set on the request.
         passwordDialog = new SafePasswordDialog().show(this.activity, password -> {
-            saveShopInfo(json, password);
+            saveShopInfo(password);
         });
     }
 
