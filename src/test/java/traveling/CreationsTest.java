@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;
+import com.galvolia.traveling.R;
 import com.galvolia.traveling.databinding.ActivityAddTextBinding;
 import com.galvolia.traveling.databinding.ActivityAddTravelNoteBinding;
 import com.galvolia.traveling.databinding.ActivityAddTravelRouteBinding;
@@ -72,6 +73,9 @@ public class CreationsTest extends TravelingTest {
         Activity screen = open("/travel/EditTravelActivity", id("m1"));
         shows(screen, "我的清迈");
         shows(screen, "夜市");
+        withText(screen.getWindow().getDecorView(), "编辑旅行").performClick();
+        ActivityAddTravelRouteBinding edit = binding(start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()));
+        assertEquals(R.mipmap.icon_add_image, shadowOf(edit.coverImage.getDrawable()).getCreatedFromResId());
     }
 
     @Test

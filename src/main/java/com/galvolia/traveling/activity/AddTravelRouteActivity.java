@@ -65,7 +65,7 @@ public class AddTravelRouteActivity extends BaseActivity {
             binding.addressEdit.setText(route.getAssembleAddress());
             binding.timeEdit.setText(route.getTouristTime());
             coverPic = route.getCoverPic() == null ? "" : route.getCoverPic();
-            Glide.with(this).load(coverPic).into(binding.coverImage);
+            Glide.with(this).load(coverPic).placeholder(R.mipmap.icon_add_image).into(binding.coverImage);
         }
         binding.coverImage.setOnClickListener(v -> showPicChooser());
         binding.saveButton.setOnClickListener(v -> saveRoute());
