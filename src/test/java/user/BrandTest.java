@@ -1,13 +1,12 @@
 package user;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 
+import com.galvolia.user.R;
 import com.galvolia.user.databinding.ActivityDirectorsBoardBinding;
-import com.galvolia.user.mode.BrandOptionMode;
+import com.galvolia.user.databinding.ActivityDirectorsBoardNewBinding;
 import com.galvolia.user.mode.MineBrandMode;
 import com.galvolia.user.ui.activity.BrandAchievementActivity;
 import com.galvolia.user.ui.activity.DirectorsBoardNewActivity;
@@ -17,7 +16,6 @@ import com.obriren.core.manager.ARouterUtil;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
 
@@ -58,9 +56,13 @@ public class BrandTest extends UserJobTest {
         Activity screen = open("/user/DirectorsBoardListActivity", null);
         shows(screen, "山海酒店");
         shows(screen, "1.5");
+        answer("hq11-sweetstore/v1/userStock/userStockCenter", "{\"stockPoolAmount\":\"100000\",\"userLockStockAmount\":\"30\",\"currentStockVal\":\"1.5\"}");
         row(withText(screen.getWindow().getDecorView(), "山海酒店")).performClick();
-        Intent board = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(DirectorsBoardNewActivity.class.getName(), board.getComponent().getClassName());
-        assertEquals("b1", ((BrandOptionMode) board.getSerializableExtra("mode")).getId());
+        DirectorsBoardNewActivity board = next();
+        assertEquals("b1", param("hq11-sweetstore/v1/userStock/userStockCenter", "brandUnionInfoId"));
+        shows(board, "( ≈ 45元 )");
+        ActivityDirectorsBoardNewBinding view = binding(board);
+        assertEquals(view.tvMyOptionsLockRmb.getParent(), view.tvTwo.getParent());
+        assertEquals(view.tvDirectors, view.rlOptionsPledge.findViewById(R.id.tv_directors));
     }
 }

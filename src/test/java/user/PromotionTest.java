@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.galvolia.user.R;
 
@@ -13,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Map;
 
@@ -87,6 +89,8 @@ public class PromotionTest extends WalletTest {
     @Test
     public void proxyIncomeListsAwardsAndOpensTheirWithdrawal() throws Exception {
         Activity screen = listShows("/user/proxyIncomeListActivity", null, "hq11-marketing/agency/getAgencyAwardList", INCOME, "120");
+        View withdrawn = (View) screen.findViewById(R.id.withdraw_num_text).getParent();
+        assertEquals(Arrays.asList("已提现", "35.5"), texts(withdrawn));
         screen.findViewById(R.id.action_goto_withdrawal).performClick();
         Intent withdrawal = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("9", withdrawal.getStringExtra("id"));
