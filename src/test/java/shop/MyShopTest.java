@@ -20,15 +20,14 @@ import com.galvolia.shop.databinding.ActivityMyShopReceiveBinding;
 import com.galvolia.shop.databinding.ActivityShopSettingBinding;
 import com.galvolia.shop.ui.activity.MyShopOrderDetailActivity;
 import com.galvolia.shop.ui.activity.ShopScanActivity;
-import com.galvolia.shop.event.ShopEvent;
 import com.galvolia.shop.databinding.FragmentMyShopWithdrawByAlipayBinding;
-import com.galvolia.shop.ui.fragment.MyShopWithdrawByAlipayFragment;
-import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.obriren.core.util.SpUtsil;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
 
 
 /** My shop: orders to write off (by a written or scanned code), receiving, withdrawing and their records, option scores, settings. */
@@ -80,16 +79,24 @@ public class MyShopTest extends ShopTest {
     }
 
     @Test
-    public void withdrawByAlipaySendsAmountAndAccount() throws Exception {
+    public void eachWithdrawTabCapsAtTheBalanceAndAlipaySendsAmountAndAccount() throws Exception {
         SpUtsil.putString("HAS_CONVERT_PWD", "1");
-        answer("hq11-marketing-activity/merchantIncome/getAgencyWithdrawNum", "{\"availableWithdraw\":\"500\",\"count\":\"3\",\"serviceRate\":\"0.01\"}");
-        FragmentActivity withdraw = open("/shop/myShopWithdrawActivity", params("merchantId", "m1", "merchantIncomeReceiveType", "1"));
-        // The amounts reach the pages only once they exist; the refresh a withdrawal posts reloads them.
-        waitUntil(() -> alipayPage(withdraw) != null);
-        LiveEventBus.get(ShopEvent.class).post(new ShopEvent(ShopEvent.ACTIVITY_MY_SHOP_WITHDRAW_REFRESH));
-        shows(withdraw, "可提现额(元)：500.00");
+        answer("hq11-marketing-activity/merchantIncome/getAgencyWithdrawNum", "{\"availableWithdraw\":\"654.30\",\"count\":\"3\",\"serviceRate\":\"0.01\"}");
+        FragmentActivity withdraw;
+        synchronized (backend) { // the amounts come once the screen is laid out, as on a phone
+            withdraw = open("/shop/myShopWithdrawActivity", params("merchantId", "m1", "merchantIncomeReceiveType", "1"));
+        }
+        List<Fragment> pages = field(withdraw, "fragments");
+        // Alipay rounds the balance to two decimals; WeChat and bank card show it without its trailing zero.
+        String[] balances = {"654.30", "654.3", "654.3"};
+        for (int i = 0; i < 3; i++) {
+            shows(pages.get(i).getView(), "可提现额(元)：" + balances[i]);
+            EditText money = pages.get(i).getView().findViewById(com.galvolia.shop.R.id.et_money);
+            money.setText("700");
+            assertEquals(balances[i], money.getText().toString());
+        }
 
-        FragmentMyShopWithdrawByAlipayBinding alipay = alipayPage(withdraw);
+        FragmentMyShopWithdrawByAlipayBinding alipay = binding(pages.get(0));
         alipay.etName.setText("张三");
         alipay.etAccount.setText("zs@example.com");
         alipay.etMoney.setText("100");
@@ -197,12 +204,5 @@ public class MyShopTest extends ShopTest {
         assertEquals(MyShopOrderDetailActivity.class.getName(), order.getComponent().getClassName());
         assertEquals("886622", order.getStringExtra("code"));
         assertTrue(scan.isFinishing());
-    }
-
-    private static FragmentMyShopWithdrawByAlipayBinding alipayPage(FragmentActivity withdraw) throws Exception {
-        for (Fragment f : withdraw.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MyShopWithdrawByAlipayFragment) return binding(f);
-        }
-        return null;
     }
 }

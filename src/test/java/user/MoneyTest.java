@@ -16,6 +16,7 @@ import com.galvolia.user.databinding.ActivityTransferToPocketBinding;
 import com.galvolia.user.databinding.ActivityTransferToSwitchAccountsBinding;
 import com.galvolia.user.databinding.ActivityWithdrawAdPrizeBalanceBinding;
 import com.galvolia.user.databinding.FragmentReimbursementByAlipayBinding;
+import com.galvolia.user.databinding.FragmentReimbursementByBankCardBinding;
 import com.galvolia.user.databinding.FragmentWithdrawalByAlipayBinding;
 import com.galvolia.user.databinding.FragmentWithdrawalByBankCardBinding;
 import com.galvolia.user.mode.BrandOptionMode;
@@ -247,12 +248,17 @@ public class MoneyTest extends WalletTest {
     }
 
     @Test
-    public void subsidyIsReimbursedByAlipay() throws Exception {
-        answer("hq11-marketing/reimburse/getReimburseWithdrawNum", "{\"availableWithdraw\":\"60\",\"count\":\"1\"}");
+    public void subsidyIsReimbursedByAlipayAndTheBankCardTabCapsAtTheBalance() throws Exception {
+        answer("hq11-marketing/reimburse/getReimburseWithdrawNum", "{\"availableWithdraw\":\"88.40\",\"count\":\"1\"}");
         answer("hq11-config/common/upload/image", "\"https://img.example/bill.png\"");
         Activity screen = openLaidOut("/user/transportationSubsidyReimbursementActivity", null);
-        shows(screen, "可报销额(元)：60.00");
+        shows(screen, "可报销额(元)：88.40");
         List<?> pages = field(screen, "fragments");
+        // The bank card tab shows the balance without its trailing zero.
+        FragmentReimbursementByBankCardBinding card = binding(pages.get(1));
+        shows(card.getRoot(), "可报销额(元)：88.4");
+        card.etAmount.setText("100");
+        assertEquals("88.4", card.etAmount.getText().toString());
         File bill = data.newFile("bill.png");
         java.lang.reflect.Field path = pages.get(0).getClass().getDeclaredField("billImagePath");
         path.setAccessible(true);

@@ -129,6 +129,8 @@ public class MyShopWithdrawActivity extends BaseActivity {
         fragments.add(MyShopWithdrawByBankCardFragment.newInstance(merchantId, receiveType));
 
         binding.viewPager.setAdapter(new PageFragmentAdapter(getSupportFragmentManager(), fragments));
+        // All three pages stay alive, so the amounts loadWithdrawInfo pushes reach each of them.
+        binding.viewPager.setOffscreenPageLimit(fragments.size());
         binding.viewPager.setScanScroll(true);
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override

@@ -303,10 +303,9 @@ public class MyShopWithdrawByBankCardFragment extends BaseFragment {
     public void setWithdrawInfo(MyShopWithdrawBean info) {
         String balance = FunctionUtil.stripTrailingZeros(info.getAvailableWithdraw());
         this.serviceRate = info.getServiceRate();
-        // Keeps two decimals, so "123.4567" becomes "123.45". The formatted balance must carry at
-        // least two digits after the point.
+        // Keeps at most two decimals, so "123.4567" becomes "123.45" and "654.3" stays "654.3".
         if (balance.contains("."))
-            this.maxAmount = balance.substring(0, balance.indexOf(".") + 3);
+            this.maxAmount = balance.substring(0, Math.min(balance.length(), balance.indexOf(".") + 3));
         else
             this.maxAmount = balance;
         binding.tvCanWithdrawal.setText("可提现额(元)：" + balance);

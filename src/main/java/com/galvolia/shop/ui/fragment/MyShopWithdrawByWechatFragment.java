@@ -319,7 +319,7 @@ public class MyShopWithdrawByWechatFragment extends BaseFragment {
 
     /**
      * The balance is truncated, not rounded, to two decimals. For example, "12.345" becomes
-     * "12.34", while the label shows the untruncated value.
+     * "12.34" and "654.3" stays "654.3", while the label shows the untruncated value.
      */
     public void updateWithdrawInfo(MyShopWithdrawBean item) {
         //可用余额
@@ -329,7 +329,7 @@ public class MyShopWithdrawByWechatFragment extends BaseFragment {
         serviceRate = item.getServiceRate();
         //可用金额
         if (availableWithdrawAmount.contains("."))
-            availableAmount = availableWithdrawAmount.substring(0, availableWithdrawAmount.indexOf(".") + 3);
+            availableAmount = availableWithdrawAmount.substring(0, Math.min(availableWithdrawAmount.length(), availableWithdrawAmount.indexOf(".") + 3));
         else
             availableAmount = availableWithdrawAmount;
 

@@ -93,10 +93,10 @@ public class ReimbursementByBankCardFragment extends BaseFragment {
 
     public void showBalance(TransportationSubsidyBalanceMode transportationSubsidyBalanceMode) {
         // The label shows the stripped value in full, but maxAmount is cut to two decimals without
-        // rounding: 12.3456 becomes 12.34.
+        // rounding: 12.3456 becomes 12.34, while 88.4 stays 88.4.
         String stripTrailingZeros = FunctionUtil.stripTrailingZeros(transportationSubsidyBalanceMode.getAvailableWithdraw());
         if (stripTrailingZeros.contains(".")) {
-            this.maxAmount = stripTrailingZeros.substring(0, stripTrailingZeros.indexOf(".") + 3);
+            this.maxAmount = stripTrailingZeros.substring(0, Math.min(stripTrailingZeros.length(), stripTrailingZeros.indexOf(".") + 3));
         } else {
             this.maxAmount = stripTrailingZeros;
         }
