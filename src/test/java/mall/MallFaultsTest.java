@@ -2,7 +2,6 @@ package mall;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,17 +77,4 @@ public class MallFaultsTest extends MallTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    private void tap(Activity screen, String word) throws Exception {
-        tap(screen.getWindow().getDecorView(), word);
-    }
-
-    /** Taps word as a user would: it must stand on screen with a size; the tap goes to the view that takes it. */
-    private void tap(View root, String word) throws Exception {
-        shows(root, word);
-        waitUntil(() -> withText(root, word).getWidth() > 0 && withText(root, word).getHeight() > 0);
-        View view = withText(root, word);
-        while (!view.isClickable()) view = (View) view.getParent();
-        assertNotNull(view);
-        view.performClick();
-    }
 }

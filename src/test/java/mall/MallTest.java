@@ -1,5 +1,6 @@
 package mall;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -107,6 +108,17 @@ public abstract class MallTest {
         window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps word as a user would: it must stand on screen with a size; the tap goes to the view that takes it. */
+    protected void tap(Activity screen, String word) throws Exception {
+        View root = screen.getWindow().getDecorView();
+        shows(root, word);
+        waitUntil(() -> withText(root, word).getWidth() > 0 && withText(root, word).getHeight() > 0);
+        View view = withText(root, word);
+        while (!view.isClickable()) view = (View) view.getParent();
+        assertNotNull(view);
+        view.performClick();
     }
 
     /** Waits until the view shows text (an activity's window, or a dialog's). */

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 
 import com.galvolia.backend.BackendStub;
 import com.galvolia.shop.R;
@@ -34,13 +33,6 @@ public class ShopFaultsTest extends ShopTest {
         System.clearProperty("amap.places");
     }
 
-    /** Taps the word: on the view itself, or on the row or tab that holds it. */
-    private static void tap(View root, String word) {
-        View view = withText(root, word);
-        while (!view.isClickable()) view = (View) view.getParent();
-        view.performClick();
-    }
-
     @Test
     public void aMerchantsGoodsGoIntoTheCartAndAreBoughtByTheirWords() throws Exception {
         answer("hq11-marketing-activity/merchant/merchantCustomPage", "{\"id\":\"s1\",\"merchantName\":\"老王饭店\"}");
@@ -48,9 +40,9 @@ public class ShopFaultsTest extends ShopTest {
         Activity shop = open("/shop/shopDetailActivity", params("shopId", "s1"));
         shows(shop, "双人套餐");
 
-        tap(shop.getWindow().getDecorView(), "加入购物车");
+        tap(shop, "加入购物车");
         toasts("添加成功");
-        tap(shop.getWindow().getDecorView(), "立即购买");
+        tap(shop, "立即购买");
         assertEquals("g1", new JSONObject(sent("hq11-marketing-activity/merchantGoods/generateOrder").body)
                 .getJSONArray("listOrderGoodsDetail").getJSONObject(0).getString("goodsId"));
     }
@@ -86,10 +78,10 @@ public class ShopFaultsTest extends ShopTest {
         Activity myShop = open("/shop/myShopActivity", null);
         ActivityMyShopBinding binding = binding(myShop);
 
-        tap(myShop.getWindow().getDecorView(), "套餐");
+        tap(myShop, "套餐");
         assertEquals(1, binding.viewPager.getCurrentItem());
         shows(myShop, "已下架");
-        tap(myShop.getWindow().getDecorView(), "已下架");
+        tap(myShop, "已下架");
         waitUntil(() -> {
             for (BackendStub.Request r : backend.requests()) {
                 if (r.path.equals("hq11-marketing-activity/merchantGoods/index/list")
@@ -97,7 +89,7 @@ public class ShopFaultsTest extends ShopTest {
             }
             return false;
         });
-        tap(myShop.getWindow().getDecorView(), "店铺");
+        tap(myShop, "店铺");
         assertEquals(2, binding.viewPager.getCurrentItem());
     }
 
@@ -121,7 +113,7 @@ public class ShopFaultsTest extends ShopTest {
         SearchAddressDetailActivity search = start(toSearch);
         shows(search, "人民广场");
         assertNull(withText(search.getWindow().getDecorView(), "西湖文化广场"));
-        tap(search.getWindow().getDecorView(), "人民广场");
+        tap(search, "人民广场");
 
         assertTrue(search.isFinishing());
         shadowOf(map).receiveResult(toSearch, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());

@@ -6,9 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 
 import com.galvolia.travel.app.MyApp;
 import com.galvolia.user.R;
@@ -68,25 +65,10 @@ public class UserFaultsTest extends UserJobTest {
         b.hostEdit.setText("127.0.0.1");
         b.portEdit.setText("" + backend.getPort());
         b.saveNew.performClick();
-        firstInputOfDialog().setText("本机");
+        firstInput(dialogView()).setText("本机");
         tapInDialog("保存并选择");
         app.initInfo();
         assertEquals("http://127.0.0.1", app.http_ip);
         assertEquals("" + backend.getPort(), app.http_port);
-    }
-
-    private static EditText firstInputOfDialog() {
-        return find(dialogView());
-    }
-
-    private static EditText find(View view) {
-        if (view instanceof EditText) return (EditText) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = find(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

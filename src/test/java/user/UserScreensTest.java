@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.galvolia.user.R;
 import com.galvolia.user.databinding.ActivityMessageBinding;
 import com.galvolia.user.ui.activity.MessageActivity;
@@ -15,11 +13,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import mall.MallTest;
-
 /** Slips mended in the user screens and the code behind them. */
 @RunWith(RobolectricTestRunner.class)
-public class UserScreensTest extends MallTest {
+public class UserScreensTest extends UserJobTest {
 
     @Test
     public void anOldUsersRowShowsTheOldUserLabel() throws Exception {
@@ -27,7 +23,7 @@ public class UserScreensTest extends MallTest {
         answer("hq11-user/v1/user/findSweetFriendList", "{\"rows\":[{\"username\":\"u7\",\"realName\":\"王五\",\"mobile\":\"13900000001\",\"isOldUser\":\"1\"}]}");
         MyFriendActivity screen = open("/user/myFriendsActivity", null);
         shows(screen, "(u7)");
-        assertEquals(View.VISIBLE, row(screen, "(u7)").findViewById(R.id.old_user_label).getVisibility());
+        assertEquals(View.VISIBLE, row(withText(screen.getWindow().getDecorView(), "(u7)")).findViewById(R.id.old_user_label).getVisibility());
     }
 
     @Test
@@ -35,11 +31,5 @@ public class UserScreensTest extends MallTest {
         MessageActivity screen = open("/user/messageActivity", null);
         touch(screen, withText(screen.getWindow().getDecorView(), "消息"));
         assertEquals(2, ((ActivityMessageBinding) binding(screen)).viewPager.getCurrentItem());
-    }
-
-    private static View row(MyFriendActivity screen, String text) {
-        View view = withText(screen.getWindow().getDecorView(), text);
-        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
-        return view;
     }
 }

@@ -74,7 +74,7 @@ public abstract class WalletTest extends MallTest {
         input.onEditorAction(action);
     }
 
-    private static EditText firstInput(View view) {
+    protected static EditText firstInput(View view) {
         if (view instanceof EditText) return (EditText) view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
