@@ -142,16 +142,22 @@ public class ActivityGoodsListActivity extends BaseActivity implements OnRefresh
         if (isEmptyData) {
             mAdapter.setEmptyView(RecyclerViewUtils.getEmptyView(this, binding.rvPageList, 0,
                     R.mipmap.icon_mall_no_goods, "暂无内容"));
+            binding.refresh.setEnableLoadMore(false);
         } else {
             //循环分组获取位置、样式为ProductGroup的组
+            groupPosition = -1;
             for (int i = 0; i < model.getGroups().size(); i++) {
-                // The last group styled ProductGroup wins. If none matches, groupPosition keeps
-                // its previous value (0 at first), and load-more appends to that group.
+                // The last group styled ProductGroup wins. If none matches, groupPosition stays
+                // -1 and load-more is turned off.
                 if (model.getGroups().get(i).getStyle().equals("ProductGroup")) {
                     groupPosition = i;
                 }
             }
             mAdapter.setList(model.getGroups());
+            if (groupPosition < 0) {
+                binding.refresh.setEnableLoadMore(false);
+                return;
+            }
             //获取商品分组列表
             productCode = mAdapter.getData().get(groupPosition).getCode();
 
