@@ -148,17 +148,23 @@ public class MallActivity extends BaseActivity implements OnRefreshLoadMoreListe
         // pageIndex, productCode and groupPosition keep their previous values.
         if(mallPageMode==null || mallPageMode.getGroups().size()==0){
             mAdapter.setEmptyView(RecyclerViewUtils.getEmptyView(MallActivity.this, binding.rvMall, 0, R.mipmap.icon_mall_no_goods, "暂无内容"));
+            binding.refresh.setEnableLoadMore(false);
             return;
         }
 
         // If several groups have style "ProductGroup", the last one wins. If none does,
-        // groupPosition keeps its previous value, which is 0 on the first load.
+        // load-more is switched off.
+        groupPosition = -1;
         for (int i = 0; i < mallPageMode.getGroups().size(); i++) {
             if (mallPageMode.getGroups().get(i).getStyle().equals("ProductGroup")){
                 groupPosition = i;
             }
         }
         mAdapter.setList(mallPageMode.getGroups());
+        if (groupPosition < 0) {
+            binding.refresh.setEnableLoadMore(false);
+            return;
+        }
         // Read after setList so the code comes from the list the adapter now holds. Every later
         // load-more request uses this code.
         productCode = mAdapter.getData().get(groupPosition).getCode();
