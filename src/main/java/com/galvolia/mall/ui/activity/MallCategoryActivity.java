@@ -255,6 +255,7 @@ public class MallCategoryActivity extends BaseActivity {
             parentListAdapter.setEmptyView(RecyclerViewUtils.getEmptyView(this, binding.rvCategoryParent, 0,
                     R.mipmap.icon_mall_no_data, "暂无分类"));
         } else {
+            childListAdapter.setList(new ArrayList<>());
             childListAdapter.setEmptyView(RecyclerViewUtils.getEmptyView(this, binding.rvCategoryChild, 0,
                     R.mipmap.icon_mall_no_data, "暂无分类"));
         }
