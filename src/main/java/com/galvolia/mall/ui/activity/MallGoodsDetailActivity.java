@@ -253,7 +253,7 @@ public class MallGoodsDetailActivity extends BaseActivity implements OnRefreshLi
         binding.goodsDetail.actionShowGoodsDesc.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (null == detailMode.getParameterList() || detailMode.getParameterList().size() == 0) {
+                if (null == detailMode || null == detailMode.getParameterList() || detailMode.getParameterList().size() == 0) {
                     return;
                 }
                 GoodsParameterDialog dialog = new GoodsParameterDialog(MallGoodsDetailActivity.this);
@@ -310,6 +310,14 @@ public class MallGoodsDetailActivity extends BaseActivity implements OnRefreshLi
         // Listeners are attached before the first load starts.
         initEvent();
         initData();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (null != countDownTimer) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     /**
