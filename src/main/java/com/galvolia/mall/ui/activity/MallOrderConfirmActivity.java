@@ -746,10 +746,14 @@ public class MallOrderConfirmActivity extends BaseActivity {
                 FunctionUtil.logInfo("rmbPay", "微信支付已调起");
             } else {
                 FunctionUtil.logError("rmbPay", "微信支付异常：\n" + object.getString("retmsg"));
+                ToastUtils.showToast(this, "支付失败");
+                gotOrderDetail("5");
             }
         } catch (JSONException e) {
             e.printStackTrace();
             FunctionUtil.logError("rmbPay", "微信支付异常：\n" + e.toString());
+            ToastUtils.showToast(this, "支付失败");
+            gotOrderDetail("5");
         }
     }
 
@@ -769,10 +773,12 @@ public class MallOrderConfirmActivity extends BaseActivity {
      */
     private void getOrderStatus() {
         // Each query waits 1 s first.
-        try {
-            Thread.sleep(1000);
-        } catch (InterruptedException e) {
-        }
+        mHandler.postDelayed(() -> {
+            if (!isDestroyed()) queryOrderStatus();
+        }, 1000);
+    }
+
+    private void queryOrderStatus() {
         // count goes up before the request. On the fifth call count is 5, so a "5" reply then ends
         // the round as failed.
         count++;
