@@ -183,6 +183,14 @@ public class MallOrderDetailActivity extends BaseActivity implements OnRefreshLi
         }
     }
 
+    @Override
+    public void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void initAdapter() {
         //主订单适配器
         mAdapter = new OrderDetailStoreListAdapter();
@@ -820,7 +828,8 @@ public class MallOrderDetailActivity extends BaseActivity implements OnRefreshLi
         }
         try {
             JSONObject jsonObject = new JSONObject(msg);
-            // A response containing "retcode" is an error object, and only its retmsg is logged.
+            // A response containing "retcode" is an error object: its retmsg is logged and the
+            // payment fails.
             // Otherwise all six fields must exist, because getString throws JSONException on a
             // missing key.
             if (!jsonObject.has("retcode")) {
@@ -841,10 +850,12 @@ public class MallOrderDetailActivity extends BaseActivity implements OnRefreshLi
                 FunctionUtil.logInfo("rmbPay", "微信支付已调起");
             } else {
                 FunctionUtil.logError("rmbPay", "微信支付异常：\n" + jsonObject.getString("retmsg"));
+                orderPayFailToast("支付失败");
             }
         } catch (JSONException e) {
             e.printStackTrace();
             FunctionUtil.logError("rmbPay", "微信支付异常：\n" + e.toString());
+            orderPayFailToast("支付失败");
         }
     }
 
@@ -881,7 +892,7 @@ public class MallOrderDetailActivity extends BaseActivity implements OnRefreshLi
                 LogUtils.debug(map.toString() + "----------");
                 if (map.get("resultStatus").equals("9000")) {
                     dismissCustomDialog();
-                    doWaitRefresh();
+                    new Thread(MallOrderDetailActivity.this::doWaitRefresh).start();
                 } else if (map.get("resultStatus").equals("5000")) {
                     orderPayFailToast("请勿频繁操作");
                 } else {
