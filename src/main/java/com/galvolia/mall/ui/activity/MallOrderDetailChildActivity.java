@@ -45,7 +45,8 @@ public class MallOrderDetailChildActivity extends BaseActivity implements OnRefr
     private String orderId;
     private CountDownTimer timer;
     /**
-     * Stays null until the first successful load, and the click handlers read it without a check.
+     * Stays null until the first successful load, so the copy, call-merchant, after-sale and
+     * goods detail handlers return early while it is null.
      */
     private OrderDetailChildMode detailChildMode;
     /**
@@ -64,6 +65,14 @@ public class MallOrderDetailChildActivity extends BaseActivity implements OnRefr
         initEvent();
         initData();
         getLiveEvent();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
     private void initData() {
@@ -88,6 +97,7 @@ public class MallOrderDetailChildActivity extends BaseActivity implements OnRefr
         binding.orderChildDetail.actionCopyOrderNo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (detailChildMode == null) return;
                 if (FunctionUtil.copyToClipboard(MallOrderDetailChildActivity.this,
                         detailChildMode.getId())) {
                     ToastUtils.showToast(mContext, "复制成功");
@@ -108,6 +118,7 @@ public class MallOrderDetailChildActivity extends BaseActivity implements OnRefr
         binding.actionCallMerchant.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (detailChildMode == null) return;
                 callMerchant();
             }
         });
@@ -115,6 +126,7 @@ public class MallOrderDetailChildActivity extends BaseActivity implements OnRefr
         binding.actionApplyAfterSale.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (detailChildMode == null) return;
                 applyAfterSales();
             }
         });
@@ -137,6 +149,7 @@ public class MallOrderDetailChildActivity extends BaseActivity implements OnRefr
         binding.orderChildDetail.actionGotoProductDetail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (detailChildMode == null) return;
                 Map<String, Object> param = ARouterUtil.getMap();
                 param.put("id", detailChildMode.getProductId());
                 ARouterUtil.starActivity("/mall/mallGoodsDetailActivity", param);
