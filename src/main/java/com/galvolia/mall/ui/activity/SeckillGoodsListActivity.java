@@ -218,23 +218,27 @@ public class SeckillGoodsListActivity extends BaseActivity implements OnRefreshL
     private void setPageInfo(MallPageMode mode) {
         binding.refresh.finishRefresh();
         boolean isEmptyProducts = true;
-        // Only the first group is checked for products, even though the list below may be filled
-        // from another group.
-        if (null != mode && mode.getGroups().size() != 0 && mode.getGroups().get(0).getProducts().size() != 0) {
+        groupPosition = 0;
+        if (null != mode) {
+            // Picks the last group whose style is "ProductGroup". If none matches, groupPosition
+            // is 0, as on the first load.
+            for (int i = 0; i < mode.getGroups().size(); i++) {
+                if (mode.getGroups().get(i).getStyle().equals("ProductGroup")) {
+                    groupPosition = i;
+                }
+            }
+        }
+        // The group that fills the list below is the one checked for products.
+        if (null != mode && mode.getGroups().size() > groupPosition && mode.getGroups().get(groupPosition).getProducts().size() != 0) {
             isEmptyProducts = false;
         }
         // 隐藏头部
         FunctionUtil.setViewGone(binding.llHead, isEmptyProducts);
         if (isEmptyProducts) {
             mAdapter.setEmptyView(RecyclerViewUtils.getEmptyView(this, binding.rvGoodsList, 0, R.mipmap.icon_mall_no_goods, "暂无商品"));
+            mAdapter.setList(null);
+            binding.refresh.setEnableLoadMore(false);
         } else {
-            // Picks the last group whose style is "ProductGroup". If none matches, groupPosition
-            // keeps its earlier value, which starts at 0.
-            for (int i = 0; i < mode.getGroups().size(); i++) {
-                if (mode.getGroups().get(i).getStyle().equals("ProductGroup")) {
-                    groupPosition = i;
-                }
-            }
             mAdapter.setList(mode.getGroups().get(groupPosition).getProducts());
             // The group code is kept because load-more requests fetch further pages by this code
             // instead of reloading the page config.
