@@ -185,13 +185,10 @@ public class ShoppingCartActivity extends BaseActivity implements OnRefreshListe
                 // ignored.
                 if (type == MallEvent.ACTIVITY_SHOPPING_CART_REFRESH) {
                     //延迟后刷新购物车列表
-                    try {
-                        Thread.sleep(3000L);
+                    binding.refresh.postDelayed(() -> {
                         onRefresh(binding.refresh);
                         FunctionUtil.logInfo("购物车刷新了");
-                    } catch (InterruptedException e) {
-                        e.printStackTrace();
-                    }
+                    }, 3000L);
                 }
             }
         });
