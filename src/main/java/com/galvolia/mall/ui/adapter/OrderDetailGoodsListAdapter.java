@@ -86,7 +86,8 @@ public class OrderDetailGoodsListAdapter extends BaseQuickAdapter<OrderDetailGoo
         boolean isSupportAfterSale = (mode.getStatus().equals("1") || mode.getStatus().equals("5"))
                 && mode.getPayType().equals("2");
 
-        FunctionUtil.setViewGone(dataBinding.llMallChildOperation, !isSupportAfterSale);
+        FunctionUtil.setViewGone(dataBinding.llMallChildOperation, !isSupportAfterSale
+                && !(mode.getStatus().equals("3") || mode.getStatus().equals("4")));
         FunctionUtil.setViewGone(dataBinding.actionApplyAfterSale, !isSupportAfterSale);
 
         // "-1" or "10" means no after-sale is in progress, so the button offers a new application.
