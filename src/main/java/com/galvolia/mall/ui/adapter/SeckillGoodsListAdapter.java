@@ -68,10 +68,14 @@ public class SeckillGoodsListAdapter
 
             }
 
-            // Cancels the timer left by an earlier bind at this position, so two timers never
-            // write to the same row.
+            // Cancels the timers left by an earlier bind at this position or in this row view, so
+            // two timers never write to the same row.
             if (timerMap.get(index) != null) {
                 timerMap.get(index).cancel();
+            }
+            Object rowTimer = binding.tvSeckillTime.getTag();
+            if (rowTimer instanceof CountDownTimer) {
+                ((CountDownTimer) rowTimer).cancel();
             }
 
             // alwaysBuy "1" skips both countdowns and shows a fixed label with the clock hidden.
@@ -190,6 +194,7 @@ public class SeckillGoodsListAdapter
 
             }.start();
             timerMap.put(index, timer);
+            holder.getDataBinding().tvSeckillTime.setTag(timer);
 
         } else {
             setSeckillTimeEnd(isBuyStart, holder);
