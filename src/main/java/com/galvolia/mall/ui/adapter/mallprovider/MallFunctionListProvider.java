@@ -48,11 +48,12 @@ public class MallFunctionListProvider extends BaseItemProvider<GroupMode> {
     public void convert(@NonNull final BaseViewHolder baseViewHolder, @Nullable final GroupMode item) {
         RecyclerView rv_function_list = baseViewHolder.getView(R.id.rv_function_list);
         MallRecyclerViewIndicator horizontal_indicator = baseViewHolder.getView(R.id.horizontal_indicator);
-        // One adapter per provider, created and attached to the first RecyclerView this provider
-        // binds. Later binds only replace its list.
-        if (functionListAdapter == null) {
+        // One adapter per RecyclerView, created and attached the first time that RecyclerView is
+        // bound. Later binds only replace its list.
+        if (!(rv_function_list.getAdapter() instanceof MallFunctionListAdapter)) {
             initAdapter(rv_function_list);
         }
+        functionListAdapter = (MallFunctionListAdapter) rv_function_list.getAdapter();
         functionListAdapter.setList(item.getTexts());
         // The listener reads from the item captured at this bind, which is the list just passed to
         // setList, so positions line up.
