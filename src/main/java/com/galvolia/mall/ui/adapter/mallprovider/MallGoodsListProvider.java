@@ -66,11 +66,16 @@ public class MallGoodsListProvider extends BaseItemProvider<GroupMode> {
         if (mGoodsListAdapterMap.get(position) == null) {
             ActivityGoodsListAdapter adapter = initAdapter(rv_goods_list);
             mGoodsListAdapterMap.put(position, adapter);
+        } else if (rv_goods_list.getAdapter() != mGoodsListAdapterMap.get(position)) {
+            if (rv_goods_list.getLayoutManager() == null) {
+                initAdapter(rv_goods_list);
+            }
+            rv_goods_list.setAdapter(mGoodsListAdapterMap.get(position));
         }
         // The title background is #F4F6FA only while exactly one adapter exists; after that it is
         // transparent.
         baseViewHolder.setBackgroundColor(R.id.ll_goods_title, Color.parseColor(mGoodsListAdapterMap.size() == 1 ? "#F4F6FA" : "#00ffffff"));
-        if (mGoodsListAdapterMap.get(position) == null) {
+        if (mGoodsListAdapterMap.get(position) != null) {
             mGoodsListAdapterMap.get(position).setList(item.getProducts());
         } else {
             // Appends only the products beyond those already held. For example, 10 held and 16
