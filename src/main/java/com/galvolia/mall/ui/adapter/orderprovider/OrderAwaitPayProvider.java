@@ -1,6 +1,7 @@
 package com.galvolia.mall.ui.adapter.orderprovider;
 
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -34,6 +35,11 @@ public class OrderAwaitPayProvider extends BaseItemProvider<OrderMode> {
      * stop the timer it started.
      */
     Map<Integer, CountDownTimer> timerMap = new HashMap<>();
+    /**
+     * Payment deadlines on the elapsed-realtime clock, keyed by order id, so that binding an order
+     * again continues its countdown.
+     */
+    private final Map<Object, Long> deadlineMap = new HashMap<>();
 
     @Override
     public int getLayoutId() {
@@ -47,11 +53,21 @@ public class OrderAwaitPayProvider extends BaseItemProvider<OrderMode> {
         // Remaining payment time in milliseconds, the unit CountDownTimer takes. An empty value
         // counts as 0 and shows the row as timed out. A non-numeric value makes parseLong throw.
         long surplusTime = order.getSurplusTime().isEmpty() ? 0 : Long.parseLong(order.getSurplusTime());
+        Long deadline = deadlineMap.get(order.getId());
+        if (deadline == null) {
+            deadline = SystemClock.elapsedRealtime() + surplusTime;
+            deadlineMap.put(order.getId(), deadline);
+        }
+        surplusTime = deadline - SystemClock.elapsedRealtime();
         int position = baseViewHolder.getAbsoluteAdapterPosition();
-        // Stops this position's earlier timer first. Otherwise two timers would keep writing to
-        // the same row.
+        // Stops this position's and this holder's earlier timers first. Otherwise two timers
+        // would keep writing to the same row.
         if (timerMap.get(position) != null) {
             timerMap.get(position).cancel();
+        }
+        View cutDownView = baseViewHolder.getView(R.id.tv_cut_down_time);
+        if (cutDownView.getTag() instanceof CountDownTimer) {
+            ((CountDownTimer) cutDownView.getTag()).cancel();
         }
         if (surplusTime > 0) {
             // Ticks every 1000 ms. Each tick shows the time left and keeps v_await_pay and
@@ -74,6 +90,7 @@ public class OrderAwaitPayProvider extends BaseItemProvider<OrderMode> {
                 }
             }.start();
             timerMap.put(position, countDownTimer);
+            cutDownView.setTag(countDownTimer);
         } else {
             // There is no time left, so the row gets the same state as a finished timer.
             baseViewHolder.setText(R.id.tv_cut_down_time, "已超时");
