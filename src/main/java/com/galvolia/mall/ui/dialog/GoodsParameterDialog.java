@@ -35,7 +35,7 @@ public class GoodsParameterDialog extends Dialog {
     private DialogGoodParameterBinding binding;
 
     /**
-     * Only this constructor sets mContext, which the empty view uses.
+     * Every constructor sets mContext, which the empty view uses.
      */
     public GoodsParameterDialog(@NonNull Context context) {
         super(context);
@@ -44,11 +44,13 @@ public class GoodsParameterDialog extends Dialog {
 
     public GoodsParameterDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
+        mContext = context;
     }
 
 
     public GoodsParameterDialog(@NonNull Context context, boolean cancelable, @Nullable DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        mContext = context;
     }
 
     private void bindEvent() {
@@ -94,6 +96,9 @@ public class GoodsParameterDialog extends Dialog {
 
     public void setData(ProductDetailMode detailMode) {
         this.detailMode = detailMode;
+        if (mAdapter != null) {
+            mAdapter.setList(detailMode.getParameterList());
+        }
     }
 
     public void show() {
