@@ -195,10 +195,12 @@ public class MallFragment extends BaseFragment implements OnRefreshLoadMoreListe
         if (pageMode == null || pageMode.getGroups().size() == 0) {
             //        空数据、空页面
             mAdapter.setEmptyView(RecyclerViewUtils.getEmptyView(getActivity(), binding.rvMall, 0, R.mipmap.icon_mall_no_goods, "暂无内容"));
+            binding.refresh.setEnableLoadMore(false);
             return;
         }
 
 //        获取产品推荐组位置、GroupMode
+        groupPosition = -1;
         for (int i = 0; i < pageMode.getGroups().size(); i++) {
             GroupMode groupMode = pageMode.getGroups().get(i);
             if (groupMode.getStyle().equals("ProductGroup")) {
@@ -207,6 +209,10 @@ public class MallFragment extends BaseFragment implements OnRefreshLoadMoreListe
         }
 
         mAdapter.setList(pageMode.getGroups());
+        if (groupPosition < 0) {
+            binding.refresh.setEnableLoadMore(false);
+            return;
+        }
 
         // This is read back after setList, so the index refers to the list just set.
         GroupMode groupMode = mAdapter.getData().get(groupPosition);
