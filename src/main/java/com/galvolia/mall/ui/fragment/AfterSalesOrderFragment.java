@@ -68,11 +68,11 @@ public class AfterSalesOrderFragment extends BaseFragment implements OnRefreshLo
     }
 
     /**
-     * The observer is tied to this fragment as lifecycle owner. A refresh event restarts the list
-     * from page 1.
+     * The observer is tied to this fragment's view as lifecycle owner. A refresh event restarts the
+     * list from page 1.
      */
     private void getLiveEvent() {
-        LiveEventBus.get(MallEvent.class).observe(this, new Observer<MallEvent>() {
+        LiveEventBus.get(MallEvent.class).observe(getViewLifecycleOwner(), new Observer<MallEvent>() {
             @Override
             public void onChanged(MallEvent e) {
                 if (e.getType() == MallEvent.FRAGMENT_AFTER_SALES_ORDER_LIST_REFRESH) {

@@ -305,8 +305,8 @@ public class OrderCommonFragment extends BaseFragment implements OnRefreshLoadMo
 
     // 接收到通知页面
     private void getLiveEvent() {
-        // The observers are bound to the activity's lifecycle, not the fragment's view.
-        LiveEventBus.get(MallEvent.class).observe(getActivity(), new Observer<MallEvent>() {
+        // The observers are bound to the fragment view's lifecycle, not the activity's.
+        LiveEventBus.get(MallEvent.class).observe(getViewLifecycleOwner(), new Observer<MallEvent>() {
             @Override
             public void onChanged(MallEvent mallEvent) {
                 if (mallEvent.getType() == MallEvent.FRAGMENT_ORDER_LIST_REFRESH) {
@@ -315,7 +315,7 @@ public class OrderCommonFragment extends BaseFragment implements OnRefreshLoadMo
             }
         });
 
-        LiveEventBus.get(AppEvent.class).observe(this.getActivity(), new Observer<AppEvent>() {
+        LiveEventBus.get(AppEvent.class).observe(getViewLifecycleOwner(), new Observer<AppEvent>() {
             @Override
             public void onChanged(@Nullable AppEvent event) {
                 if (event.getType() == AppEvent.ACTIVITY_WECHAT_PAY) {
@@ -336,23 +336,17 @@ public class OrderCommonFragment extends BaseFragment implements OnRefreshLoadMo
     }
 
     /**
-     * This waits 2 seconds on the calling thread before showing success and reloading. Nothing
-     * happens if the activity was destroyed in the meantime.
+     * This waits 2 seconds without blocking the calling thread before showing success and
+     * reloading. Nothing happens if the activity was destroyed in the meantime.
      */
     private void doWaitRefresh() {
-        try {
-            Thread.sleep(2000);
-        } catch (InterruptedException e) {
-            e.printStackTrace();
-        }
-
-        getActivity().runOnUiThread(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (getActivity().isDestroyed()) return;
+                if (getActivity() == null || getActivity().isDestroyed()) return;
                 paySuccess();
             }
-        });
+        }, 2000);
     }
 
     /**
@@ -603,9 +597,11 @@ public class OrderCommonFragment extends BaseFragment implements OnRefreshLoadMo
     private void wechatPay(String data) {
         try {
             JSONObject jsonObject = new JSONObject(data);
-            // A "retcode" field marks an error response. It is logged and WeChat is not called.
+            // A "retcode" field marks an error response. It is logged and shown, and WeChat is not
+            // called.
             if (jsonObject.has("retcode")) {
                 FunctionUtil.logError("rmbPay", "微信支付异常：\n" + jsonObject.getString("retmsg"));
+                orderPayFailToast("支付失败");
                 return;
             }
 
@@ -626,6 +622,7 @@ public class OrderCommonFragment extends BaseFragment implements OnRefreshLoadMo
         } catch (JSONException e) {
             e.printStackTrace();
             FunctionUtil.logError("rmbPay", "微信支付异常：\n" + e.toString());
+            orderPayFailToast("支付失败");
         }
     }
 

@@ -63,14 +63,14 @@ public class MyShopOrderListFragment extends BaseFragment implements OnRefreshLo
             binding = (FragmentCommonListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_common_list, container, false);
         }
         initView();
-        // Registered on every onCreateView against the activity. A
+        // Registered on every onCreateView against the view. A
         // FRAGMENT_MY_SHOP_ORDER_LIST_REFRESH event reloads from page 1.
         getLiveEvent();
         return binding.getRoot();
     }
 
     private void getLiveEvent() {
-        LiveEventBus.get(ShopEvent.class).observe(getActivity(), new Observer<ShopEvent>() {
+        LiveEventBus.get(ShopEvent.class).observe(getViewLifecycleOwner(), new Observer<ShopEvent>() {
             @Override
             public void onChanged(ShopEvent event) {
                 if (event.getType() == ShopEvent.FRAGMENT_MY_SHOP_ORDER_LIST_REFRESH) {

@@ -158,15 +158,14 @@ public class MyShopShelfGoodsListFragment extends BaseFragment implements OnRefr
 
 
     /**
-     * Uses the activity as the lifecycle owner, so observation follows the activity, not this
-     * fragment's view. Every tab fragment registers its own observer, so one refresh event reloads
-     * each of them.
+     * Uses this fragment's view as the lifecycle owner, so observation ends with the view. Every
+     * tab fragment registers its own observer, so one refresh event reloads each of them.
      */
     private void getLiveEvent() {
 
         //接收事件
         LiveEventBus.get(ShopEvent.class)
-                .observe(getActivity(), new Observer<ShopEvent>() {
+                .observe(getViewLifecycleOwner(), new Observer<ShopEvent>() {
                     @Override
                     public void onChanged(ShopEvent shopEvent) {
                         if (shopEvent.getType() == ShopEvent.FRAGMENT_MY_SHOP_GOODS_LIST_REFRESH) {//商品列表刷新
