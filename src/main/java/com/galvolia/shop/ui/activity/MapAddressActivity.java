@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.amap.api.location.AMapLocationClient;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItemV2;
 import com.amap.api.services.poisearch.PoiSearchV2;
@@ -91,6 +92,7 @@ public class MapAddressActivity extends BaseActivity {
         if (locationClient == null) {
             locationClient = new AMapLocationClient(getApplicationContext());
             locationClient.setLocationListener(location -> {
+                locationClient.stopLocation();
                 if (location.getErrorCode() != 0) {
                     ToastUtils.showToast(this, "定位失败，请搜索地址");
                     return;
@@ -105,6 +107,9 @@ public class MapAddressActivity extends BaseActivity {
         PoiSearchV2 search = new PoiSearchV2(this, new PoiSearchV2.Query("", "", ""));
         search.setBound(new PoiSearchV2.SearchBound(point, 1000));
         search.setOnPoiSearchListener((result, code) -> {
+            if (code != AMapException.CODE_AMAP_SUCCESS || result == null) {
+                return;
+            }
             List<SearchAddressSelectMode> list = new ArrayList<>();
             for (PoiItemV2 poi : result.getPois()) {
                 list.add(new SearchAddressSelectMode(poi));
