@@ -131,7 +131,8 @@ public class MyShopGoodsDetailActivity extends BaseActivity implements OnRefresh
 //关闭刷新
                 binding.refreshLayout.finishRefresh();
                 // goodsDetail stays null until the first successful load. Only handleGoodsAction
-                // checks for that, so the other helpers must run after this assignment.
+                // and checkEditGoods check for that, so the other helpers must run after this
+                // assignment.
                 goodsDetail = model;
                 // Feeds the layout's data-binding expressions; the views set by hand below come
                 // after it.
@@ -416,6 +417,9 @@ public class MyShopGoodsDetailActivity extends BaseActivity implements OnRefresh
 
     //检测是否可以编辑套餐
     private void checkEditGoods() {
+        if (goodsDetail == null) {
+            return;
+        }
         // Only listed goods ("2") get the confirmation dialog before editing; other states go
         // straight to the update page.
         if (goodsDetail.getGoodsState().equals("2")) {//“已经上架商品--》修改时，需要提示“该商品已上架，修改后商品需重新提交审核，是否继续？”
