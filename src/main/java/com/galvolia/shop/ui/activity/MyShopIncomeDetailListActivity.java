@@ -31,7 +31,7 @@ public class MyShopIncomeDetailListActivity extends BaseActivity {
     private ActivityMyShopIncomeDetailListBinding binding; //数据绑定对象
     private List<Fragment> fragments = new ArrayList<>();
     /**
-     * The default is overwritten in initPage by the "merchantIncomeReceiveType" extra.
+     * The default is overwritten in initPage by the "merchantIncomeReceiveType" extra when present.
      */
     private String receiveType = "1";//到账类型: 1-平台结算 2-商家补贴 其他-商家期权积分
 
@@ -63,7 +63,10 @@ public class MyShopIncomeDetailListActivity extends BaseActivity {
 
         // merchantId is read but not passed to any fragment.
         String merchantId = getIntent().getStringExtra("merchantId");
-        receiveType = getIntent().getStringExtra("merchantIncomeReceiveType");
+        String extraReceiveType = getIntent().getStringExtra("merchantIncomeReceiveType");
+        if (extraReceiveType != null) {
+            receiveType = extraReceiveType;
+        }
 
         // Every type yields exactly two pages, index 0 income and index 1 outlay. The tab clicks
         // and setSelectItem rely on this order. Values other than "1" and "2" go to the default

@@ -109,7 +109,10 @@ public class MyShopWithdrawActivity extends BaseActivity {
             return;
         }
         merchantId = getIntent().getStringExtra("merchantId");
-        receiveType = getIntent().getStringExtra("merchantIncomeReceiveType");
+        String extraReceiveType = getIntent().getStringExtra("merchantIncomeReceiveType");
+        if (extraReceiveType != null) {
+            receiveType = extraReceiveType;
+        }
         // Only "1" and "2" have their own title. Any other value gets the generic title.
         switch (receiveType) {
             case "1":
