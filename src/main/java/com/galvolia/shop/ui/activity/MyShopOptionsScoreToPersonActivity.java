@@ -268,6 +268,9 @@ public class MyShopOptionsScoreToPersonActivity extends BaseActivity {
         AdApiImpl.getAdvertisementList(this, new String[]{"positionType"}, new String[]{"3"}, new AdApiImpl.CommonCallback<List<AdvertisementMode>>() {
             @Override
             public void onSuccess(List<AdvertisementMode> mode) {
+                if (mode == null || mode.isEmpty()) {
+                    return;
+                }
                 AdvertisementMode advertisementMode = mode.get(0);
                 // Only the first advertisement entry is used, and an ad loads only when its status
                 // is 1.
