@@ -330,7 +330,7 @@ public class MyShopOrderDetailActivity extends BaseActivity implements OnRefresh
         binding.titleBinding.ivRight.setOnClickListener(v -> showMoreMenu(v));
         binding.contactCustomerButton.setOnClickListener(v -> callCustomer());
         binding.copyIdButton.setOnClickListener(v -> {
-            if (FunctionUtil.copyToClipboard(this, orderDetail.getId())) {
+            if (orderDetail != null && FunctionUtil.copyToClipboard(this, orderDetail.getId())) {
                 ToastUtils.showToast(mContext, "复制成功");
             }
         });
@@ -354,6 +354,7 @@ public class MyShopOrderDetailActivity extends BaseActivity implements OnRefresh
      */
     public void callCustomer() {
         // onConfirm copies the customer's number, and onCancel dials it.
+        if (orderDetail == null) return;
         new CommitBaseDialog().showCancelable(this, "联系客户", "是否拨打客户电话？", "确定拨打", "复制号码", false, true, 0, new CommitBaseDialog.OnShowListener() {
             @Override
             public void onConfirm(BaseDialog dialog) {
