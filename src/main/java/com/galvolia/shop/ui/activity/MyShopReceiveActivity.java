@@ -124,6 +124,8 @@ public class MyShopReceiveActivity extends BaseActivity implements OnRefreshList
         // appear.
         switch (incomeReceiveType) {
             case "1"://平台补贴
+            default:
+                refreshFinish();
                 break;
             case "2"://商家补贴
                 loadReceiveInfo();
