@@ -237,7 +237,10 @@ public class MyShopReceiveActivity extends BaseActivity implements OnRefreshList
         if (getIntent() == null) return;
         // Runs again on every pull-to-refresh, re-reading both extras.
         merchantId = getIntent().getStringExtra("merchantId");
-        incomeReceiveType = getIntent().getStringExtra("merchantIncomeReceiveType");
+        String receiveType = getIntent().getStringExtra("merchantIncomeReceiveType");
+        if (receiveType != null) {
+            incomeReceiveType = receiveType;
+        }
         switch (incomeReceiveType) {
             // Covers "1" and every unrecognised type for the labels. loadByReceiveType still loads
             // nothing for these.

@@ -46,7 +46,10 @@ public class MyShopReceiveDetailListActivity extends BaseActivity {
         // With no intent, no pages are added and the title stays as set in initEvent.
         if (getIntent() == null) return;
         merchantId = getIntent().getStringExtra("merchantId");
-        incomeReceiveType = getIntent().getStringExtra("merchantIncomeReceiveType");
+        String receiveType = getIntent().getStringExtra("merchantIncomeReceiveType");
+        if (receiveType != null) {
+            incomeReceiveType = receiveType;
+        }
 
         // Title depends on the receive type passed by the caller
         switch (incomeReceiveType) {
