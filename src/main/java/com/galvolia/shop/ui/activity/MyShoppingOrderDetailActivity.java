@@ -356,8 +356,8 @@ public class MyShoppingOrderDetailActivity extends BaseActivity implements OnRef
                 FunctionUtil.setViewGone(binding.writeOffCodeLayout, false);
                 // The QR content is the write-off code prefixed with "核销码：", drawn at 150 px.
                 binding.writeOffCodeImage.setImageBitmap(CodeUtils.createQRCode("核销码：" + orderDetail.getWriteOffCode(), 150));
-                // "1" means the code has been written off. The tip and action layouts are hidden
-                // once it has been used.
+                // "1" means the code has been written off. The tip and action layouts (the
+                // write-off time row and its divider) show only once it has been used.
                 boolean isWriteOff = orderDetail.getWhetherWriteOff().equals("1");
 
                 binding.includeTitle.tvTitle.setText(isWriteOff ? "已核销" : "待核销");
@@ -662,13 +662,13 @@ public class MyShoppingOrderDetailActivity extends BaseActivity implements OnRef
             wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");
         }
         if (!FunctionUtil.isWeChatInstalled(this, wxApi)) {
-            ToastUtils.showToast(this, "请先安装微信客户端");
+            orderPayFailToast("请先安装微信客户端");
             return;
         }
         try {
             JSONObject json = new JSONObject(data);
             // A reply without "retcode" is treated as a complete prepay order. If "retcode" is
-            // present, only "retmsg" is logged and no payment is started.
+            // present, "retmsg" is logged, the payment fails and no payment is started.
             if (!json.has("retcode")) {
                 PayReq req = new PayReq();
                 req.appId = json.getString("appid");//微信开放平台审核通过的应用APPID
@@ -684,10 +684,12 @@ public class MyShoppingOrderDetailActivity extends BaseActivity implements OnRef
                 FunctionUtil.logInfo("rmbPay", "微信支付已调起");
             } else {
                 FunctionUtil.logError("rmbPay", "微信支付异常：\n" + json.getString("retmsg"));
+                orderPayFailToast("支付失败");
             }
         } catch (JSONException e) {
             e.printStackTrace();
             FunctionUtil.logError("rmbPay", "微信支付异常：\n" + e.toString());
+            orderPayFailToast("支付失败");
         }
     }
 

@@ -559,16 +559,17 @@ public class MyShoppingOrderListFragment extends BaseFragment implements OnRefre
         }
         boolean isAvaliable = FunctionUtil.isWeChatInstalled(getActivity(), wxApi); // 判断客户端是否安装
         if (!isAvaliable) {
-            ToastUtils.showToast(getActivity(), "请先安装微信客户端");
+            orderPayFailToast("请先安装微信客户端");
             return;
         }
         try {
-            // A response with "retcode" is an error from the server. It is only logged, and the
-            // WeChat app is not opened.
+            // A response with "retcode" is an error from the server. It is logged and shown, and
+            // the WeChat app is not opened.
             JSONObject json = new JSONObject(mode);
             if (json.has("retcode")) {
                 // 错误
                 FunctionUtil.logError("rmbPay", "微信支付异常：\n" + json.getString("retmsg"));
+                orderPayFailToast("支付失败");
             } else {
                 PayReq req = new PayReq();
                 req.appId = json.getString("appid");
@@ -589,6 +590,7 @@ public class MyShoppingOrderListFragment extends BaseFragment implements OnRefre
         } catch (JSONException e) {
             e.printStackTrace();
             FunctionUtil.logError("rmbPay", "微信支付异常：\n" + e.toString());
+            orderPayFailToast("支付失败");
         }
     }
 
