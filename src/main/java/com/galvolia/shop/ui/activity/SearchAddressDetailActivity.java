@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.poisearch.PoiSearchV2;
 import com.galvolia.shop.R;
 import com.galvolia.shop.databinding.ActivitySearchAddressDetailBinding;
@@ -55,6 +56,10 @@ public class SearchAddressDetailActivity extends BaseActivity {
         }
         PoiSearchV2 search = new PoiSearchV2(this, new PoiSearchV2.Query(keyword, "", ""));
         search.setOnPoiSearchListener((result, code) -> {
+            if (code != AMapException.CODE_AMAP_SUCCESS || result == null) {
+                ToastUtils.showToast(this, "搜索失败");
+                return;
+            }
             adapter.setList(result.getPois());
             if (result.getPois().isEmpty()) {
                 ToastUtils.showToast(this, "未找到相关地址");
