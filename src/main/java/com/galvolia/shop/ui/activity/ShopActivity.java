@@ -105,6 +105,7 @@ public class ShopActivity  extends BaseActivity {
             }
             @Override
             public void onError(String error) {
+                ToastUtils.showToast("地址获取失败，请检查网络后重试");
             }
         });
     }
@@ -187,6 +188,9 @@ public class ShopActivity  extends BaseActivity {
                                   GetAddressMode.DataDTO city,
                                   GetAddressMode.DataDTO country) {
                 dialog.dismiss();
+                if (addressInfoMode == null || fragments.isEmpty()) {
+                    return;
+                }
 
                 // The dialog only picks down to city level, so the county code and name are
                 // cleared rather than left over from the previous address.
