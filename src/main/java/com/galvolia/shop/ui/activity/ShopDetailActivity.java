@@ -177,7 +177,7 @@ public class ShopDetailActivity extends BaseActivity {
 
     /**
      * Wipes every stored cart and goods row, not only this shop's, then resets the summary and
-     * both goods pages. It expects initPage to have filled fragments with two pages.
+     * both goods pages. The pages are reset only once initPage has filled fragments with two pages.
      */
     private void clearCart() {
         shoppingCartDao = BaseApplication.getInstance().getDaoSession().getShoppingCartDao();
@@ -186,7 +186,9 @@ public class ShopDetailActivity extends BaseActivity {
         shoppingCartDao.deleteAll();
         shopGoodsDao.deleteAll();
 
-        shoppingCart.getGoodsList().clear();
+        if (shoppingCart != null) {
+            shoppingCart.getGoodsList().clear();
+        }
         goodsAdapter.setList(null);
 
         boolean isEmpty = goodsAdapter.getData() == null || goodsAdapter.getData().size() == 0;
@@ -198,8 +200,10 @@ public class ShopDetailActivity extends BaseActivity {
             binding.btnSubmit.setText("去结算(0)");
         }
 
-        ((ShopDetailGoodsListFragment) fragments.get(0)).clearCart(0);
-        ((ShopDetailGoodsListFragment) fragments.get(1)).clearCart(1);
+        if (!fragments.isEmpty()) {
+            ((ShopDetailGoodsListFragment) fragments.get(0)).clearCart(0);
+            ((ShopDetailGoodsListFragment) fragments.get(1)).clearCart(1);
+        }
     }
 
     // 刷新购物车总金额，提交按钮
