@@ -509,6 +509,9 @@ public class ShopGoodsDetailActivity extends BaseActivity implements OnRefreshLi
         shopGoodsDao = BaseApplication.getInstance().getDaoSession().getShopGoodsDao();
 
         ShopGoods goods = this.goods;
+        if (goods == null) {
+            return;
+        }
         if (FunctionUtil.nullToZero(goods.getNum()).equals("0")) {
             goods.setNum("1");
 
@@ -610,6 +613,9 @@ public class ShopGoodsDetailActivity extends BaseActivity implements OnRefreshLi
      * Buy now always orders exactly one unit of this goods and leaves the cart untouched.
      */
     private void submitOrder() {
+        if (goods == null) {
+            return;
+        }
 
         CommitShopOrderQuery query = new CommitShopOrderQuery();
         query.setMerchantId(goods.getMerchantId());
@@ -647,8 +653,8 @@ public class ShopGoodsDetailActivity extends BaseActivity implements OnRefreshLi
     private void clearCart() {
         shoppingCartDao = BaseApplication.getInstance().getDaoSession().getShoppingCartDao();
         shopGoodsDao = BaseApplication.getInstance().getDaoSession().getShopGoodsDao();
-        shoppingCartDao.deleteAll();
-        shopGoodsDao.deleteAll();
+        shopGoodsDao.deleteInTx(shoppingCart.getGoodsList());
+        shoppingCartDao.delete(shoppingCart);
         shoppingCart.getGoodsList().clear();
         goodsListAdapter.setList(null);
         goods.setNum("0");
