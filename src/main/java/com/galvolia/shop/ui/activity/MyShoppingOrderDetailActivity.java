@@ -285,9 +285,16 @@ public class MyShoppingOrderDetailActivity extends BaseActivity implements OnRef
         }
         // Location is stored as "latitude,longitude". The first part is parsed as latitude and the
         // second as longitude.
-        String[] point = shopInfo.getLocation().split(",");
-        double latitude = Double.parseDouble(point[0]);
-        double longitude = Double.parseDouble(point[1]);
+        double latitude;
+        double longitude;
+        try {
+            String[] point = shopInfo.getLocation().split(",");
+            latitude = Double.parseDouble(point[0]);
+            longitude = Double.parseDouble(point[1]);
+        } catch (NullPointerException | NumberFormatException | ArrayIndexOutOfBoundsException e) {
+            ToastUtils.showToast("暂无店铺位置信息");
+            return;
+        }
         String mapProviderName = "";
 
         // Priority is Gaode, then Baidu, then Tencent. The same order picks both the name in the

@@ -575,9 +575,16 @@ public class ShopDetailActivity extends BaseActivity {
             return;
         }
         String locationStr = shopInfo.getLocation();
-        String[] split = locationStr.split(",");
-        final double latitude = Double.parseDouble(split[0]);
-        final double longitude = Double.parseDouble(split[1]);
+        final double latitude;
+        final double longitude;
+        try {
+            String[] split = locationStr.split(",");
+            latitude = Double.parseDouble(split[0]);
+            longitude = Double.parseDouble(split[1]);
+        } catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
+            ToastUtils.showToast("缺少定位信息");
+            return;
+        }
         // The name is picked in the same order the apps are tried in onCancel (Amap, then Baidu,
         // then Tencent), so the prompt names the app that opens.
         String mapName = amapAvailable ? "高德地图" : baiduMapAvailable ? "百度地图" : "腾讯地图";

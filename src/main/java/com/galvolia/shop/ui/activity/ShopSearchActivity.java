@@ -71,11 +71,17 @@ public class ShopSearchActivity extends BaseActivity implements OnRefreshLoadMor
             ToastUtils.showToast("请先安装 高德地图、百度地图 或者 腾讯地图");
         } else {
             // The location must be "latitude,longitude". A missing comma or a non-numeric part
-            // throws here, before the dialog is shown.
-            String[] streamArray = shopMode.getLocation().split(",");
-
-            double latitude = Double.parseDouble(streamArray[0]);
-            double longitude = Double.parseDouble(streamArray[1]);
+            // shows a toast here and the dialog is not shown.
+            double latitude;
+            double longitude;
+            try {
+                String[] streamArray = shopMode.getLocation().split(",");
+                latitude = Double.parseDouble(streamArray[0]);
+                longitude = Double.parseDouble(streamArray[1]);
+            } catch (NullPointerException | NumberFormatException | ArrayIndexOutOfBoundsException e) {
+                ToastUtils.showToast("暂无店铺位置信息");
+                return;
+            }
 
             // This order must match the branches in onCancel so the named app is the one that
             // opens.
