@@ -447,7 +447,7 @@ public class ShopSettingActivity extends BaseActivity {
                         String businessAlbumUrl = saveShopInfoQuery.getBusinessAlbumUrl();
                         // Appends to the existing string, then strips the edge commas. "a,b" plus
                         // "c,d," gives "a,b,c,d", and an empty album gives "c,d".
-                        businessAlbumUrl = businessAlbumUrl + "," + urlList;
+                        businessAlbumUrl = (businessAlbumUrl == null ? "" : businessAlbumUrl) + "," + urlList;
                         businessAlbumUrl = businessAlbumUrl.replaceAll("^,|,$", "");
                         saveShopInfoQuery.setBusinessAlbumUrl(businessAlbumUrl);
                         buildAlbumList();
