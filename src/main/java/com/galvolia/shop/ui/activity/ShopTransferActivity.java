@@ -74,7 +74,7 @@ public class ShopTransferActivity extends BaseActivity {
 
     private void initEvent() {
         // Starts unchecked, so a transfer is sent with payAccountType "1" unless the user ticks
-        // it.
+        // it or only the balance account is enabled.
         binding.cbBalance.setChecked(false);
         binding.ivBack.setOnClickListener(v -> finish());
         binding.btnConfirm.setOnClickListener(new View.OnClickListener() {
@@ -148,6 +148,13 @@ public class ShopTransferActivity extends BaseActivity {
             binding.etAmount.setSelection(amount.length());
         }
 
+        if (shopTransInfo == null) {
+            serviceCharge = "";
+            binding.tvServiceFee.setText("手续费：-");
+            binding.btnConfirm.setEnabled(false);
+            return;
+        }
+
         try {
             // The fee is amount × merchantFee / 100. For example, 100 at a rate of "5" gives 5. A
             // missing rate counts as 0.
@@ -188,6 +195,10 @@ public class ShopTransferActivity extends BaseActivity {
             ToastUtils.showToast("请输入贝壳量");
             return;
         }
+        if (shopTransInfo == null) {
+            ToastUtils.showToast("数据加载中，请稍后");
+            return;
+        }
         double transferCount = 0;
         try {
             transferCount = Double.parseDouble("".equals(shopTransCount) ? "0" : shopTransCount);
@@ -225,6 +236,10 @@ public class ShopTransferActivity extends BaseActivity {
                     ToastUtils.showToast("暂无支付方式");
                 }
                 binding.btnConfirm.setEnabled(payTakePriceEnable || payBalanceEnable);
+                if (payBalanceEnable && !payTakePriceEnable) {
+                    binding.cbBalance.setChecked(true);
+                    binding.cbBalance.setEnabled(false);
+                }
 
                 // The balance option is hidden unless bit 2 is set.
                 FunctionUtil.setViewGone(binding.layoutBalance, !payBalanceEnable);
@@ -244,6 +259,10 @@ public class ShopTransferActivity extends BaseActivity {
                 shopTransInfo = value;
                 // Binding the model updates the layout fields bound to info.
                 binding.setInfo(shopTransInfo);
+                String amount = binding.etAmount.getText().toString().trim();
+                if (!amount.isEmpty()) {
+                    updateServiceFee(amount);
+                }
             }
 
             @Override
