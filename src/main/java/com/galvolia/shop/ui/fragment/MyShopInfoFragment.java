@@ -127,6 +127,7 @@ public class MyShopInfoFragment extends BaseFragment implements OnRefreshListene
                 Map<String, Object> map = ARouterUtil.getMap();
                 // Reads shop when the button is clicked, and it stays null until loadShopInfo has
                 // succeeded.
+                if (MyShopInfoFragment.this.shop == null) return;
                 map.put("merchantId", MyShopInfoFragment.this.shop.getId());
                 map.put("merchantIncomeReceiveType", "1");
                 ARouterUtil.starActivity("/shop/myShopWithdrawActivity", map);
@@ -143,6 +144,7 @@ public class MyShopInfoFragment extends BaseFragment implements OnRefreshListene
         this.binding.shopSubsidyWithdraw.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {
+                if (MyShopInfoFragment.this.shop == null) return;
                 Map<String, Object> map = ARouterUtil.getMap();
                 map.put("merchantId", MyShopInfoFragment.this.shop.getId());
                 map.put("merchantIncomeReceiveType", "2");
@@ -152,6 +154,7 @@ public class MyShopInfoFragment extends BaseFragment implements OnRefreshListene
         this.binding.shopSubsidyReceive.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {
+                if (MyShopInfoFragment.this.shop == null) return;
                 Map<String, Object> map = ARouterUtil.getMap();
                 map.put("merchantId", MyShopInfoFragment.this.shop.getId());
                 map.put("merchantIncomeReceiveType", "2");
@@ -175,6 +178,7 @@ public class MyShopInfoFragment extends BaseFragment implements OnRefreshListene
         this.binding.shopOptionsScoreReceive.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {
+                if (MyShopInfoFragment.this.shop == null) return;
                 Map<String, Object> map = ARouterUtil.getMap();
                 map.put("merchantId", MyShopInfoFragment.this.shop.getId());
                 map.put("merchantIncomeReceiveType", "3");
@@ -453,9 +457,17 @@ public class MyShopInfoFragment extends BaseFragment implements OnRefreshListene
             return;
         }
         // location is "lon,lat". For example, "116.4,39.9" gives lon 116.4 and lat 39.9.
-        String[] split = this.shop.getLocation().split(",");
-        double lon = Double.parseDouble(split[0]);
-        double lat = Double.parseDouble(split[1]);
+        if (this.shop == null) return;
+        double lon;
+        double lat;
+        try {
+            String[] split = this.shop.getLocation().split(",");
+            lon = Double.parseDouble(split[0]);
+            lat = Double.parseDouble(split[1]);
+        } catch (NullPointerException | NumberFormatException | ArrayIndexOutOfBoundsException e) {
+            ToastUtils.showToast("暂无店铺位置信息");
+            return;
+        }
         // Preference order is Gaode, then Baidu, then Tencent. onCancel checks in the same order,
         // so the app named here is the one that opens.
         String destinationName = (hasGaode ? "高德地图" : hasBaidu ? "百度地图" : "腾讯地图");
