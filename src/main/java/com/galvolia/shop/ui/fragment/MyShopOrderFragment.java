@@ -38,11 +38,14 @@ public class MyShopOrderFragment extends BaseFragment {
 
     private void setupViewPager() {
         // The second argument is true only for the first page.
-        this.fragments.add(MyShopOrderListFragment.newInstance(0, true));
-        this.fragments.add(MyShopOrderListFragment.newInstance(1, false));
+        boolean firstSetup = this.fragments.isEmpty();
+        if (firstSetup) {
+            this.fragments.add(MyShopOrderListFragment.newInstance(0, true));
+            this.fragments.add(MyShopOrderListFragment.newInstance(1, false));
+        }
         this.binding.viewPage.setAdapter(new PageFragmentAdapter(getChildFragmentManager(), this.fragments));
         this.binding.viewPage.setScanScroll(true);
-        this.binding.viewPage.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (firstSetup) this.binding.viewPage.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
             public void onPageScrolled(int i, float v, int i1) {
             }
