@@ -64,6 +64,7 @@ public class MyShopOutlayDetailFragment extends BaseFragment implements OnRefres
         // initView must run first, because initAdapter reads the receive type and creates the
         // adapter that the response fills.
         initView();
+        pageIndex = 1;
         initData();
         return binding.getRoot();
     }
