@@ -62,6 +62,7 @@ public class MyShopIncomeDetailFragment extends BaseFragment implements OnRefres
     }
 
     private void initData() {
+        this.pageIndex = 1;
         requestData();
     }
 

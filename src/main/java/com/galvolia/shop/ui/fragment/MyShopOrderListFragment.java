@@ -131,6 +131,7 @@ public class MyShopOrderListFragment extends BaseFragment implements OnRefreshLo
         // write-off filter.
         this.page = getArguments().getInt("page");
         this.writeOffFlag = page;
+        pageIndex = 1;
         requestOrders();
     }
 

@@ -104,6 +104,7 @@ public class MyShopPlatformIncomeDetailFragment extends BaseFragment implements 
     }
 
     private void initData() {
+        pageIndex = 1;
         requestDetailList();
     }
 

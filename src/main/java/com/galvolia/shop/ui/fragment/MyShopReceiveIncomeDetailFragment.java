@@ -109,6 +109,7 @@ public class MyShopReceiveIncomeDetailFragment extends BaseFragment implements O
     }
 
     private void initData() {
+        pageIndex = 1;
         requestDetailList();
     }
 

@@ -57,6 +57,7 @@ public class MyShopReceiveOutlayDetailFragment extends BaseFragment implements O
 
 
     private void initData() {
+        pageIndex = 1;
         loadData();
     }
 

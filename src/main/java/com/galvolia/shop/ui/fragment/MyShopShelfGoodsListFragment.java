@@ -232,6 +232,7 @@ public class MyShopShelfGoodsListFragment extends BaseFragment implements OnRefr
         // On this path queryType comes from the "page" argument; on every other path refreshPage
         // sets it.
         queryType = getArguments().getInt("page");
+        pageIndex = 1;
         loadGoodsList();
     }
 

@@ -216,6 +216,7 @@ public class MyShoppingOrderListFragment extends BaseFragment implements OnRefre
         // The "page" argument is the payStatus filter.
         payStatus = getArguments().getInt("page");
 
+        pageIndex = 1;
         loadOrders();
         loadPayTypeValue();
     }

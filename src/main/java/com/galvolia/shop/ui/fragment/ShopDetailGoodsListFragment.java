@@ -132,6 +132,7 @@ public class ShopDetailGoodsListFragment extends BaseFragment implements OnRefre
         queryType = getArguments().getInt("page");
         merchantId = getArguments().getString("shopId");
 
+        pageIndex = 1;
         loadGoods();
     }
 
