@@ -94,10 +94,12 @@ public class MyShopShelfFragment extends BaseFragment {
 
         // Only tab 0 loads when it is created. Tabs 1–3 load through refreshPage once they are
         // selected.
-        fragments.add(MyShopShelfGoodsListFragment.newInstance(0,true));
-        fragments.add(MyShopShelfGoodsListFragment.newInstance(1,false));
-        fragments.add(MyShopShelfGoodsListFragment.newInstance(2,false));
-        fragments.add(MyShopShelfGoodsListFragment.newInstance(3,false));
+        if (fragments.isEmpty()) {
+            fragments.add(MyShopShelfGoodsListFragment.newInstance(0,true));
+            fragments.add(MyShopShelfGoodsListFragment.newInstance(1,false));
+            fragments.add(MyShopShelfGoodsListFragment.newInstance(2,false));
+            fragments.add(MyShopShelfGoodsListFragment.newInstance(3,false));
+        }
 
         binding.viewPage.setAdapter(new PageFragmentAdapter(getChildFragmentManager(), fragments));
         binding.viewPage.setScanScroll(true);
