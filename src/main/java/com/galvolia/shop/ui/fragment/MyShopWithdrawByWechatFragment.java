@@ -74,7 +74,7 @@ public class MyShopWithdrawByWechatFragment extends BaseFragment {
             int len1 = am.length() - 1 - am.indexOf(".");
             if (len1 > 2) {
                 binding.etMoney.setText(am.subSequence(0, am.indexOf(".") + 3));
-                binding.etMoney.setSelection(am.length() - 1);
+                binding.etMoney.setSelection(am.indexOf(".") + 3);
             }
         }
         //判断超限
