@@ -176,17 +176,16 @@ public class ShopDetailActivity extends BaseActivity {
     }
 
     /**
-     * Wipes every stored cart and goods row, not only this shop's, then resets the summary and
-     * both goods pages. The pages are reset only once initPage has filled fragments with two pages.
+     * Deletes this shop's stored cart and its goods rows, then resets the summary and both goods
+     * pages. The pages are reset only once initPage has filled fragments with two pages.
      */
     private void clearCart() {
         shoppingCartDao = BaseApplication.getInstance().getDaoSession().getShoppingCartDao();
         shopGoodsDao = BaseApplication.getInstance().getDaoSession().getShopGoodsDao();
 
-        shoppingCartDao.deleteAll();
-        shopGoodsDao.deleteAll();
-
         if (shoppingCart != null) {
+            shopGoodsDao.deleteInTx(shoppingCart.getGoodsList());
+            shoppingCartDao.delete(shoppingCart);
             shoppingCart.getGoodsList().clear();
         }
         goodsAdapter.setList(null);
@@ -260,8 +259,8 @@ public class ShopDetailActivity extends BaseActivity {
             @Override
             public void onSuccess(CommitOrderReturnMode commitOrderMode) {
                 dismissCustomDialog();
-                // On success the delete event empties every cart, and the order detail page opens
-                // with the ids returned by the server.
+                // On success the delete event empties this shop's cart, and the order detail page
+                // opens with the ids returned by the server.
                 LiveEventBus.get(ShopEvent.class).post(new ShopEvent(ShopEvent.ACTIVITY_SHOPPING_CART_DELETE));
                 Map<String, Object> map = ARouterUtil.getMap();
                 map.put("orderId", commitOrderMode.getOrderId());

@@ -358,9 +358,8 @@ public class ShopDetailGoodsListFragment extends BaseFragment implements OnRefre
             }
         }
 
-        cartDao.deleteAll();
-        goodsDao.deleteAll();
         if (shoppingCart != null) {
+            goodsDao.deleteInTx(shoppingCart.getGoodsList());
             shoppingCart.getGoodsList().clear();
             shoppingCart.delete();
         }
