@@ -91,12 +91,14 @@ public class ShopFragment extends BaseFragment {
 
 
     private void setupPages() {
-        // fragments must be empty here, because updateTabs and the tab listeners index positions 0
+        // fragments are built only once, because updateTabs and the tab listeners index positions 0
         // to 3 directly. The second argument is that same tab index.
-        fragments.add(ShopListFragment.newInstance(true, 0, address));
-        fragments.add(ShopListFragment.newInstance(false, 1, address));
-        fragments.add(ShopListFragment.newInstance(false, 2, address));
-        fragments.add(ShopListFragment.newInstance(false, 3, address));
+        if (fragments.isEmpty()) {
+            fragments.add(ShopListFragment.newInstance(true, 0, address));
+            fragments.add(ShopListFragment.newInstance(false, 1, address));
+            fragments.add(ShopListFragment.newInstance(false, 2, address));
+            fragments.add(ShopListFragment.newInstance(false, 3, address));
+        }
 
         // Pages are built only once the address arrives. If loadAddress fails, the pager never
         // gets an adapter and the tab listeners are never set.
@@ -150,12 +152,16 @@ public class ShopFragment extends BaseFragment {
             public void onSuccess(AddressInfoMode mode) {
                 // The address is stored before setupPages so that each page is created with it.
                 address = mode;
+                if (binding == null) {
+                    return;
+                }
                 updateCityLabel();
                 setupPages();
             }
 
             @Override
             public void onError(String msg) {
+                ToastUtils.showToast(msg);
             }
         });
     }
@@ -209,8 +215,7 @@ public class ShopFragment extends BaseFragment {
 
 
     /**
-     * Requires address to be loaded. Both this method and showAddressPicker dereference it without
-     * a check.
+     * Requires address to be loaded. This method dereferences it without a check.
      */
     private void updateCityLabel() {
         // municipalities show the province name instead of the city
@@ -237,6 +242,9 @@ public class ShopFragment extends BaseFragment {
             @Override
             public void onConfirm(BaseDialog dia, GetAddressMode.DataDTO province, GetAddressMode.DataDTO city, GetAddressMode.DataDTO county) {
                 dia.dismiss();
+                if (address == null) {
+                    return;
+                }
 
                 address.setProvinceCode(province.getCode());
                 address.setProvince(province.getProvinceName());
