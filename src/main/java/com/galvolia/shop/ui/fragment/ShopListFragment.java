@@ -83,9 +83,9 @@ public class ShopListFragment extends BaseFragment implements OnRefreshLoadMoreL
         isInit = false;
 
         type = getArguments().getInt("type");
-        // The address must be non-null before loadShopList runs, since that method reads its codes
-        // directly.
+        // loadShopList reads the address codes; with no address it only finishes the refresh.
         address = (AddressInfoMode) getArguments().getSerializable("address");
+        pageNum = 1;
         loadShopList();
     }
 
@@ -179,6 +179,10 @@ public class ShopListFragment extends BaseFragment implements OnRefreshLoadMoreL
     }
 
     private void loadShopList() {
+        if (address == null) {
+            refreshFinish();
+            return;
+        }
         ShopApiImpl.fetchShopList((AppCompatActivity) getActivity(),
                 new String[]{"industryId", "merchantName", "provinceCode", "cityCode", "countyCode", "pageSize", "pageIndex"},
                 new String[]{type + "", "" , address.getProvinceCode(),
