@@ -115,6 +115,7 @@ public class ShopTodayDetailFragment extends BaseFragment implements OnRefreshLo
         }
         initView();
         // This loads on every view creation, including when a kept binding is reused.
+        pageNum = 1;
         initData();
         return binding.getRoot();
     }
