@@ -89,6 +89,9 @@ public class MyTaskDetailActivity extends BaseActivity implements OnRefreshLoadM
 
                     @Override
                     public void error(String message, String message2) {
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
                         binding.refreshLayout.finishLoadMore();
                         binding.refreshLayout.finishRefresh();
                         ToastUtils.showToast(MyTaskDetailActivity.this.activity, message);

@@ -72,6 +72,9 @@ public class MyTaskFragment extends BaseFragment implements OnRefreshLoadMoreLis
 
                     @Override
                     public void onError(String error) {
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                         ToastUtils.showToast(activity, error);
