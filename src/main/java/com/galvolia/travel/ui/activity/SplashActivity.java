@@ -88,6 +88,14 @@ public class SplashActivity extends BaseActivity implements CancelAdapt {
      * Milliseconds the countdown waits before moving on without an ad.
      */
     private long splashTimeout = 5000;   // 开屏等待时长 5 秒
+    /**
+     * Set once the version check has started, so late GDT ad callbacks do not start it again.
+     */
+    private boolean versionCheckStarted;
+    /**
+     * Set when the permission settings page is opened, so the flow resumes on return.
+     */
+    private boolean openedPermissionSettings;
 
     /**
      * 展示开屏
@@ -415,13 +423,18 @@ public class SplashActivity extends BaseActivity implements CancelAdapt {
         AdUtils.loadSplashAd(activity, splashAd, binding.container, new AdUtils.SplashADCallback<String>() {
             @Override
             public void onSuccess() {
-                // Both outcomes of the GDT splash continue to the version check.
-                checkAppVersion();
+                // Both outcomes of the GDT splash continue to the version check, unless the
+                // timeout has already started it.
+                if (!versionCheckStarted) {
+                    checkAppVersion();
+                }
             }
 
             @Override
             public void onError(String errorMsg) {
-                checkAppVersion();
+                if (!versionCheckStarted) {
+                    checkAppVersion();
+                }
             }
         });
     }
@@ -501,6 +514,7 @@ public class SplashActivity extends BaseActivity implements CancelAdapt {
                             public void onCancel(BaseDialog dialog) {
                                 dialog.dismiss();
                                 // 跳转到应用设置界面
+                                openedPermissionSettings = true;
                                 XXPermissions.startPermissionActivity(SplashActivity.this, permissions);
                             }
                         });
@@ -565,6 +579,7 @@ public class SplashActivity extends BaseActivity implements CancelAdapt {
         // left running could start a second version check after an ad path has already reached
         // this point.
         cancelCountDown();
+        versionCheckStarted = true;
         new HttpUtil(this)
                 .setApi("/app/version/cache/new")
                 .setParamKeys("appType", "clientType")
@@ -699,9 +714,21 @@ public class SplashActivity extends BaseActivity implements CancelAdapt {
         // Order matters. The launch check comes first, the stored version code is refreshed before
         // the consent flag is read, and the debug entry is set up last.
         checkLaunchIntent();
+        if (isFinishing()) {
+            return;
+        }
         updateVersionCode();
         checkPrivacyAgreement();
         initDebugEntry();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (openedPermissionSettings) {
+            openedPermissionSettings = false;
+            checkPermission();
+        }
     }
 
     @Override
