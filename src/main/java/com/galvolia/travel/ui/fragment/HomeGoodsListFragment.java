@@ -128,12 +128,18 @@ public class HomeGoodsListFragment extends BaseFragment implements OnRefreshLoad
                 new MallApiImpl.CommonCallback<List<SearchGoodsMode>>() {
                     @Override
                     public void onSuccess(List<SearchGoodsMode> data) {
+                        if (binding == null) {
+                            return;
+                        }
                         setLoadMore(data);
                     }
 
                     @Override
                     public void onError(String message) {
                         // Closes the refresh state before the error message is shown.
+                        if (binding == null) {
+                            return;
+                        }
                         loadDataFail();
                         ToastUtils.showToast(getActivity(), message);
                     }
