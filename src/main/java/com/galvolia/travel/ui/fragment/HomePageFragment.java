@@ -123,7 +123,7 @@ public class HomePageFragment extends BaseFragment implements OnRefreshLoadMoreL
         if (fragmentBinding == null) {
             return;
         }
-        // Adapters and listeners are bound only once per fragment instance, and later calls return
+        // Adapters and listeners are bound only once per created view, and later calls return
         // here.
         if (viewInitialized) {//仅初始化一次
             return;
@@ -149,6 +149,7 @@ public class HomePageFragment extends BaseFragment implements OnRefreshLoadMoreL
     public void onDestroyView() {
         super.onDestroyView();
         fragmentBinding = null;
+        viewInitialized = false;
     }
 
     @Override
@@ -275,7 +276,7 @@ public class HomePageFragment extends BaseFragment implements OnRefreshLoadMoreL
             @Override
             public void onSuccess(Boolean t) {
                 boolean isInternedOrNews = t;
-                // 结果为 true 时隐藏签到按钮
+                // 结果为 false 时隐藏签到按钮
                 FunctionUtil.setViewGone(headerBinding.includeHomeVipCheckIn.btnCheckIn, !isInternedOrNews);
             }
 
@@ -328,6 +329,7 @@ public class HomePageFragment extends BaseFragment implements OnRefreshLoadMoreL
                     @Override
                     public void onSuccess(String response, String callback) {
                         activity.dismissCustomDialog();
+                        if (fragmentBinding == null) return;
                         fragmentBinding.refreshLayout.finishRefresh();
                         BannnerInfoMode bannnerInfoMode = GsonUtil.fromJson2(response, BannnerInfoMode.class);
                         if (bannnerInfoMode != null)
@@ -339,6 +341,7 @@ public class HomePageFragment extends BaseFragment implements OnRefreshLoadMoreL
                     @Override
                     public void error(String message, String callback) {
                         activity.dismissCustomDialog();
+                        if (fragmentBinding == null) return;
                         fragmentBinding.refreshLayout.finishRefresh();
                         ToastUtils.showToast(activity, message);
                     }
@@ -649,6 +652,7 @@ public class HomePageFragment extends BaseFragment implements OnRefreshLoadMoreL
                             SpUtsil.putString("USER_INFO", body);
                             SpUtsil.putString("HAS_CONVERT_PWD", userInfo.getData().getHasConvertPwd());
                         }
+                        if (userInfo == null || userInfo.getData() == null) return;
                         // A VIP code of "0" means the account is not a VIP. It then sees the
                         // open-VIP entry, and any other code sees the check-in entry instead.
                         boolean vipStatus = !FunctionUtil.nullToZero(userInfo.getData().getVipCode()).equals("0");
@@ -707,11 +711,13 @@ public class HomePageFragment extends BaseFragment implements OnRefreshLoadMoreL
                 new TravelApiImpl.CommonCallback<List<TravelNotesMode>>() {
                     @Override
                     public void onSuccess(List<TravelNotesMode> data) {
+                        if (fragmentBinding == null) return;
                         setLoadMore(data);
                     }
 
                     @Override
                     public void onError(String errorMsg) {
+                        if (fragmentBinding == null) return;
                         loadDataFail();
                         ToastUtils.showToast(getActivity(), errorMsg);
                     }
