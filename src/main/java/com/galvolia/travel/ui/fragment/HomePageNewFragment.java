@@ -388,6 +388,9 @@ public class HomePageNewFragment extends BaseFragment implements OnRefreshLoadMo
                                                 SpUtsil.putString("HAS_CONVERT_PWD", userMode.getData().getHasConvertPwd());
                                             }
                                         }
+                                        if (userMode == null || userMode.getData() == null) {
+                                            return;
+                                        }
                                         // 处理会员卡签到，开关状态
                                         boolean vipStatus = !FunctionUtil.nullToZero(userMode.getData().getVipCode()).equals("0");
                                         FunctionUtil.setViewGone(binding.layoutOpenVip.getRoot(), vipStatus);
@@ -428,6 +431,8 @@ public class HomePageNewFragment extends BaseFragment implements OnRefreshLoadMo
 
     private int lastPosition = 0;
 
+    private ViewPager.OnPageChangeListener pageChangeListener;
+
     /**
      * Remembers the selection so that tabs rebuilt on the next reload return to the same page.
      */
@@ -467,7 +472,10 @@ public class HomePageNewFragment extends BaseFragment implements OnRefreshLoadMo
 
         binding.viewPager.setAdapter(pageAdapter);
         binding.viewPager.setScanScroll(true);
-        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null) {
+            binding.viewPager.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -482,7 +490,8 @@ public class HomePageNewFragment extends BaseFragment implements OnRefreshLoadMo
             public void onPageScrollStateChanged(int state) {
 
             }
-        });
+        };
+        binding.viewPager.addOnPageChangeListener(pageChangeListener);
 
 
         tabListAdapter = new TabListAdapter();
@@ -1055,8 +1064,8 @@ public class HomePageNewFragment extends BaseFragment implements OnRefreshLoadMo
 
         appBarListener();
 
-        // Click handlers and the function list are set up once per fragment instance; isInit is
-        // never reset. The app bar listener above is attached on every call.
+        // Click handlers and the function list are set up once per view; isInit is reset when
+        // the view is destroyed. The app bar listener above is attached on every call.
         if (isInit) {
             return;
         }
@@ -1081,6 +1090,7 @@ public class HomePageNewFragment extends BaseFragment implements OnRefreshLoadMo
         super.onDestroyView();
         // Drops the binding with the view, so the next onCreateView inflates a fresh layout.
         binding = null;
+        isInit = false;
     }
 
     @Override
