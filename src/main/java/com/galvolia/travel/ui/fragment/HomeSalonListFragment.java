@@ -105,11 +105,17 @@ public class HomeSalonListFragment extends BaseFragment implements OnRefreshLoad
                 new TravelApiImpl.CommonCallback<List<TouristRouteData>>() {
                     @Override
                     public void onSuccess(List<TouristRouteData> data) {
+                        if (binding == null) {
+                            return;
+                        }
                         setLoadMore(data);
                     }
 
                     @Override
                     public void onError(String message) {
+                        if (binding == null) {
+                            return;
+                        }
                         loadDataFail();
                         ToastUtils.showToast(getActivity(), message);
                     }

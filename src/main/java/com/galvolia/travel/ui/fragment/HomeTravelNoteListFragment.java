@@ -213,11 +213,17 @@ public class HomeTravelNoteListFragment extends BaseFragment implements OnRefres
                 new TravelApiImpl.CommonCallback<List<TravelNotesMode>>() {
                     @Override
                     public void onSuccess(List<TravelNotesMode> data) {
+                        if (binding == null) {
+                            return;
+                        }
                         setLoadMore(data);
                     }
 
                     @Override
                     public void onError(String message) {
+                        if (binding == null) {
+                            return;
+                        }
                         loadDataFail();
                         ToastUtils.showToast(getActivity(), message);
                     }
