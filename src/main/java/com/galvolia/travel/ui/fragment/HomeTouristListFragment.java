@@ -115,6 +115,7 @@ public class HomeTouristListFragment extends BaseFragment implements OnRefreshLo
     }
 
     private void loadDataFail() {
+        if (binding == null) return;
         binding.refreshLayout.finishRefresh();
         binding.refreshLayout.finishLoadMore();
         binding.refreshLayout.setEnableLoadMore(false);
@@ -183,6 +184,7 @@ public class HomeTouristListFragment extends BaseFragment implements OnRefreshLo
 
     //加载更多
     public void setLoadMore(List<TouristRouteData> data) {
+        if (binding == null) return;
         refreshFinish();
         // True when the page is null or has no items.
         boolean isAddAll = data == null || data.size() == 0;
