@@ -302,7 +302,7 @@ public class HomeTravelNoteListFragment extends BaseFragment implements OnRefres
                                 adapter.getData().get(position).setIsThumbsUp("1");
                                 // Null when the row has no view attached. Only the model is
                                 // updated then, and the next bind shows it.
-                                TextView  tvLiked= (TextView) adapter.getViewByPosition(position + 1, R.id.tv_thumbsUp);
+                                TextView  tvLiked= (TextView) adapter.getViewByPosition(position + adapter.getHeaderLayoutCount(), R.id.tv_thumbsUp);
                                 if (tvLiked != null) {
                                     // Counts above 999 are capped for display: 1000 shows "999+"
                                     // and 999 shows "999".
@@ -316,7 +316,7 @@ public class HomeTravelNoteListFragment extends BaseFragment implements OnRefres
                                 String thumbsUp = travelNotesLogOffMsg.getData().getThumbsUp();
                                 adapter.getData().get(position).setThumbsUp(thumbsUp);
                                 adapter.getData().get(position).setIsThumbsUp("0");
-                                TextView  tvLiked= (TextView) adapter.getViewByPosition(position + 1, R.id.tv_thumbsUp);
+                                TextView  tvLiked= (TextView) adapter.getViewByPosition(position + adapter.getHeaderLayoutCount(), R.id.tv_thumbsUp);
                                 if (tvLiked != null) {
                                     if (Integer.parseInt(thumbsUp) > 999) {
                                         tvLiked.setText("999+");
@@ -326,7 +326,7 @@ public class HomeTravelNoteListFragment extends BaseFragment implements OnRefres
                                 }
                                 // On unlike, a like animation still in progress is cut off and the
                                 // view shows the unliked icon.
-                                LottieAnimationView likeAnimationView = (LottieAnimationView) adapter.getViewByPosition(position + 1, R.id.lav_like);
+                                LottieAnimationView likeAnimationView = (LottieAnimationView) adapter.getViewByPosition(position + adapter.getHeaderLayoutCount(), R.id.lav_like);
                                 if (likeAnimationView != null) {
                                     if (likeAnimationView.isAnimating()) {
                                         likeAnimationView.cancelAnimation();
