@@ -9,6 +9,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -215,8 +217,18 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
                     public boolean onResourceReady(File resource, Object model, Target<File> target, DataSource dataSource, boolean isFirstResource) {
                         avatarBitmap = BitmapFactory.decodeFile(resource.getAbsolutePath());
                         blurredBitmap = BlurBitmap.blur(activity, avatarBitmap);
-                        binding.ivBlurBg.setImageBitmap(blurredBitmap);
-                        binding.ivHeadBg.setImageBitmap(avatarBitmap);
+                        final Bitmap avatar = avatarBitmap;
+                        final Bitmap blurred = blurredBitmap;
+                        new Handler(Looper.getMainLooper()).post(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (binding == null) {
+                                    return;
+                                }
+                                binding.ivBlurBg.setImageBitmap(blurred);
+                                binding.ivHeadBg.setImageBitmap(avatar);
+                            }
+                        });
                         return false;
                     }
                 })
@@ -236,7 +248,9 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
                         if (userInfo != null && userInfo.getData() != null) {
                             SpUtsil.putString("USER_INFO", data);
                             SpUtsil.putString("HAS_CONVERT_PWD", userInfo.getData().getHasConvertPwd());
-                            binding.setUser(userInfo.getData());
+                            if (binding != null) {
+                                binding.setUser(userInfo.getData());
+                            }
                         }
                     }
 
@@ -256,8 +270,10 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
     private void initViewPager() {
         TravelNotesListFragment fragmentTravels = TravelNotesListFragment.newInstance(this);
         DraftListFragment fragmentDraft = DraftListFragment.newInstance(this);
-        fragments.add(fragmentTravels);
-        fragments.add(fragmentDraft);
+        if (fragments.isEmpty()) {
+            fragments.add(fragmentTravels);
+            fragments.add(fragmentDraft);
+        }
         binding.viewPager.setAdapter(new PageFragmentAdapter(getChildFragmentManager(), fragments));
         binding.viewPager.setScanScroll(true);
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -591,10 +607,13 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
         UserApiImpl.getMyHome((AppCompatActivity) getActivity(), new UserApiImpl.CommonCallback<MyHomeMode>() {
             @Override
             public void onSuccess(MyHomeMode myHome) {
+                if (binding == null) {
+                    return;
+                }
                 MineFragment.this.myHome = myHome;
                 for (int i = 0; i < functionAdapter.getData().size(); i++) {
                     if (functionAdapter.getData().get(i).getName().equals("申请入驻")) {
-                        if (myHome.getMerchantFlag().equals("2")) {
+                        if ("2".equals(myHome.getMerchantFlag())) {
                             functionAdapter.getData().get(i).setName("商家服务");
                             functionAdapter.notifyItemChanged(i);
                             break;
@@ -652,6 +671,9 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
                 .postJson(new MyHttpCallBack() {
                     @Override
                     public void success(String data, String data2) {
+                        if (binding == null) {
+                            return;
+                        }
                         binding.refreshLayout.finishRefresh();
                         QueryStatisticsInfoMode mode = new Gson().fromJson(data, QueryStatisticsInfoMode.class);
                         if (mode != null && mode.getData() != null) {
@@ -665,6 +687,9 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
 
                     @Override
                     public void error(String data, String data2) {
+                        if (binding == null) {
+                            return;
+                        }
                         binding.refreshLayout.finishRefresh();
                         if (reset) {
                             animateHeaderOffset();
