@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -369,7 +371,9 @@ public class MineNewFragment extends BaseFragment implements OnRefreshListener {
                 .get(new MyHttpCallBack() {
                     @Override
                     public void success(String data, String optMsg) {
-                        mBinding.refreshLayout.finishRefresh();
+                        if (mBinding != null) {
+                            mBinding.refreshLayout.finishRefresh();
+                        }
                         Gson gson = new Gson();
                         userMode = gson.fromJson(data, UserMode.class);
                         // The cache and HAS_CONVERT_PWD are written only when the response carries
@@ -377,12 +381,17 @@ public class MineNewFragment extends BaseFragment implements OnRefreshListener {
                         if (userMode != null && userMode.getData() != null) {
                             SpUtsil.putString("USER_INFO", data);
                             SpUtsil.putString("HAS_CONVERT_PWD", userMode.getData().getHasConvertPwd());
-                            mBinding.setUserData(userMode.getData());
+                            if (mBinding != null) {
+                                mBinding.setUserData(userMode.getData());
+                            }
                         }
                     }
 
                     @Override
                     public void error(String optMsg, String optResult) {
+                        if (mBinding == null) {
+                            return;
+                        }
                         mBinding.refreshLayout.finishRefresh();
                         ToastUtils.showToast(activity, optMsg);
                     }
@@ -447,7 +456,7 @@ public class MineNewFragment extends BaseFragment implements OnRefreshListener {
         // here renames it back, and routeMenuItem sends both names to the same page.
         for (int i = 0; i < shopAdapter.getData().size(); i++) {
             String name = shopAdapter.getData().get(i).getName();
-            if (name.equals("申请入驻") && myhomeMode.getMerchantFlag().equals("2")) {
+            if (name.equals("申请入驻") && "2".equals(myhomeMode.getMerchantFlag())) {
                 shopAdapter.getData().get(i).setName("商家服务");
                 shopAdapter.notifyItemChanged(i);
                 break;
@@ -482,10 +491,23 @@ public class MineNewFragment extends BaseFragment implements OnRefreshListener {
                     public boolean onResourceReady(File resource, Object model, Target<File> target, DataSource dataSource, boolean isFirstResource) {
                         // The downloaded file is decoded once. The sharp bitmap goes to ivHead and
                         // a blurred copy fills the background.
+                        if (mBinding == null) {
+                            return false;
+                        }
                         mBitmapHead = BitmapFactory.decodeFile(resource.getAbsolutePath());
                         mBlurBitmap = BlurBitmap.blur(activity, mBitmapHead);
-                        mBinding.ivHeadBg.setImageBitmap(mBlurBitmap);
-                        mBinding.ivHead.setImageBitmap(mBitmapHead);
+                        final Bitmap head = mBitmapHead;
+                        final Bitmap blurred = mBlurBitmap;
+                        new Handler(Looper.getMainLooper()).post(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (mBinding == null) {
+                                    return;
+                                }
+                                mBinding.ivHeadBg.setImageBitmap(blurred);
+                                mBinding.ivHead.setImageBitmap(head);
+                            }
+                        });
                         // Returning false lets Glide finish its normal handling of the target.
                         return false;
                     }
@@ -583,6 +605,9 @@ public class MineNewFragment extends BaseFragment implements OnRefreshListener {
                 new UserApiImpl.CommonCallback<List<MineBrandMode>>() {
                     @Override
                     public void onSuccess(List<MineBrandMode> list) {
+                        if (mBinding == null) {
+                            return;
+                        }
                         // A null or empty list hides the whole brand section, and brandAdapter
                         // keeps whatever list it had before.
                         boolean isNone = list == null || list.size() == 0;
@@ -688,6 +713,9 @@ if (s!=null) {
                         // Stores the brand union id on success. The error path below resets it to
                         // "0".
                         SpUtsil.putString("BRAND_UNION_ID", myhomeMode.getBrandUnionInfoId());
+                        if (mBinding == null) {
+                            return;
+                        }
                         bindMyHome();
                     }
 
