@@ -104,6 +104,7 @@ public class ChooseCountryActivity extends BaseActivity {
             mCityMode.setAreaCode(cursor.getString(cursor.getColumnIndex("AreaCode")));
             queryCities.add(mCityMode);
         }
+        cursor.close();
         return queryCities;
     }
 
@@ -250,11 +251,11 @@ public class ChooseCountryActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 String keyword = s.toString();
-                // The list is changed in place because the adapter holds this same list object, so
-                // notifyDataSetChanged is enough to refresh the rows.
+                // The list is changed in place, then a new adapter is set so the letter positions
+                // and section letters are rebuilt for the filtered rows.
                 cities.clear();
                 cities.addAll(queryCitiesByName(keyword));
-                cityAdapter.notifyDataSetChanged();
+                setupListAdapter(cities);
             }
         });
     }
