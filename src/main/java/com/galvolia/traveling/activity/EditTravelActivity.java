@@ -62,8 +62,8 @@ public class EditTravelActivity extends BaseActivity {
     private String travelId;
 
     /**
-     * Local copy of the labels. Each add, rename or delete edits this list and then sends the
-     * whole list. The list is refilled from the server only after a save succeeds.
+     * Local copy of the labels. Each add, rename or delete sends an edited copy of this list as
+     * the whole list. The list is refilled from the server only after a save succeeds.
      */
     private List<String> labels = new ArrayList<>();
     private ActivityAddTravelEditBinding binding;
@@ -266,10 +266,11 @@ public class EditTravelActivity extends BaseActivity {
                     // text.
                     @Override
                     public void onConfirm(BaseDialog dialog) {
-                        // The local list changes before the request is sent. If the save fails, no
-                        // reload happens.
-                        labels.remove(position);
-                        saveLabels(travelId, StringUtils.listToString(labels));
+                        // An edited copy is sent; the local list changes only when a successful
+                        // save reloads it.
+                        List<String> edited = new ArrayList<>(labels);
+                        edited.remove(position);
+                        saveLabels(travelId, StringUtils.listToString(edited));
                         dialog.dismiss();
                     }
 
@@ -288,8 +289,9 @@ public class EditTravelActivity extends BaseActivity {
                             return;
                         }
 
-                        labels.set(position, dialog.data.get("edit").toString());
-                        saveLabels(travelId, StringUtils.listToString(labels));
+                        List<String> edited = new ArrayList<>(labels);
+                        edited.set(position, dialog.data.get("edit").toString());
+                        saveLabels(travelId, StringUtils.listToString(edited));
                         dialog.dismiss();
                     }
                 });
@@ -365,8 +367,9 @@ public class EditTravelActivity extends BaseActivity {
                             return;
                         }
 
-                        labels.add(dialog.data.get("edit").toString());
-                        saveLabels(travelId, StringUtils.listToString(labels));
+                        List<String> edited = new ArrayList<>(labels);
+                        edited.add(dialog.data.get("edit").toString());
+                        saveLabels(travelId, StringUtils.listToString(edited));
                         dialog.dismiss();
                     }
                 });
@@ -392,6 +395,7 @@ public class EditTravelActivity extends BaseActivity {
         binding.editRoute.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (topInfo == null || topInfo.getData() == null) return;
                 Map<String, Object> postcard = ARouterUtil.getMap();
                 postcard.put("data", GsonUtil.toJson2(topInfo));
                 postcard.put("id", topInfo.getData().getTouristRoute().getId());
