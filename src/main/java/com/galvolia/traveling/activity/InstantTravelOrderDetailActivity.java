@@ -570,6 +570,9 @@ public class InstantTravelOrderDetailActivity extends BaseActivity {
     }
 
     private void paySuccess() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         dismissCustomDialog();
         setResult(RESULT_OK);
         ToastUtils.showToast(InstantTravelOrderDetailActivity.this, "支付成功");
@@ -676,8 +679,7 @@ public class InstantTravelOrderDetailActivity extends BaseActivity {
         }
         try {
             JSONObject jsonObject = new JSONObject(data);
-            // A "retcode" key marks an error payload. It is only logged, and the user sees no
-            // message.
+            // A "retcode" key marks an error payload. It is logged and the payment fails.
             if (!jsonObject.has("retcode")) {
                 PayReq req = new PayReq();
                 req.appId = jsonObject.getString("appid");
@@ -692,10 +694,12 @@ public class InstantTravelOrderDetailActivity extends BaseActivity {
                 FunctionUtil.logInfo("rmbPay", "微信支付已调起");
             } else {
                 FunctionUtil.logError("rmbPay", "微信支付异常：\n" + jsonObject.getString("retmsg"));
+                orderPayInfoFail("支付失败");
             }
         } catch (JSONException e) {
             e.printStackTrace();
             FunctionUtil.logError("rmbPay", "微信支付异常：\n" + e.toString());
+            orderPayInfoFail("支付失败");
         }
     }
 

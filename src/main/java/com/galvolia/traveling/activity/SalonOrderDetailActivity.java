@@ -660,8 +660,8 @@ public class SalonOrderDetailActivity extends BaseActivity {
         }
         try {
             JSONObject json = new JSONObject(modeStr);
-            // A "retcode" key marks an error response from the server. In that case only retmsg is
-            // logged and no request is sent.
+            // A "retcode" key marks an error response from the server. In that case retmsg is
+            // logged, the payment fails and no request is sent.
             if (!json.has("retcode")) {
                 PayReq req = new PayReq();
                 req.appId = json.getString("appid");//请求中传递的app_id
@@ -675,10 +675,12 @@ public class SalonOrderDetailActivity extends BaseActivity {
                 FunctionUtil.logInfo("rmbPay", "微信支付已调起");
             } else {
                 FunctionUtil.logError("rmbPay", "微信支付异常：\n" + json.getString("retmsg"));
+                orderPayInfoFail("支付失败");
             }
         } catch (JSONException e) {
             e.printStackTrace();
             FunctionUtil.logError("rmbPay", "微信支付异常：\n" + e.toString());
+            orderPayInfoFail("支付失败");
         }
     }
 
