@@ -111,6 +111,9 @@ public class MyTravelListActivity extends BaseActivity {
                         binding.refreshLayout.finishLoadMore();
                         binding.refreshLayout.finishRefresh();
                         dismissCustomDialog();
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
                         ToastUtils.showToast(activity, data);
                     }
                 });

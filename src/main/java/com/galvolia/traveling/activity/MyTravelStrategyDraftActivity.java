@@ -105,6 +105,9 @@ public class MyTravelStrategyDraftActivity extends BaseActivity implements OnRef
                         binding.refreshLayout.finishLoadMore();
                         binding.refreshLayout.finishRefresh();
                         dismissCustomDialog();
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
                         ToastUtils.showToast(activity, error);
                     }
                 });
