@@ -158,23 +158,24 @@ public class PlanTravelOrderDetailActivity extends BaseActivity {
 
         binding.titleView.ivBack.setOnClickListener(v -> goBack());
         binding.actionCallService.setOnClickListener(v -> showServiceDialog());
-        // The click handlers read orderDetail, so they assume the detail request has already
+        // The click handlers read orderDetail, so they do nothing until the detail request has
         // succeeded.
         binding.actionCopyNo.setOnClickListener(v -> {
-            if (FunctionUtil.copyToClipboard(this, orderDetail.getOrderNo())) {
+            if (orderDetail != null && FunctionUtil.copyToClipboard(this, orderDetail.getOrderNo())) {
                 ToastUtils.showToast(this, "复制成功");
             }
         });
-        binding.actionOrderPay.setOnClickListener(v -> doOrderPay());
-        binding.actionOrderCancel.setOnClickListener(v -> showCancelOrderDialog());
+        binding.actionOrderPay.setOnClickListener(v -> { if (orderDetail != null) doOrderPay(); });
+        binding.actionOrderCancel.setOnClickListener(v -> { if (orderDetail != null) showCancelOrderDialog(); });
         binding.actionGotoInstallmentDetail.setOnClickListener(v -> {
+            if (orderDetail == null) return;
             Map<String, Object> map = ARouterUtil.getMap();
             map.put("mode", orderDetail);
             ARouterUtil.starActivity("/travel/planTravelPaymentRecordListActivity", map);
         });
-        binding.actionPayRmb.setOnClickListener(v -> setPayTypeAndRefresh(1));
-        binding.actionPayHqb.setOnClickListener(v -> setPayTypeAndRefresh(2));
-        binding.actionGotoTravelDetail.setOnClickListener(v -> openTravelDetail());
+        binding.actionPayRmb.setOnClickListener(v -> { if (orderDetail != null) setPayTypeAndRefresh(1); });
+        binding.actionPayHqb.setOnClickListener(v -> { if (orderDetail != null) setPayTypeAndRefresh(2); });
+        binding.actionGotoTravelDetail.setOnClickListener(v -> { if (orderDetail != null) openTravelDetail(); });
     }
 
     private void doOrderPay() {
@@ -693,8 +694,8 @@ public class PlanTravelOrderDetailActivity extends BaseActivity {
         binding.ivPayHqb.setImageResource(isPriceNull ? R.mipmap.icon_pay_unenable : R.mipmap.select_no_icon);
 
         if (!isPriceNull) {
-            FunctionUtil.setViewGone(binding.tvOverdueAmountRmb, Float.parseFloat(orderDetail.getBeOverdueAmountRmb()) == 0);
-            FunctionUtil.setViewGone(binding.tvOverdueAmountSweet, Float.parseFloat(orderDetail.getBeOverdueAmountSweet()) == 0);
+            FunctionUtil.setViewGone(binding.tvOverdueAmountRmb, Float.parseFloat(FunctionUtil.nullToZero(orderDetail.getBeOverdueAmountRmb())) == 0);
+            FunctionUtil.setViewGone(binding.tvOverdueAmountSweet, Float.parseFloat(FunctionUtil.nullToZero(orderDetail.getBeOverdueAmountSweet())) == 0);
         }
 
         binding.tvPrepayments.setText(isPriceNull ? "剩余计划款(不含定金）" : "计划款");
@@ -749,7 +750,7 @@ public class PlanTravelOrderDetailActivity extends BaseActivity {
 
         if (!isPriceNull && selectPayType > 0) {
             prices = isSweetPay ? orderDetail.getPayAmountSweet() : orderDetail.getPayAmountRmb();
-            binding.ivPayRmb.setImageResource(R.mipmap.select_yes_icon);
+            binding.ivPayRmb.setImageResource(isSweetPay ? R.mipmap.select_no_icon : R.mipmap.select_yes_icon);
             binding.ivPayHqb.setImageResource(isSweetPay ? R.mipmap.select_yes_icon : R.mipmap.select_no_icon);
         }
 
@@ -908,8 +909,8 @@ public class PlanTravelOrderDetailActivity extends BaseActivity {
 
         try {
             JSONObject json = new JSONObject(data);
-            // A reply without "retcode" is taken as a prepay order. Otherwise retmsg is only
-            // logged. packageValue is the fixed "Sign=WXPay" that WeChat app pay expects.
+            // A reply without "retcode" is taken as a prepay order. Otherwise retmsg is logged and
+            // the payment fails. packageValue is the fixed "Sign=WXPay" that WeChat app pay expects.
             if (!json.has("retcode")) {
                 //生成订单成功
                 PayReq req = new PayReq();
@@ -926,12 +927,13 @@ public class PlanTravelOrderDetailActivity extends BaseActivity {
                 FunctionUtil.logInfo("rmbPay", "微信支付已调起");
             } else {
                 FunctionUtil.logError("rmbPay", "微信支付异常：\n" + json.getString("retmsg"));
+                orderPayInfoFail("支付失败");
             }
         } catch (JSONException e) {
-            // A parse failure is only logged; the loading dialog was already dismissed in
-            // orderPay.
+            // A parse failure is logged and the payment fails.
             e.printStackTrace();
             FunctionUtil.logError("rmbPay", "微信支付异常：\n" + e.toString());
+            orderPayInfoFail("支付失败");
         }
     }
 
