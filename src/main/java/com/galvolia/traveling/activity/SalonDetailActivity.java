@@ -303,8 +303,8 @@ public class SalonDetailActivity extends BaseActivity {
                     public void onSuccess(String json, String msg) {
                         dismissCustomDialog();
                         TouristInfoByOrderMode mode = new Gson().fromJson(json, TouristInfoByOrderMode.class);
-                        // Only the outer data is null-checked before the nested route is read.
-                        if (mode == null || mode.getData() == null) {
+                        // Both the outer and the inner data are null-checked before the nested route is read.
+                        if (mode == null || mode.getData() == null || mode.getData().getData() == null) {
                             ToastUtils.showToast(SalonDetailActivity.this, "网络异常，请检查网络");
                         } else {
                             touristRouteData = mode.getData().getData().getTouristRoute();
