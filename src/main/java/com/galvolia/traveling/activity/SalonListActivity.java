@@ -199,6 +199,7 @@ public class SalonListActivity extends BaseActivity implements OnRefreshLoadMore
                     addressMode.setCounty(area.getDistrictName());
                 }
                 updateAddressText();
+                pageIndex = 1;
                 loadData();
 
             }
