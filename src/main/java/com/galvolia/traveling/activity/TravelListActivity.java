@@ -165,6 +165,9 @@ public class TravelListActivity extends BaseActivity implements OnRefreshLoadMor
                     @Override
                     public void error(String response, String message) {
                         dismissCustomDialog();
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
                         binding.refreshLayout.finishLoadMore();
                         binding.refreshLayout.finishRefresh();
                         ToastUtils.showToast(activity, response);
