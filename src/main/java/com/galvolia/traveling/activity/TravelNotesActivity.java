@@ -237,7 +237,7 @@ public class TravelNotesActivity extends BaseActivity implements OnRefreshLoadMo
                     travelNotesAdapter.getData().get(clickedPosition).setIsThumbsUp(updateThumbsUpEvent.isThumbsUp);
                     travelNotesAdapter.getData().get(clickedPosition).setThumbsUp(updateThumbsUpEvent.thumbsUp);
                     // 刷新数据
-                    travelNotesAdapter.notifyItemChanged(clickedPosition);
+                    travelNotesAdapter.notifyItemChanged(clickedPosition + travelNotesAdapter.getHeaderLayoutCount());
                 } else {
                     // 根据id去查找再刷新
                     List<TravelNotesMode> data = travelNotesAdapter.getData();
@@ -246,7 +246,7 @@ public class TravelNotesActivity extends BaseActivity implements OnRefreshLoadMo
                             data.get(i).setIsThumbsUp(updateThumbsUpEvent.isThumbsUp);
                             data.get(i).setThumbsUp(updateThumbsUpEvent.thumbsUp);
                             // 刷新数据
-                            travelNotesAdapter.notifyItemChanged(i);
+                            travelNotesAdapter.notifyItemChanged(i + travelNotesAdapter.getHeaderLayoutCount());
                             return;
                         }
                     }
