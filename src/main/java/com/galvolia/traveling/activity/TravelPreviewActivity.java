@@ -190,6 +190,9 @@ public class TravelPreviewActivity extends BaseActivity {
                     @Override
                     public void error(String code, String msg) {
                         dismissCustomDialog();
+                        if (pageIndex>1){
+                            pageIndex--;
+                        }
                         binding.refreshLayout.finishLoadMore();
                         binding.refreshLayout.finishRefresh();
                         ToastUtils.showToast(activity,code);
