@@ -31,9 +31,9 @@ public class SelectPlotAdapter extends RecyclerView.Adapter<SelectPlotAdapter.Se
     }
 
     private void onItemClick(int position, View v) {
-        // An index past the last picture but below maxCount is the add tile. setPictures must have
-        // supplied a non-null list before any click.
-        if (position >= pictures.size() && position <= maxCount - 1) {
+        // An index past the last picture but below maxCount is the add tile, as is the only tile
+        // shown while no list has been set.
+        if (pictures == null || (position >= pictures.size() && position <= maxCount - 1)) {
             listener.onAddClick();
         } else {
             listener.onImageClick(position, pictures);
@@ -42,7 +42,7 @@ public class SelectPlotAdapter extends RecyclerView.Adapter<SelectPlotAdapter.Se
 
     @Override
     public void onBindViewHolder(SelectHolder holder, int position) {
-        if (position >= pictures.size() && position <= maxCount - 1) {
+        if (pictures == null || (position >= pictures.size() && position <= maxCount - 1)) {
             Glide.with(context).load(R.mipmap.mine_my_travel_up).into(holder.image);
             holder.deleteButton.setVisibility(View.GONE);
         } else {
