@@ -133,7 +133,7 @@ public class TravelOptionsListAdapter extends BaseQuickAdapter<TouristRouteAttrM
 
             // True on every row except the final one in getData().
             boolean isNotLast = position != getData().size() - 1;
-            FunctionUtil.setViewGone(binding.divider, isNotLast);
+            FunctionUtil.setViewGone(binding.divider, !isNotLast);
 
             binding.checkBox.setText(item.getName());
             binding.checkBox.setChecked(mPosition == position);
