@@ -57,11 +57,12 @@ public class OrderPlanTravelOverdueProvider extends BaseDataBindingItemProvider<
             // Hidden unless the day count parses above zero.
             FunctionUtil.setViewGone(dataBinding.overdueDaysText, hiddenOverdueDays);
 
-            // Hidden only at exactly zero, so a negative amount still shows. There is no empty
-            // check here, so both fields must be numeric.
-            boolean hiddenRmb = Float.parseFloat(orderDetail.getBeOverdueAmountRmb()) == 0f;
+            // Hidden at exactly zero or when empty or missing, so a negative amount still shows.
+            String overdueRmb = FunctionUtil.nullToZero(orderDetail.getBeOverdueAmountRmb());
+            boolean hiddenRmb = overdueRmb.isEmpty() || Float.parseFloat(overdueRmb) == 0f;
             FunctionUtil.setViewGone(dataBinding.beOverdueRmbText, hiddenRmb);
-            boolean hiddenSweet = Float.parseFloat(orderDetail.getBeOverdueAmountSweet()) == 0f;
+            String overdueSweet = FunctionUtil.nullToZero(orderDetail.getBeOverdueAmountSweet());
+            boolean hiddenSweet = overdueSweet.isEmpty() || Float.parseFloat(overdueSweet) == 0f;
             FunctionUtil.setViewGone(dataBinding.beOverdueSweetText, hiddenSweet);
 
             // The empty check keeps "" out of parseFloat; non-numeric text still throws.
