@@ -89,6 +89,9 @@ public class DiyListFragment extends BaseFragment implements OnFragmentPagerSele
 
                     @Override
                     public void error(String code, String message) {
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
                         if (binding == null) {
                             return;
                         }
