@@ -84,6 +84,9 @@ public class LineItineraryFragment extends BaseFragment {
                     @Override
                     public void success(String data, String headers) {
                         activity.dismissCustomDialog();
+                        if (binding == null) {
+                            return;
+                        }
                         binding.refreshLayout.finishLoadMore();
                         binding.refreshLayout.finishRefresh();
                         binding.refreshLayout.setEnableLoadMore(true);
@@ -107,7 +110,9 @@ public class LineItineraryFragment extends BaseFragment {
                                 binding.recyclerView.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
-                                        binding.recyclerView.scrollToPosition(0);
+                                        if (binding != null) {
+                                            binding.recyclerView.scrollToPosition(0);
+                                        }
                                     }
                                 }, 500);
 
@@ -121,6 +126,12 @@ public class LineItineraryFragment extends BaseFragment {
                     @Override
                     public void error(String code, String message) {
                         activity.dismissCustomDialog();
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
+                        if (binding == null) {
+                            return;
+                        }
                         binding.refreshLayout.finishLoadMore();
                         binding.refreshLayout.finishRefresh();
                         ToastUtils.showToast(activity,code);
