@@ -58,6 +58,9 @@ public class MyCollectionRaidersFragment extends BaseFragment implements OnRefre
                 .postJson(new MyHttpCallBack() {
                     @Override
                     public void onSuccess(String data, String msg) {
+                        if (binding == null) {
+                            return;
+                        }
                         binding.refreshLayout.finishLoadMore();
                         binding.refreshLayout.finishRefresh();
                         binding.refreshLayout.setEnableLoadMore(true);
@@ -91,6 +94,12 @@ public class MyCollectionRaidersFragment extends BaseFragment implements OnRefre
 
                     @Override
                     public void error(String code, String msg) {
+                        if (pageIndex > 1) {
+                            pageIndex = pageIndex - 1;
+                        }
+                        if (binding == null) {
+                            return;
+                        }
                         binding.refreshLayout.finishLoadMore();
                         binding.refreshLayout.finishRefresh();
                         ToastUtils.showToast(activity, code);
