@@ -144,7 +144,7 @@ public class MyOrderFragment extends BaseFragment implements OnRefreshLoadMoreLi
             binding = DataBindingUtil.inflate(inflater, R.layout.fragment_my_order, container, false);
         }
         initView();
-        // The observer is tied to the fragment's lifecycle, not the view's.
+        // The observer is tied to the view's lifecycle, so a rebuilt view does not add another.
         getLiveEvent();
         return binding.getRoot();
     }
@@ -542,12 +542,18 @@ public class MyOrderFragment extends BaseFragment implements OnRefreshLoadMoreLi
     });
 
     private void loadDataFail() {
+        if (binding == null) {
+            return;
+        }
         binding.srlLayout.finishRefresh();
         binding.srlLayout.finishLoadMore();
         binding.srlLayout.setEnableLoadMore(false);
     }
 
     public void setLoadMore(List<OrderDetail> list) {
+        if (binding == null) {
+            return;
+        }
         refreshFinish();
         boolean isEmpty = list == null || list.size() == 0;
         // First page empty: show the empty view and clear the list. A later empty page leaves the
@@ -582,7 +588,7 @@ public class MyOrderFragment extends BaseFragment implements OnRefreshLoadMoreLi
         try {
             JSONObject json = new JSONObject(string);
             // A "retcode" key means the server sent an error object instead of pay parameters. A
-            // missing parameter key throws JSONException, which is only logged.
+            // missing parameter key throws JSONException. Both are logged and shown as a failure.
             if (!json.has("retcode")) {
                 //服务器端参数返回错误和正确调起微信的参数不一样
                 PayReq req = new PayReq();
@@ -599,10 +605,12 @@ public class MyOrderFragment extends BaseFragment implements OnRefreshLoadMoreLi
             } else {
                 //返回错误
                 FunctionUtil.logError("rmbPay", "微信支付异常：\n" + json.getString("retmsg"));
+                orderPayInfoFail("支付失败");
             }
         } catch (JSONException e) {
             e.printStackTrace();
             FunctionUtil.logError("rmbPay", "微信支付异常：\n" + e.toString());
+            orderPayInfoFail("支付失败");
         }
     }
 
@@ -741,7 +749,7 @@ public class MyOrderFragment extends BaseFragment implements OnRefreshLoadMoreLi
     }
 
     private void getLiveEvent() {
-        LiveEventBus.get(AppEvent.class).observe(this, new Observer<AppEvent>() {
+        LiveEventBus.get(AppEvent.class).observe(getViewLifecycleOwner(), new Observer<AppEvent>() {
             @Override
             public void onChanged(AppEvent mode) {
                 if (mode.getType() == AppEvent.ACTIVITY_WECHAT_PAY) {
