@@ -52,7 +52,8 @@ public class OtherRaidersListFragment extends BaseFragment implements OnRefreshL
 
     /**
      * Requests page pageIndex for userId. On success, page 1 replaces the list and later pages are
-     * appended. An error only ends the refresh state and shows the server message.
+     * appended. An error ends the refresh state, steps back a failed later page and shows the
+     * server message.
      */
     private void initData() {
         new HttpUtil(activity).setApi("/strategy/queryStrategyListOther")
@@ -61,6 +62,9 @@ public class OtherRaidersListFragment extends BaseFragment implements OnRefreshL
                 .postJson(new MyHttpCallBack() {
                     @Override
                     public void success(String tJson, String msg) {
+                        if (binding == null) {
+                            return;
+                        }
                         // These three calls run before parsing, so they happen on every success,
                         // even when the body has no rows.
                         binding.refreshLayout.finishLoadMore();
@@ -89,6 +93,12 @@ public class OtherRaidersListFragment extends BaseFragment implements OnRefreshL
 
                     @Override
                     public void error(String repMsg, String code) {
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
+                        if (binding == null) {
+                            return;
+                        }
                         binding.refreshLayout.finishLoadMore();
                         binding.refreshLayout.finishRefresh();
                         ToastUtils.showToast(activity, repMsg);
