@@ -60,7 +60,9 @@ public class PlanTravelFragment extends BaseFragment implements OnRefreshListene
     }
 
     private void initAdapter() {
-        routeAdapter = new PlanTravelRouteListAdapter();
+        if (routeAdapter == null) {
+            routeAdapter = new PlanTravelRouteListAdapter();
+        }
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(routeAdapter);
         routeAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -148,6 +150,9 @@ public class PlanTravelFragment extends BaseFragment implements OnRefreshListene
      */
     public void finishLoading() {
         activity.dismissCustomDialog();
+        if (binding == null) {
+            return;
+        }
         binding.refreshLayout.finishRefresh();
         binding.refreshLayout.finishLoadMore();
         binding.refreshLayout.setEnableLoadMore(false);
