@@ -62,7 +62,7 @@ public class PurchaseNotesFragment extends BaseFragment implements OnFragmentPag
                         PurchaseNotesMode mode = new Gson().fromJson(result, PurchaseNotesMode.class);
                         // With no body or no data the WebView keeps its layout visibility. It is
                         // made visible only after HTML is loaded.
-                        if (mode == null || mode.getData() == null) {
+                        if (mode == null || mode.getData() == null || binding == null) {
                             return;
                         }
                         // The notes arrive as an HTML string, so they are loaded inline as UTF-8
