@@ -62,6 +62,9 @@ public class RaidersListFragment extends BaseFragment implements OnRefreshLoadMo
                 .postJson(new MyHttpCallBack() {
                     @Override
                     public void onSuccess(String result, String msg) {
+                        if (binding == null) {
+                            return;
+                        }
                         // These calls run before the body is parsed, and error repeats the first
                         // two, so they happen whatever the reply.
                         binding.refreshLayout.finishLoadMore();
@@ -95,6 +98,12 @@ public class RaidersListFragment extends BaseFragment implements OnRefreshLoadMo
 
                     @Override
                     public void error(String message, String type) {
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
+                        if (binding == null) {
+                            return;
+                        }
                         binding.refreshLayout.finishLoadMore();
                         binding.refreshLayout.finishRefresh();
                         ToastUtils.showToast(activity, message);
