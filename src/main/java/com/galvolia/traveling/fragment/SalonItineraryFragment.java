@@ -86,6 +86,9 @@ public class SalonItineraryFragment extends BaseFragment {
                 .postJson(new MyHttpCallBack() {
                     @Override
                     public void onSuccess(String result, String msg) {
+                        if (binding == null) {
+                            return;
+                        }
                         binding.refreshLayout.finishLoadMore();
                         binding.refreshLayout.finishRefresh();
                         binding.refreshLayout.setEnableLoadMore(true);
@@ -112,7 +115,9 @@ public class SalonItineraryFragment extends BaseFragment {
                             binding.recyclerView.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                    binding.recyclerView.scrollToPosition(0);
+                                    if (binding != null) {
+                                        binding.recyclerView.scrollToPosition(0);
+                                    }
                                 }
                             }, 500);
                         } else if (mode.getData().getRows() != null) {
@@ -124,6 +129,12 @@ public class SalonItineraryFragment extends BaseFragment {
 
                     @Override
                     public void error(String message, String type) {
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
+                        if (binding == null) {
+                            return;
+                        }
                         binding.refreshLayout.finishLoadMore();
                         binding.refreshLayout.finishRefresh();
                         ToastUtils.showToast(activity, message);

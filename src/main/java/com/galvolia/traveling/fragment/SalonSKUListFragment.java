@@ -60,8 +60,9 @@ public class SalonSKUListFragment extends BaseFragment {
                     @Override
                     public void onSuccess(List<TouristRouteAttrMode> data) {
 
-                        // The empty view is attached only when no packages come back.
-                        if (data == null || data.size() == 0) {
+                        // The empty view is attached only when no packages come back and the view
+                        // still exists.
+                        if (binding != null && (data == null || data.size() == 0)) {
                             adapter.setEmptyView(RecyclerViewUtils.getEmptyView(getActivity(), binding.recyclerView, 0, R.mipmap.travel_no_data, "暂无线路套餐"));
                         }
                         // Set before setList so the rows bind with the current selection.
