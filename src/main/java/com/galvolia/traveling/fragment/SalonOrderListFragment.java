@@ -326,6 +326,7 @@ public class SalonOrderListFragment extends BaseFragment implements OnRefreshLoa
     }
 
     private void loadDataFail() {
+        if (binding == null) return;
         binding.refreshLayout.finishRefresh();
         binding.refreshLayout.finishLoadMore();
         binding.refreshLayout.setEnableLoadMore(false);
@@ -600,7 +601,8 @@ public class SalonOrderListFragment extends BaseFragment implements OnRefreshLoa
         }
         try {
             JSONObject json = new JSONObject(data);
-            // A "retcode" key marks an error reply, which is logged and not sent to WeChat.
+            // A "retcode" key marks an error reply, which is logged, shown as a failure and not sent
+            // to WeChat.
             if (! json.has("retcode")) {
                 PayReq req = new PayReq();
                 req.appId = json.getString("appid");
@@ -615,10 +617,12 @@ public class SalonOrderListFragment extends BaseFragment implements OnRefreshLoa
                 FunctionUtil.logInfo("rmbPay", "微信支付已调起");
             } else {
                 FunctionUtil.logError("rmbPay", "微信支付异常：\n" + json.getString("retmsg"));
+                orderPayInfoFail("支付失败");
             }
         } catch (JSONException e) {
             e.printStackTrace();
             FunctionUtil.logError("rmbPay", "微信支付异常：\n" + e.toString());
+            orderPayInfoFail("支付失败");
         }
     }
 
@@ -690,6 +694,7 @@ public class SalonOrderListFragment extends BaseFragment implements OnRefreshLoa
     }
 
     public void setLoadMore(List<SalonOrderMode> data) {
+        if (binding == null) return;
         refreshFinish();
         boolean isEmpty = data == null || data.size() == 0;
         // An empty first page clears the list and shows the empty view. An empty later page keeps
