@@ -52,7 +52,7 @@ public class SalonPurchaseNotesFragment extends BaseFragment implements OnFragme
                     public void onSuccess(String result, String msg) {
                         PurchaseNotesMode mode = new Gson().fromJson(result, PurchaseNotesMode.class);
                         // With no body or no data the WebView keeps its layout visibility.
-                        if (mode == null || mode.getData() == null) {
+                        if (binding == null || mode == null || mode.getData() == null) {
                             return;
                         }
                         // The HTML string is loaded inline as UTF-8 with no base URL.
