@@ -75,6 +75,7 @@ public class TravelFragment extends BaseFragment implements OnRefreshLoadMoreLis
     }
 
     private void initData() {
+        pageIndex = 1;
         requestData();
     }
 
@@ -143,11 +144,13 @@ public class TravelFragment extends BaseFragment implements OnRefreshLoadMoreLis
                 new TravelApiImpl.CommonCallback<List<TouristRouteData>>() {
                     @Override
                     public void onSuccess(List<TouristRouteData> data) {
+                        if (binding == null) return;
                         setLoadMore(data);
                     }
 
                     @Override
                     public void onError(String msg) {
+                        if (binding == null) return;
                         loadDataFail();
                         ToastUtils.showToast(getActivity(), msg);
                     }
