@@ -72,9 +72,9 @@ public class TravelNotesListFragment extends BaseFragment implements OnRefreshLo
      * 获取游记点赞通知
      */
     private void getLiveEvent() {
-        // The observer is tied to this fragment as lifecycle owner, so events are delivered
-        // according to the fragment's lifecycle state.
-        LiveEventBus.get(Constant.UPDATE_THUMBSUP, UpdateThumbsUpEvent.class).observe(TravelNotesListFragment.this, new Observer<UpdateThumbsUpEvent>() {
+        // The observer is tied to this fragment's view as lifecycle owner, so events are delivered
+        // according to the view's lifecycle state.
+        LiveEventBus.get(Constant.UPDATE_THUMBSUP, UpdateThumbsUpEvent.class).observe(getViewLifecycleOwner(), new Observer<UpdateThumbsUpEvent>() {
             @Override
             public void onChanged(UpdateThumbsUpEvent event) {
                 if (adapter == null) return;
@@ -179,6 +179,7 @@ public class TravelNotesListFragment extends BaseFragment implements OnRefreshLo
     }
 
     private void initData() {
+        pageIndex = 1;
         loadNotes();
     }
 
@@ -208,11 +209,13 @@ public class TravelNotesListFragment extends BaseFragment implements OnRefreshLo
                 new TravelApiImpl.CommonCallback<List<MyTravelNotesMode>>() {
                     @Override
                     public void onSuccess(List<MyTravelNotesMode> data) {
+                        if (binding == null) return;
                         setLoadMore(data);
                     }
 
                     @Override
                     public void onError(String msg) {
+                        if (binding == null) return;
                         loadDataFail();
                         ToastUtils.showToast(getActivity(), msg);
                     }
