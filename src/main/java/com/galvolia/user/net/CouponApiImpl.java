@@ -42,7 +42,7 @@ public class CouponApiImpl {
                 .setParamValues(paramValues)
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void success(String result, String msg) {
                         Type type = new TypeToken<BaseResultMode<List<CouponMode>>>() {
                         }.getType();
                         BaseResultMode<List<CouponMode>> baseResultMode = new Gson().fromJson(result, type);
@@ -79,7 +79,7 @@ public class CouponApiImpl {
                 .setParamValues(paramValues)
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void success(String result, String msg) {
                         PublicMode publicMode = new Gson().fromJson(result, PublicMode.class);
                         callback.onSuccess(publicMode.getMsg());
                     }
