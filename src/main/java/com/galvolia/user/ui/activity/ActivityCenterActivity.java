@@ -214,6 +214,9 @@ public class ActivityCenterActivity extends BaseActivity implements OnRefreshLis
                         // outcomes.
                         dismissCustomDialog();
                         UserAuthInfoMode authInfoMode = GsonUtil.fromJson2(result, UserAuthInfoMode.class);
+                        if (authInfoMode == null) {
+                            return;
+                        }
                         // A senior-auth status of "1" (null counts as "0") takes priority over
                         // every currAuthStatus branch.
                         if (FunctionUtil.nullToZero(authInfoMode.getData().getBrushSeniorAuthStatus()).equals("1")) {
@@ -236,6 +239,7 @@ public class ActivityCenterActivity extends BaseActivity implements OnRefreshLis
                                             //进入 高级认证页
                                             showCustomDialog();
                                             ARouterUtil.starActivity("/user/authAdvanceActivity");
+                                            dismissCustomDialog();
                                         }
                                     });
                         } else {
