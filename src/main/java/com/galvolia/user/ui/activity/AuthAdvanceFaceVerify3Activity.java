@@ -172,12 +172,14 @@ public class AuthAdvanceFaceVerify3Activity extends BaseActivity {
                 // Guards against starting the recorder a second time while it is already running.
                 if (!recordStarted) {
 
-                    recordStarted = true;
                     recordManager.start();
+                    recordStarted = true;
                 }
 
             } catch (IOException e) {
                 e.printStackTrace();
+                timerRunning = false;
+                return;
             }
         }
         binding.tvRecord.postDelayed(new Runnable() {
@@ -186,6 +188,7 @@ public class AuthAdvanceFaceVerify3Activity extends BaseActivity {
                 if (pressed) {
                     if (seconds <= 0) {
                         //完成录制
+                        timerRunning = false;
                         finishRecording(true);
                         return;
                     }
@@ -197,6 +200,7 @@ public class AuthAdvanceFaceVerify3Activity extends BaseActivity {
                     // Elapsed time counts from ACTION_DOWN, so it includes the one-second delay
                     // before the recorder starts. Once the button is released, this is the last
                     // tick: the chain stops here in every branch.
+                    timerRunning = false;
                     if (System.currentTimeMillis() - recordStartTime > 8 * 1000) {
                         finishRecording(true);
 
@@ -341,10 +345,11 @@ public class AuthAdvanceFaceVerify3Activity extends BaseActivity {
                             LogUtils.debug("MotionEvent.ACTION_DOWN");
                             // Only the first ACTION_DOWN of a press starts a timer chain. Repeated
                             // downs while pressed would otherwise stack parallel chains.
-                            if (!pressed) {//首次按下和松开后再按下
+                            if (!pressed && !timerRunning) {//首次按下和松开后再按下
                                 binding.layoutRecordStatus.setVisibility(View.VISIBLE);
                                 binding.tvRecordStatus.setText("预备...");
                                 pressed = true;
+                                timerRunning = true;
                                 recordStartTime = System.currentTimeMillis();
                                 runRecordTimer(8);
                             }
@@ -386,6 +391,8 @@ public class AuthAdvanceFaceVerify3Activity extends BaseActivity {
     }
 
     private boolean pressed = false;//是否按下拍摄按钮
+
+    private boolean timerRunning = false;
 
     public String getManufacturer() {
         // Falls back to "unknown" when the manufacturer is empty or null. Otherwise the name is
