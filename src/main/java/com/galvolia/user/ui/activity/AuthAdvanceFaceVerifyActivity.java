@@ -42,6 +42,7 @@ public class AuthAdvanceFaceVerifyActivity extends BaseActivity {
     private long recordStartTime = 0;
     private boolean isPressing = false;
     private boolean isRecording = false;
+    private int recordChain = 0;
 
     private int firstType;
     private int secondType;
@@ -127,9 +128,11 @@ public class AuthAdvanceFaceVerifyActivity extends BaseActivity {
                 cameraFragment.startRecord();
             }
         }
+        final int chain = recordChain;
         binding.tvRecord.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (chain != recordChain) return;
                 if (isPressing) {
                     if (seconds <= 0) {
                         onRecordFinished(true);
@@ -263,6 +266,7 @@ public class AuthAdvanceFaceVerifyActivity extends BaseActivity {
                             binding.tvRecordingHint.setText("预备...");
                             isPressing = true;
                             recordStartTime = System.currentTimeMillis();
+                            recordChain++;
                             startRecordCountdown(8);
                         }
                     } else if (event.getAction() == MotionEvent.ACTION_UP) {
