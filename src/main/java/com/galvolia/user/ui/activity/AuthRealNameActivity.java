@@ -142,6 +142,7 @@ public class AuthRealNameActivity extends BaseActivity implements MyHttpCallBack
             // getString also converts a numeric value, so 0 and "0" take the same branch. For "-1"
             // the dialog points the user to settings to add an address, and the screen stays open.
             if (object.has("data") && "-1".equals(object.getString("data"))) {
+                dismissCustomDialog();
                 CommitBaseDialog dialog = new CommitBaseDialog();
                 dialog.showSimple(activity, "地址修改", "未检测到地址，请前往“我的-设置”中修改。",
                         "我知道了", "", false, 0
