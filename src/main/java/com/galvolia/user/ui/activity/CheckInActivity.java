@@ -261,9 +261,12 @@ public class CheckInActivity extends BaseActivity {
                 new AdApiImpl.CommonCallback<List<AdvertisementMode>>() {
                     @Override
                     public void onSuccess(List<AdvertisementMode> advertisementModes) {
-                        // Only the first entry is used, so the list must be non-empty. Any status
-                        // other than 1 leaves advertisement null, which keeps the screen on the
-                        // no-ad path.
+                        // Only the first entry is used; an empty list leaves advertisement null. Any
+                        // status other than 1 also leaves advertisement null, which keeps the screen
+                        // on the no-ad path.
+                        if (advertisementModes == null || advertisementModes.isEmpty()) {
+                            return;
+                        }
                         AdvertisementMode mode = advertisementModes.get(0);
                         if (mode.getStatus() == 1) {  // 启用状态
                             advertisement = mode;
@@ -1136,19 +1139,21 @@ public class CheckInActivity extends BaseActivity {
             public void onSuccess(String data, String msg) {
                 dismissCustomDialog();
                 GetCheckinBgMode mode = GsonUtil.fromJson2(data, GetCheckinBgMode.class);
-                // Besides a non-null payload, the config domain must be present. bgmColor must be
+                // Without the config domain the backgrounds are left as they are. bgmColor must be
                 // a string Color.parseColor accepts, such as "#RRGGBB", or it throws.
                 if (mode != null && mode.getData() != null) {
-                    //进度背景图
-                    ImageLoadUtil.loadViewBackground(activity,
-                            binding.bgProgressImage,
-                            mode.getData().getMedalConfigDomain().getMedalUrl());
-                    //打卡背景图
-                    ImageLoadUtil.loadViewBackground(activity,
-                            binding.checkinBg,
-                            mode.getData().getMedalConfigDomain().getImageUrl());
-                    //色值
-                    binding.rootView.setBackgroundColor(Color.parseColor(mode.getData().getMedalConfigDomain().getBgmColor()));
+                    if (mode.getData().getMedalConfigDomain() != null) {
+                        //进度背景图
+                        ImageLoadUtil.loadViewBackground(activity,
+                                binding.bgProgressImage,
+                                mode.getData().getMedalConfigDomain().getMedalUrl());
+                        //打卡背景图
+                        ImageLoadUtil.loadViewBackground(activity,
+                                binding.checkinBg,
+                                mode.getData().getMedalConfigDomain().getImageUrl());
+                        //色值
+                        binding.rootView.setBackgroundColor(Color.parseColor(mode.getData().getMedalConfigDomain().getBgmColor()));
+                    }
 
                     //进度
                     int marginLeft = DpiUtils.dpToPx(110);
