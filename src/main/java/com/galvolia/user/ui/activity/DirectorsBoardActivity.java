@@ -45,6 +45,7 @@ public class DirectorsBoardActivity extends BaseActivity implements OnRefreshLis
 
     private BrandOptionMode brandOption;
     private DirectorsBoardMode boardMode;
+    private OptionsPledgeInfoMode pledgeInfo;
     /**
      * Stays false until the menu-permission response arrives, so a pledge tap before then only
      * shows the "not open" toast.
@@ -117,11 +118,11 @@ public class DirectorsBoardActivity extends BaseActivity implements OnRefreshLis
             @Override
             public void onSuccess(OptionsPledgeInfoMode data) {
                 binding.setPledgeInfo(data);
+                pledgeInfo = data;
 
                 // Reads the share value from boardMode, which only loadBoardData's callback
-                // assigns. This estimate therefore relies on that response having arrived first.
-                String estimatedValue = MathExtendUtil.multiplyTruncated(data.getTotalStockNum(),boardMode.getCurrentStockVal());
-                binding.tvPledgeEstimatedValue.setText("( ≈ " + estimatedValue + "元 )");
+                // assigns. If that response has not arrived yet, its callback shows the estimate.
+                showPledgeEstimatedValue();
             }
 
             @Override
@@ -129,6 +130,14 @@ public class DirectorsBoardActivity extends BaseActivity implements OnRefreshLis
                 ToastUtils.showToast(DirectorsBoardActivity.this, errorMessage);
             }
         });
+    }
+
+    private void showPledgeEstimatedValue() {
+        if (pledgeInfo == null || boardMode == null) {
+            return;
+        }
+        String estimatedValue = MathExtendUtil.multiplyTruncated(pledgeInfo.getTotalStockNum(),boardMode.getCurrentStockVal());
+        binding.tvPledgeEstimatedValue.setText("( ≈ " + estimatedValue + "元 )");
     }
 
     private void loadBoardData() {
@@ -140,6 +149,7 @@ public class DirectorsBoardActivity extends BaseActivity implements OnRefreshLis
             public void onSuccess(DirectorsBoardMode data) {
                 boardMode = data;
                 binding.setBoardMode(data);
+                showPledgeEstimatedValue();
 
                 //字体进行调整
                 if (data.getStockPoolAmount().length() >= 16) {
