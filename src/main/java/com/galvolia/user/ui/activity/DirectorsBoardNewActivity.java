@@ -42,6 +42,7 @@ public class DirectorsBoardNewActivity extends BaseActivity implements OnRefresh
     private ActivityDirectorsBoardNewBinding binding;
     private BrandOptionMode brandOption;
     private DirectorsBoardMode directorsBoard;
+    private OptionsPledgeInfoMode optionsPledgeInfo;
     /**
      * Stays false until loadPledgeStatus succeeds, so the pledge entry reports "not open" before
      * the response arrives or after an error.
@@ -64,8 +65,8 @@ public class DirectorsBoardNewActivity extends BaseActivity implements OnRefresh
         // Every navigation handler forwards this object as "mode", and most of them return early
         // while it is null.
         brandOption = (BrandOptionMode) getIntent().getSerializableExtra("mode");
-        // The three requests are sent together and can complete in any order. loadBrandUnionInfo's
-        // success handler reads directorsBoard, which is set only here.
+        // The three requests are sent together and can complete in any order. The pledge estimate
+        // is shown by whichever of the board and pledge answers arrives second.
         loadDirectorsBoard();
         loadPledgeStatus();
         loadBrandUnionInfo();
@@ -460,6 +461,7 @@ public class DirectorsBoardNewActivity extends BaseActivity implements OnRefresh
                         // X元 )". For example, 100 × 1.5 shows "( ≈ 150元 )".
                         String amount2 = MathExtendUtil.multiplyTruncated(data.getUserLockStockAmount(), data.getCurrentStockVal());
                         binding.tvTwo.setText("( ≈ " + amount2 + "元" + " )");
+                        showPledgeValue();
                     }
 
                     @Override
@@ -482,10 +484,10 @@ public class DirectorsBoardNewActivity extends BaseActivity implements OnRefresh
                     @Override
                     public void onSuccess(OptionsPledgeInfoMode data) {
                         binding.setOptionsPledgeInfo(data);
-                        // Uses the current stock value from the last board response, which must
-                        // already be in directorsBoard when this response arrives.
-                        String amount = MathExtendUtil.multiplyTruncated(data.getTotalStockNum(), directorsBoard.getCurrentStockVal());
-                        binding.tvDirectors.setText("( ≈ " + amount + "元" + " )");
+                        optionsPledgeInfo = data;
+                        // Uses the current stock value from the last board response; while that
+                        // has not arrived yet, its handler shows the estimate.
+                        showPledgeValue();
                     }
 
                     @Override
@@ -493,6 +495,12 @@ public class DirectorsBoardNewActivity extends BaseActivity implements OnRefresh
                         ToastUtils.showToast(DirectorsBoardNewActivity.this, msg);
                     }
                 });
+    }
+
+    private void showPledgeValue() {
+        if (optionsPledgeInfo == null || directorsBoard == null) return;
+        String amount = MathExtendUtil.multiplyTruncated(optionsPledgeInfo.getTotalStockNum(), directorsBoard.getCurrentStockVal());
+        binding.tvDirectors.setText("( ≈ " + amount + "元" + " )");
     }
 
     /**
