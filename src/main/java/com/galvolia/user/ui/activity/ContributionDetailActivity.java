@@ -108,6 +108,9 @@ public class ContributionDetailActivity extends BaseActivity {
                         // refresh state.
                         binding.refreshLayout.finishLoadMore();
                         binding.refreshLayout.finishRefresh();
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
                         ToastUtils.showToast(activity, msg);
                     }
                 });

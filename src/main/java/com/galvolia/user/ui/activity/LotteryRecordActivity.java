@@ -129,6 +129,9 @@ public class LotteryRecordActivity extends BaseActivity {
 
                     @Override
                     public void error(String code, String message) {
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
                         binding.refreshLayout.finishLoadMore();
                         binding.refreshLayout.finishRefresh();
                         // Shows the error code rather than the message.
