@@ -204,7 +204,7 @@ public class MyFansActivity extends BaseActivity {
                 } else {
                     if (pageIndex == 1) {
                         adapter.setList(modelBase.getData().getRows());
-                    } else {
+                    } else if (modelBase.getData().getRows() != null) {
                         adapter.addData(modelBase.getData().getRows());
                     }
                 }
@@ -214,6 +214,9 @@ public class MyFansActivity extends BaseActivity {
             public void error(String msg, String json) {
                 binding.refreshLayout.finishLoadMore();
                 binding.refreshLayout.finishRefresh();
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
                 dismissCustomDialog();
                 ToastUtils.showToast(activity, msg);
             }
