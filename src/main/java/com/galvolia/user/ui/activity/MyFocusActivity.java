@@ -209,7 +209,7 @@ public class MyFocusActivity extends BaseActivity {
                 } else {
                     if (pageIndex == 1) {
                         adapter.setList(modelBase.getData().getRows());
-                    } else {
+                    } else if (modelBase.getData().getRows() != null) {
                         adapter.addData(modelBase.getData().getRows());
                     }
                 }
@@ -219,6 +219,9 @@ public class MyFocusActivity extends BaseActivity {
             public void error(String msg, String json) {
                 binding.refreshLayout.finishLoadMore();
                 binding.refreshLayout.finishRefresh();
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
                 dismissCustomDialog();
                 ToastUtils.showToast(activity, msg);
             }
