@@ -178,6 +178,9 @@ public class MyFriendActivity extends BaseActivity {
                     public void error(String error, String code) {
                         binding.refreshLayout.finishLoadMore(); // 结束刷新
                         binding.refreshLayout.finishRefresh(); // 结束加载更多
+                        if (pageIndex > 1) {
+                            pageIndex--; // 加载失败，回退页码以便重新加载该页
+                        }
                         ToastUtils.showToast(activity, error);
                     }
                 });
@@ -459,7 +462,7 @@ public class MyFriendActivity extends BaseActivity {
     /**
      * Opens the dialler for phone. On Android 6 or later without CALL_PHONE, it only requests the
      * permission. The number stays in pendingPhone and is dialled from onRequestPermissionsResult
-     * after a grant.
+     * once the user answers.
      */
     public void callPhone(String phone) {
         pendingPhone = phone; // 保存电话号码
@@ -486,8 +489,8 @@ public class MyFriendActivity extends BaseActivity {
 
     /**
      * Handles request code 1 from callPhone. A denial where no rationale should be shown is
-     * treated as a lasting refusal and only shows a toast. Any other denial requests the
-     * permission again.
+     * treated as a lasting refusal and shows a toast. Any denial still opens the dialler, which
+     * needs no permission.
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
@@ -502,13 +505,17 @@ public class MyFriendActivity extends BaseActivity {
             } else if (!ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[0])) {
                 // 用户禁止权限
                 ToastUtils.showToast(this, "权限被禁止");
+                openDialer(pendingPhone);
             } else {
                 // 第一次请求，用户拒绝
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    this.requestPermissions(new String[]{android.Manifest.permission.CALL_PHONE}, 1);
-                }
+                openDialer(pendingPhone);
             }
         }
+    }
+
+    private void openDialer(String phone) {
+        Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone));
+        activity.startActivity(intent);
     }
 
 }
