@@ -78,7 +78,7 @@ public class MyMedalActivity extends BaseActivity {
                         if (mode != null && mode.getData() != null) {
                             // Fewer rows than pageSize marks this as the last page. For example, 5
                             // rows against 12.
-                            if (mode.getData().getRows().size() < pageSize) {
+                            if (mode.getData().getRows() == null || mode.getData().getRows().size() < pageSize) {
                                 binding.refreshLayout.setEnableLoadMore(false);
                             }
                             if (pageIndex == 1 && mode.getData().getRows() == null) {
@@ -88,7 +88,7 @@ public class MyMedalActivity extends BaseActivity {
                             // Page 1 replaces the grid and later pages append.
                             if (pageIndex == 1) {
                                 adapter.setList(mode.getData().getRows()); // 刷新时直接设置列表
-                            } else {
+                            } else if (mode.getData().getRows() != null) {
                                 adapter.addData(mode.getData().getRows());
                             }
                         }
@@ -98,6 +98,9 @@ public class MyMedalActivity extends BaseActivity {
                     public void error(String error, String code) {
                         binding.refreshLayout.finishLoadMore(); // 结束刷新
                         binding.refreshLayout.finishRefresh(); // 结束加载更多
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
                         dismissCustomDialog();
                         ToastUtils.showToast(activity, error);
                     }
