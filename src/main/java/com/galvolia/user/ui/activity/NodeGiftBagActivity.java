@@ -177,9 +177,14 @@ public class NodeGiftBagActivity extends BaseActivity implements OnRefreshLoadMo
                         binding.refreshLayout.setEnableLoadMore(true);
 
                         GetNodeAppointPackPagesMode mode = new Gson().fromJson(result, GetNodeAppointPackPagesMode.class);
-                        // An empty or null page leaves the list untouched, so an empty first page
-                        // keeps the rows shown before.
-                        if (mode != null && mode.getData() != null && !mode.getData().isEmpty()) {
+                        // An empty or null page ends paging; on page 1 it also clears the rows so
+                        // the empty view shows.
+                        if (mode == null || mode.getData() == null || mode.getData().isEmpty()) {
+                            if (pageIndex == 1) {
+                                adapter.setList(null);
+                            }
+                            binding.refreshLayout.setEnableLoadMore(false);
+                        } else {
                             List<GetNodeAppointPackPagesMode.DataDTO> data = mode.getData();
                             // A page shorter than pageSize counts as the last, e.g. 7 items when
                             // 10 were asked for.
@@ -198,6 +203,9 @@ public class NodeGiftBagActivity extends BaseActivity implements OnRefreshLoadMo
                     @Override
                     public void error(String type, String msg) {
                         ToastUtils.showToast(activity, type);
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
                         binding.refreshLayout.finishLoadMore();
                         binding.refreshLayout.finishRefresh();
                     }

@@ -67,8 +67,14 @@ public class NodeGiftBagDetailActivity extends BaseActivity implements OnRefresh
                         binding.refreshLayout.setEnableLoadMore(true);
 
                         GetAppointPackGiveInfoPagesModel mode = new Gson().fromJson(result, GetAppointPackGiveInfoPagesModel.class);
-                        // An empty or null page leaves the current list unchanged.
-                        if (mode != null && mode.getData() != null && !mode.getData().isEmpty()) {
+                        // An empty or null page ends paging; on page 1 it also clears the rows so
+                        // the empty view shows.
+                        if (mode == null || mode.getData() == null || mode.getData().isEmpty()) {
+                            if (pageIndex == 1) {
+                                adapter.setList(null);
+                            }
+                            binding.refreshLayout.setEnableLoadMore(false);
+                        } else {
                             List<GetAppointPackGiveInfoPagesModel.DataDTO> data = mode.getData();
                             // Fewer rows than pageSize, e.g. 4 of 10, mark this as the last page.
                             if (data.size() < pageSize) {
@@ -85,6 +91,9 @@ public class NodeGiftBagDetailActivity extends BaseActivity implements OnRefresh
                     @Override
                     public void error(String type, String msg) {
                         ToastUtils.showToast(activity, type);
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
                         binding.refreshLayout.finishLoadMore();
                         binding.refreshLayout.finishRefresh();
                     }
