@@ -269,6 +269,14 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     /** Also turns load-more on, unless setEnableLoadMore has set it. */
     @Override
+    public RefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) {
+        loadMoreListener = listener;
+        enableLoadMore = enableLoadMore || (!manualLoadMore && listener != null);
+        return this;
+    }
+
+    /** Also turns load-more on, unless setEnableLoadMore has set it. */
+    @Override
     public RefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
         refreshListener = listener;
         loadMoreListener = listener;

@@ -22,8 +22,8 @@ import com.obriren.core.util.ToastUtils;
 import java.util.List;
 
 /**
- * Instalment records of one order. No refresh listener is set and pageIndex stays 1 in this class,
- * so only the first page is requested.
+ * Instalment records of one order. No refresh listener is set; load-more requests the following
+ * pages by advancing pageIndex.
  */
 @Route(path = "/user/nodeInstallmentRecordListActivity")
 public class NodeInstallmentRecordListActivity extends BaseActivity {
@@ -88,6 +88,10 @@ public class NodeInstallmentRecordListActivity extends BaseActivity {
         adapter = new NodeInstallmentRecordListAdapter();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         binding.recyclerView.setAdapter(adapter);
+        binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
+            pageIndex++;
+            loadRecords();
+        });
     }
 
     @Override
