@@ -225,6 +225,7 @@ public class OptionRepurchaseActivity extends BaseActivity implements OnRefreshL
             // This needs optionsInfo from a successful getOptionsInfo call. The total is quantity
             // times current stock value at two decimals, so 2.5 at a stock value of 1.2 gives a
             // total of 3.
+            if (optionsInfo == null) return;
             String sum = MathExtendUtil.multiplyTruncatedWithScale(amount, optionsInfo.getCurrentStockVal(), 2);
             binding.totalMoneyText.setText(sum);
             // Submit is allowed only when the computed total is positive, so an input of "0." or
@@ -343,6 +344,7 @@ public class OptionRepurchaseActivity extends BaseActivity implements OnRefreshL
                 new String[]{String.valueOf(3)}, new AdApiImpl.CommonCallback<List<AdvertisementMode>>() {
                     @Override
                     public void onSuccess(List<AdvertisementMode> data) {
+                        if (data == null || data.isEmpty()) return;
                         // 默认取第一条
                         AdvertisementMode currentMode = data.get(0);
                         // 状态为1时才加载广告
