@@ -241,12 +241,19 @@ public class OptionRepurchaseWithdrawActivity extends BaseActivity implements On
         if (text.contains(".")) {
             decimalDigits = text.length() - text.indexOf('.') - 1;
         }
-        //金额超过可提现金额或小数位超过两位时，重置为可提现金额
-        if ((Double.parseDouble(text) > maxAmount) || decimalDigits > 2) {
+        // More than two decimals are cut to two places. setText re-enters this method through the
+        // watcher, and this call then carries on with the cut text.
+        if (decimalDigits > 2) {
+            text = text.substring(0, text.indexOf('.') + 3);
+            binding.amountEdit.setText(text);
+            binding.amountEdit.setSelection(text.length());
+        }
+        //金额超过可提现金额时，重置为可提现金额
+        if (Double.parseDouble(text) > maxAmount) {
             //提现金额不能大于可提现金额
             ToastUtils.showToast(this, "已达最大金额");
-            // Both cases reset the field to the full maximum rather than trimming. With maxAmount
-            // 10, "3.456" becomes formatAmount("10.0").
+            // The field is reset to the full maximum. With maxAmount 10, "30" becomes
+            // formatAmount("10.0").
             text = FunctionUtil.roundToTwoDecimals(maxAmount + "");
             //执行后把金额设置进去，然后重新调用此方法。
             binding.amountEdit.setText(text);
@@ -259,7 +266,9 @@ public class OptionRepurchaseWithdrawActivity extends BaseActivity implements On
         //实到
         binding.actualAmountText.setText(text);
         //贝壳手续费
-        binding.feeText.setText(MathExtendUtil.multiplyCeiling(text, MathExtendUtil.divideToTwoDecimals(withdrawInfo.getFeeRatio(), "100")));
+        if (withdrawInfo != null) {
+            binding.feeText.setText(MathExtendUtil.multiplyCeiling(text, MathExtendUtil.divideToTwoDecimals(withdrawInfo.getFeeRatio(), "100")));
+        }
         //按钮可点击性
         binding.submitButton.setEnabled(Double.parseDouble(text) > 0);
     }
@@ -330,6 +339,9 @@ public class OptionRepurchaseWithdrawActivity extends BaseActivity implements On
 
                         // Only the first entry decides the ad source, and only status 1 loads
                         // anything. Errors are ignored, so the container keeps what it shows.
+                        if (data == null || data.isEmpty()) {
+                            return;
+                        }
                         AdvertisementMode mode = data.get(0);
                         //状态为1时加载广告
                         if (mode.getStatus() == 1) {
