@@ -629,6 +629,9 @@ public class OptionsExchangeCNYActivity extends BaseActivity implements OnRefres
 
                         // Only the first configuration entry decides whether an ad is shown. A
                         // status other than 1 shows none.
+                        if (result.isEmpty()) {
+                            return;
+                        }
                         AdvertisementMode advertisementMode = result.get(0);
 
                         // 判断广告是否展示
@@ -704,9 +707,14 @@ public class OptionsExchangeCNYActivity extends BaseActivity implements OnRefres
         }
 
         //判断数据是否合法，小数点后最多两位
-        if (Double.parseDouble(str) > maxAmount || decimalPlaces > 2) {
+        if (decimalPlaces > 2) {
+            str = str.substring(0, str.indexOf(".") + 3);
+            binding.amountInput.setText(str);
+            binding.amountInput.setSelection(str.length());
+        }
+        if (Double.parseDouble(str) > maxAmount) {
 
-            // Too many decimals is also replaced by the cap, not truncated. Before the info
+            // Too many decimals is truncated to two places above. Before the info
             // arrives the cap is 0, so any positive entry is clamped to it. The setText below
             // re-enters through the watcher.
             ToastUtils.showToast(this, "已达最大兑换量");

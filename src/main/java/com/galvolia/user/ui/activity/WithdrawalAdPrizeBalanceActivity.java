@@ -323,10 +323,15 @@ public class WithdrawalAdPrizeBalanceActivity extends BaseActivity implements On
             // trips the two-decimal limit below.
             decimalLength = amountStr.length() - amountStr.indexOf('.') - 1;
         }
-        // The input is capped at rewardAmount. Input with more than two decimals is also replaced
-        // by the full reward amount, not by a trimmed value. The setText below fires the text
-        // watcher again, so this method re-enters with the capped string.
-        if (Double.parseDouble(amountStr) > rewardAmount || decimalLength > 2) {//大于可提现额度以可提现额度为准
+        // Input with more than two decimals is truncated to two places, and the input is capped
+        // at rewardAmount. The setText calls fire the text watcher again, so this method
+        // re-enters with the corrected string.
+        if (decimalLength > 2) {
+            amountStr = amountStr.substring(0, amountStr.indexOf('.') + 3);
+            binding.etAmount.setText(amountStr);
+            binding.etAmount.setSelection(amountStr.length());
+        }
+        if (Double.parseDouble(amountStr) > rewardAmount) {//大于可提现额度以可提现额度为准
             ToastUtils.showToast(this, "已达最大提取额度");
             amountStr = FunctionUtil.stripTrailingZeros(rewardAmount + "");//清尾
             binding.etAmount.setText(amountStr);
