@@ -389,6 +389,9 @@ public class OptionsPledgeActivity extends BaseActivity implements OnRefreshList
             public void onSuccess(List<AdvertisementMode> data) {
                 // Only the first configured advertisement for position "3" is used. Any status
                 // other than 1 means no ad is loaded on this screen.
+                if (data.isEmpty()) {
+                    return;
+                }
                 final AdvertisementMode item = data.get(0);
                 if (item.getStatus() != 1) {
                     return;
