@@ -171,8 +171,9 @@ public class OptionsPledgeDetailActivity extends BaseActivity implements OnRefre
 
                         dismissCustomDialog();
                         ToastUtils.showToast(OptionsPledgeDetailActivity.this, error);
-                        // After a failed redemption, the list is requested again with the current
-                        // pageIndex.
+                        // After a failed redemption, the list is requested again from the first
+                        // page.
+                        pageIndex = 1;
                         initData();
                     }
                 });
