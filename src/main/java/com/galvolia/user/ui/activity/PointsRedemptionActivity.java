@@ -411,6 +411,9 @@ public class PointsRedemptionActivity extends BaseActivity implements OnRefreshL
                     public void onSuccess(List<AdvertisementMode> data) {
                         // Only the first configuration entry is used, and an ad loads only when
                         // its status is 1.
+                        if (data == null || data.isEmpty()) {
+                            return;
+                        }
                         AdvertisementMode ad = data.get(0);
                         if (ad.getStatus() == 1) {
                             loadAdBySource(ad);
