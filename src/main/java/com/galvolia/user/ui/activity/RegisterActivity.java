@@ -597,7 +597,8 @@ public class RegisterActivity extends BaseActivity implements MyHttpCallBack, Vi
                 ToastUtils.showToast(this.activity, "数据解析异常");
             }
         } else if (api.equals("/authAliAccountBind")) {
-            // Alipay binding needs no further handling here
+            // Alipay binding only needs the progress dialog closed here
+            dismissCustomDialog();
         }
     }
 
