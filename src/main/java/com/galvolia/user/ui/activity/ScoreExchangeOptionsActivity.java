@@ -180,6 +180,11 @@ public class ScoreExchangeOptionsActivity extends BaseActivity implements OnRefr
             int length = amount.length();
             binding.etInputScoreNum.setSelection(length);
         }
+        if (directorsBoard == null) {
+            binding.tvTotalLockOptions.setText("0");
+            binding.actionCommit.setEnabled(false);
+            return;
+        }
         String exchangeAmount = MathExtendUtil.divideToTwoDecimals(amount, directorsBoard.getCurrentStockVal());
         binding.tvTotalLockOptions.setText(exchangeAmount);
         // Commit is enabled only when the computed option amount is above zero. A clamped "0"
@@ -280,6 +285,7 @@ public class ScoreExchangeOptionsActivity extends BaseActivity implements OnRefr
                     public void onSuccess(List<AdvertisementMode> data) {
                         // Only the first advertisement entry for this position is used, and only
                         // when its status is 1.
+                        if (data == null || data.isEmpty()) return;
                         AdvertisementMode mode = data.get(0);
                         if (mode.getStatus() != 1) return;
                         loadAdBySource(mode);
