@@ -160,6 +160,9 @@ public class SelectNodeCityActivity extends BaseActivity {
                 dialog.dismiss();
                 // Every field is cleared first so levels left unpicked don't keep old values.
                 // Level "1" with an empty code is the nationwide query.
+                if (address == null) {
+                    address = new AddressMode();
+                }
                 address.setProvinceCode("");
                 address.setProvince("");
                 address.setCityCode("");
