@@ -296,7 +296,9 @@ public class SetServiceActivity extends BaseActivity implements View.OnClickList
     @Override
     public void onClick(View v) {
         if (v.equals(binding.saveAndUse)) {
-            showSaveAndReloginDialog();
+            if (currentService != null && buildServiceFromForm() != null) {
+                showSaveAndReloginDialog();
+            }
         } else if (v.equals(binding.saveNew)) {
             showCreateServiceDialog();
         }
