@@ -114,6 +114,9 @@ public class SignInDetailActivity extends BaseActivity {
                     // spinning.
                     @Override
                     public void error(String error, String msg) {
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
                         binding.refreshLayout.finishLoadMore();
                         binding.refreshLayout.finishRefresh();
                         ToastUtils.showToast(activity, error);

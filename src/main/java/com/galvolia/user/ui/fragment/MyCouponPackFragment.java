@@ -64,6 +64,9 @@ public class MyCouponPackFragment extends BaseFragment implements OnRefreshLoadM
 
                     @Override
                     public void onError(String errorData) {
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
                         if (binding == null) return;
                         binding.refreshLayout.finishRefresh();
                         binding.refreshLayout.finishLoadMore();
