@@ -72,7 +72,7 @@ public class TestActivity extends BaseActivity {
             public void onPageSelected(int position) {
                 // Until a color has been computed, the current background is kept.
                 if (pageColors.size() == 0) return;
-                if (pageColors.size() >= position) {
+                if (pageColors.containsKey(position)) {
                     // colors arrive asynchronously, so the page may not have one yet
                     Integer color = pageColors.get(position);
                     if (color != null) {
