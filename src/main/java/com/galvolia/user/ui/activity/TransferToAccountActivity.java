@@ -260,11 +260,9 @@ public class TransferToAccountActivity extends BaseActivity
         try {
             Double feeRatio = Double.parseDouble(DataUtil.toNumberString(transferInfo.getTransferServiceFeeRatio()));
             Double balance = Double.parseDouble(DataUtil.toNumberString(transferInfo.getAvailableAmount()));
-            // This is the gross amount whose fee-deducted remainder equals the balance. With
-            // balance 95 and ratio 5, it is 95 / ((100 − 5) / 100) = 100.
-            Double max = DataUtil.divide(
-                    balance,
-                    DataUtil.divide(DataUtil.sub(100.0, feeRatio), 100.0));
+            // The fee is deducted from the transferred amount, so the maximum is the balance
+            // itself. With balance 95 and ratio 5, it is 95.
+            Double max = balance;
             // "无限制" marks an unlimited account. Any other value is parsed as a numeric cap and
             // applied with min().
             if (!"无限制".equals(transferInfo.getTransferLimit())) {
@@ -304,9 +302,7 @@ public class TransferToAccountActivity extends BaseActivity
             Double balance = Double.parseDouble(DataUtil.toNumberString(transferInfo.getAvailableAmount()));
             // This uses the same maximum formula as fillMaxAmount, so the quick-fill value always
             // passes these checks.
-            Double max = DataUtil.divide(
-                    balance,
-                    DataUtil.divide(DataUtil.sub(100.0, serviceFee), 100.0));
+            Double max = balance;
             if ("无限制".equals(transferInfo.getTransferLimit())) {
                 if (convertNum > max) {
                     ToastUtils.showToast(activity, "划转量不能大于你所持有量");
