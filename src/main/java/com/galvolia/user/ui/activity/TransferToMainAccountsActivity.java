@@ -301,6 +301,9 @@ public class TransferToMainAccountsActivity extends BaseActivity {
                 , new String[]{"3"}, new AdApiImpl.CommonCallback<List<AdvertisementMode>>() {
                     @Override
                     public void onSuccess(List<AdvertisementMode> data) {
+                        if (data.isEmpty()) {
+                            return;
+                        }
                         AdvertisementMode mode = data.get(0);
                         if (mode.getStatus() == 1) {
                             loadAdBySource(mode);
