@@ -156,7 +156,9 @@ public class TransferToAccountActivity extends BaseActivity
                         // transferLimit is an int, so any fractional part of the server limit does
                         // not survive here. The per-keystroke clamp uses this value, while
                         // fillMaxAmount and onConfirmClick parse the limit again as a double.
-                        transferLimit = FunctionUtil.parseIntegerPart(transferInfo.getTransferLimit());
+                        transferLimit = "无限制".equals(transferInfo.getTransferLimit())
+                                ? Integer.MAX_VALUE
+                                : FunctionUtil.parseIntegerPart(transferInfo.getTransferLimit());
                     }
 
                     @Override

@@ -480,7 +480,9 @@ public class TransferToPocketActivity extends BaseActivity {
                         FunctionUtil.setViewGone(binding.serveFeeDivider, !isSetServeFee);
                         // This integer is the clamp applied while typing in refreshFeeDisplay. It
                         // comes from the transfer limit, not from the balance.
-                        maxTransferAmount = FunctionUtil.parseIntegerPart(transferInfo.getTransferLimit());
+                        maxTransferAmount = "无限制".equals(transferInfo.getTransferLimit())
+                                ? Integer.MAX_VALUE
+                                : FunctionUtil.parseIntegerPart(transferInfo.getTransferLimit());
                         binding.limitText.setText("(" + transferInfo.getLimitTransformationHqbNum() + "个不可被转出)");
                     }
 
@@ -610,6 +612,7 @@ public class TransferToPocketActivity extends BaseActivity {
         } catch (Exception e) {
             e.printStackTrace();
             ToastUtils.showToast(activity, "输入格式错误！");
+            return;
         }
         if (amount > 0) {
             //弹窗输入安全密码
@@ -642,6 +645,9 @@ public class TransferToPocketActivity extends BaseActivity {
                 new AdApiImpl.CommonCallback<List<AdvertisementMode>>() {
                     @Override
                     public void onSuccess(List<AdvertisementMode> result) {
+                        if (result == null || result.isEmpty()) {
+                            return;
+                        }
                         AdvertisementMode advertisementMode = result.get(0);
                         // Only the first entry is used, and only when its status is 1.
                         if (advertisementMode.getStatus() == 1) {
