@@ -426,6 +426,9 @@ public class TransferToSwitchAccountsActivity extends BaseActivity {
             @Override
             public void onSuccess(List<AdvertisementMode> data) {
                 // 1.状体为启用的时候再操作，2.广告来源决定加载那方广告
+                if (data == null || data.isEmpty()) {
+                    return;
+                }
                 AdvertisementMode item = data.get(0);
                 // Ads load only when status is 1.
                 if (item.getStatus() == 1) {
