@@ -344,9 +344,9 @@ public class VIPLevelActivity extends BaseActivity {
                 // nullToZero, or Integer.parseInt throws.
                 currentVipLevel= Integer.parseInt(FunctionUtil.nullToZero(vipLevelMode.getVipCode()));
 
-                // Caps the last reachable index at 3. For example, 3 cards give maxIndex 2, 2
-                // cards give 1, and 5 cards give 3.
-                maxIndex=vipLevelMode.getVipCardVOS().size()<=3?vipLevelMode.getVipCardVOS().size()-1:3;
+                // Caps the last reachable index at 2. For example, 3 cards give maxIndex 2, 2
+                // cards give 1, and 5 cards give 2.
+                maxIndex=vipLevelMode.getVipCardVOS().size()<=3?vipLevelMode.getVipCardVOS().size()-1:2;
 
                 // Turns the 1-based level into a 0-based card index: level 2 opens on index 1, and
                 // no level opens on index 0.
@@ -393,7 +393,7 @@ public class VIPLevelActivity extends BaseActivity {
             return;
         }
         List<Integer> images = new ArrayList<>();
-       int vipLevelCount=vipLevelMode.getVipCardVOS().size();
+       int vipLevelCount=Math.min(vipLevelMode.getVipCardVOS().size(),3);
        if(vipLevelCount<=3){
            for(int i=0;i<vipLevelCount;i++){
                // Levels up to the current one use vipLevelIcons and the rest use
@@ -732,8 +732,7 @@ public class VIPLevelActivity extends BaseActivity {
         }
         try {
             JSONObject jsonObject = new JSONObject(payInfo);
-            // A response carrying "retcode" is only logged. The loading dialog is already closed
-            // and no toast is shown.
+            // A response carrying "retcode" is logged and shown as a failed payment.
             if (!jsonObject.has("retcode")) {
                 PayReq request = new PayReq();
 
@@ -750,10 +749,12 @@ public class VIPLevelActivity extends BaseActivity {
                 FunctionUtil.logInfo("rmbPay","微信支付已调起");
             } else {
                 FunctionUtil.logError("rmbPay","微信支付异常：\n"+jsonObject.getString("retmsg"));
+                orderPayInfoFail("支付失败");
             }
         } catch (JSONException e) {
             e.printStackTrace();
             FunctionUtil.logError("rmbPay","微信支付异常：\n"+e.toString());
+            orderPayInfoFail("支付失败");
         }
     }
 
