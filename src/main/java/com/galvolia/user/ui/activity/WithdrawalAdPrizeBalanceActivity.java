@@ -338,6 +338,10 @@ public class WithdrawalAdPrizeBalanceActivity extends BaseActivity implements On
             binding.etAmount.setSelection(amountStr.length());
         }
 
+        if (withdrawalInfo == null) {
+            binding.btnSubmit.setEnabled(false);
+            return;
+        }
         // The entered value is divided by 100 and then multiplied by the per-unit rates from the
         // server. Example: 50 becomes "0.50"; with a balance rate of 80, that gives 40.00. The
         // integral uses scale 0, so it is a whole number.
@@ -427,6 +431,8 @@ public class WithdrawalAdPrizeBalanceActivity extends BaseActivity implements On
             public void onSuccess(List<AdvertisementMode> data) {
                 // Only the first advertisement entry is used, and an ad is loaded only when its
                 // status is 1.
+                if (data == null || data.isEmpty())
+                    return;
                 AdvertisementMode adMode = data.get(0);
                 if (adMode.getStatus() == 1)
                     loadAdBySource(adMode);
