@@ -39,8 +39,7 @@ public class CouponListAdapter extends BaseQuickAdapter<CouponMode, BaseDataBind
             dataBinding.infoView.setVisibility(View.VISIBLE);
 
             CouponMode.ExchangeConditionMapMode couponMode = item.getExchangeConditionMap();
-            // With a null condition map, the five condition texts stay as the recycled holder last
-            // left them.
+            // With a null condition map, the five condition texts are hidden.
             if (couponMode != null) {
                 // Each condition is shown with its value only when it is non-empty and is
                 // otherwise gone. hq is set directly and the rest go through String.valueOf.
@@ -78,6 +77,12 @@ public class CouponListAdapter extends BaseQuickAdapter<CouponMode, BaseDataBind
                 } else {
                     dataBinding.yellowDebrisText.setVisibility(View.GONE);
                 }
+            } else {
+                dataBinding.hqText.setVisibility(View.GONE);
+                dataBinding.whiteText.setVisibility(View.GONE);
+                dataBinding.purpleText.setVisibility(View.GONE);
+                dataBinding.yellowText.setVisibility(View.GONE);
+                dataBinding.yellowDebrisText.setVisibility(View.GONE);
             }
 
             // Every row gets the same fixed action label.
