@@ -113,15 +113,16 @@ public class MyFriendListAdapter extends BaseQuickAdapter<MyFriendsMode.DataDTO.
                     phoneStr.delete(3, 7);
                     phoneStr.insert(3, "****");
                     dataBinding.tvPhone.setText(phoneStr);
+                    dataBinding.tvPhone.setClickable(true);
                 } else {
                     dataBinding.tvPhone.setText(item.getMobile());
-                    // Other numbers are shown unmasked. The row's phone click listener is cleared,
-                    // which drops the click registered by addChildClickViewIds for this holder.
-                    dataBinding.tvPhone.setOnClickListener(null);
+                    // Other numbers are shown unmasked. The phone view is made unclickable for this
+                    // row, so taps on it are ignored until a masked number is bound again.
+                    dataBinding.tvPhone.setClickable(false);
                 }
             } else {
                 dataBinding.tvPhone.setText(item.getMobile());
-                dataBinding.tvPhone.setOnClickListener(null);
+                dataBinding.tvPhone.setClickable(false);
             }
             //认证等级
             dataBinding.ivAuth.setImageResource(getAuthImageId(item.getAuthType()));
