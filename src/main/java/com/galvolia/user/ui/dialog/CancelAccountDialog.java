@@ -111,8 +111,8 @@ public class CancelAccountDialog {
                 // deleted, and the text is set back. setText fires this watcher again, so the
                 // check repeats while the text is still over 100.
                 if (lastText.length() > 100) {
-                    s.delete((selectionStart - 1), selectionEnd);
-                    int tempSelection = selectionEnd;
+                    int tempSelection = selectionStart - 1;
+                    s.delete(tempSelection, selectionEnd);
 
                     binding.inputEdit.setText(s);
                     binding.inputEdit.setSelection(tempSelection);
