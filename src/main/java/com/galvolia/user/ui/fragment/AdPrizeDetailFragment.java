@@ -72,6 +72,7 @@ public class AdPrizeDetailFragment extends BaseFragment implements OnRefreshLoad
     }
 
     private void initData() {
+        pageIndex = 1;
         requestData();
     }
 
@@ -170,7 +171,7 @@ public class AdPrizeDetailFragment extends BaseFragment implements OnRefreshLoad
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding is kept across view recreation. initView and initData still run each time,
-        // building a new adapter and requesting at the current pageIndex.
+        // building a new adapter and requesting again from page 1.
         if (binding == null) {
             binding = DataBindingUtil.inflate(inflater, R.layout.fragment_recycler_view, container, false);
         }
