@@ -134,12 +134,13 @@ public class CommonDetailListFragment extends BaseFragment implements OnRefreshL
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // The binding is reused across view recreation, yet a new adapter is built and the current
-        // pageIndex is requested again each time.
+        // The binding is reused across view recreation, yet a new adapter is built and the list is
+        // reloaded from the first page each time.
         if (binding == null) {
             binding = DataBindingUtil.inflate(inflater, R.layout.fragment_common_list, container, false);
         }
         initView();
+        pageIndex = 1;
         initData();
         return binding.getRoot();
     }
