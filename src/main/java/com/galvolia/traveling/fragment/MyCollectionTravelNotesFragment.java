@@ -134,6 +134,7 @@ public class MyCollectionTravelNotesFragment extends BaseFragment implements OnR
 
                     @Override
                     public void error(String code, String msg) {
+                        if (pageIndex > 1) pageIndex--;
                         binding.refreshLayout.finishLoadMore();
                         binding.refreshLayout.finishRefresh();
                         ToastUtils.showToast(activity, code);

@@ -94,6 +94,9 @@ public class ConchDetailFragment extends BaseFragment implements OnRefreshLoadMo
                     @Override
                     public void error(String msg, String rspHeader) {
                         // On error the rows stay as they were and only the message is shown.
+                        if (pageIndex > 1) {
+                            pageIndex = pageIndex - 1;
+                        }
                         binding.refreshLayout.finishLoadMore();
                         binding.refreshLayout.finishRefresh();
                         ToastUtils.showToast(activity, msg);
@@ -136,6 +139,9 @@ public class ConchDetailFragment extends BaseFragment implements OnRefreshLoadMo
 
                     @Override
                     public void error(String msg, String rspHeader) {
+                        if (pageIndex > 1) {
+                            pageIndex = pageIndex - 1;
+                        }
                         binding.refreshLayout.finishLoadMore();
                         binding.refreshLayout.finishRefresh();
                         ToastUtils.showToast(activity, msg);

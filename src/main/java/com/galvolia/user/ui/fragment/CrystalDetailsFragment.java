@@ -87,6 +87,7 @@ public class CrystalDetailsFragment extends BaseFragment implements OnRefreshLoa
                         binding.refreshLayout.finishRefresh();
                         ToastUtils.showToast(activity,data);
                         activity.dismissCustomDialog();
+                        if (pageIndex > 1) pageIndex--;
                     }
                 });
     }

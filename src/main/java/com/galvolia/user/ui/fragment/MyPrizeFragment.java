@@ -78,6 +78,7 @@ public class MyPrizeFragment extends BaseFragment implements OnRefreshLoadMoreLi
                         binding.refreshLayout.finishRefresh();
                         binding.refreshLayout.finishLoadMore();
                         ToastUtils.showToast(activity, s);
+                        if (pageIndex > 1) pageIndex--;
                     }
                 });
     }

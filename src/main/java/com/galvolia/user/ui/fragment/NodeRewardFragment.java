@@ -80,6 +80,7 @@ public class NodeRewardFragment extends BaseFragment implements OnRefreshLoadMor
                         // Only the first callback string is shown to the user; the second is
                         // ignored.
                         ToastUtils.showToast(activity,s);
+                        if (pageIndex > 1) pageIndex--;
                     }
                 });
     }
@@ -142,8 +143,7 @@ public class NodeRewardFragment extends BaseFragment implements OnRefreshLoadMor
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // The page number moves forward before the request and stays there whether the request
-        // succeeds or fails.
+        // The page number moves forward before the request; a failed request moves it back.
         pageIndex ++;
         initData();
     }
