@@ -57,6 +57,10 @@ public class CrystalDetailsFragment extends BaseFragment implements OnRefreshLoa
                     public void success(String data, String msg) {
                         // These layout calls and the dialog dismissal run before parsing, so they
                         // happen even when the body parses to null or has no rows.
+                        if (binding == null) {
+                            activity.dismissCustomDialog();
+                            return;
+                        }
                         binding.refreshLayout.finishLoadMore();
                         binding.refreshLayout.finishRefresh();
                         binding.refreshLayout.setEnableLoadMore(true);
@@ -83,6 +87,10 @@ public class CrystalDetailsFragment extends BaseFragment implements OnRefreshLoa
 
                     @Override
                     public void error(String data, String msg) {
+                        if (binding == null) {
+                            activity.dismissCustomDialog();
+                            return;
+                        }
                         binding.refreshLayout.finishLoadMore();
                         binding.refreshLayout.finishRefresh();
                         ToastUtils.showToast(activity,data);
