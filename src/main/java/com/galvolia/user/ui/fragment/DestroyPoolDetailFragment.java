@@ -79,8 +79,9 @@ public class DestroyPoolDetailFragment extends BaseFragment implements OnRefresh
         if (binding == null){
             binding = DataBindingUtil.inflate(inflater, R.layout.fragment_recycler_view, container, false);
         }
-        // Every onCreateView both rebuilds the adapter and starts a request with the current
-        // pageIndex.
+        // Every onCreateView both rebuilds the adapter and starts a request from the first
+        // page.
+        pageIndex = 1;
         initView();
         initData();
         return binding.getRoot();
