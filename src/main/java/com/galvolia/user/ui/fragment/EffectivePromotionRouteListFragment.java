@@ -69,6 +69,7 @@ public class EffectivePromotionRouteListFragment extends BaseFragment implements
         if(getArguments() != null) {
             page = getArguments().getInt("page",0);
         }
+        pageIndex = 1;
         loadData();
     }
 
