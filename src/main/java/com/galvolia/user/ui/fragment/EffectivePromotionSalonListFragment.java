@@ -56,8 +56,8 @@ public class EffectivePromotionSalonListFragment extends BaseFragment implements
     }
 
     private void initData() {
-        // The flag is read from the arguments on every call, so clearing the field below does not
-        // stop a later initView from loading again.
+        // The flag is read from the arguments on every call; initView calls this only once, when
+        // it builds the adapter.
         isInit = getArguments().getBoolean("isInit", false);
         if (!isInit) {
             return;
@@ -89,7 +89,7 @@ public class EffectivePromotionSalonListFragment extends BaseFragment implements
     @Override
     public void initView() {
         super.initView();
-        if (binding == null)
+        if (binding == null || adapter != null)
             return;
         initAdapter();
         initEvent();

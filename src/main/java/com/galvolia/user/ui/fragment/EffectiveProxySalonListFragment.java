@@ -153,7 +153,7 @@ public class EffectiveProxySalonListFragment extends BaseFragment implements OnR
     @Override
     public void initView() {
         super.initView();
-        if(binding==null)return;
+        if(binding==null||adapter!=null)return;
         initAdapter();
         initEvent();
         initData();
