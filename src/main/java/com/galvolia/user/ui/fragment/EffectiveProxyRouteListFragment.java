@@ -161,9 +161,15 @@ public class EffectiveProxyRouteListFragment extends BaseFragment implements OnR
     public void initView() {
         super.initView();
         if(binding==null)return;
+        boolean hadData = adapter != null && !adapter.getData().isEmpty();
         initAdapter();
         initEvent();
-        initData();
+        pageNo = 1;
+        if (hadData) {
+            loadData();
+        } else {
+            initData();
+        }
     }
 
     @Override
