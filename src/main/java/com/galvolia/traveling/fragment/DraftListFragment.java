@@ -58,6 +58,7 @@ public class DraftListFragment extends BaseFragment implements OnRefreshListener
                 .postJson(new MyHttpCallBack() {
                     @Override
                     public void success(String data, String headers) {
+                        if (binding == null) return;
                         binding.refreshLayout.finishRefresh();
                          QueryDraftMode mode =new Gson().fromJson(data,QueryDraftMode.class);
                         if (mode != null && mode.getData() != null) {
@@ -78,6 +79,7 @@ public class DraftListFragment extends BaseFragment implements OnRefreshListener
 
                     @Override
                     public void error(String code, String message) {
+                        if (binding == null) return;
                         binding.refreshLayout.finishLoadMore();
                         binding.refreshLayout.finishRefresh();
                         ToastUtils.showToast(activity,code);

@@ -102,6 +102,7 @@ public class MyCollectionTravelNotesFragment extends BaseFragment implements OnR
                 .postJson(new MyHttpCallBack() {
                     @Override
                     public void onSuccess(String data, String msg) {
+                        if (binding == null) return;
                         binding.refreshLayout.finishLoadMore();
                         binding.refreshLayout.finishRefresh();
                         binding.refreshLayout.setEnableLoadMore(true);
@@ -134,6 +135,7 @@ public class MyCollectionTravelNotesFragment extends BaseFragment implements OnR
 
                     @Override
                     public void error(String code, String msg) {
+                        if (binding == null) return;
                         if (pageIndex > 1) pageIndex--;
                         binding.refreshLayout.finishLoadMore();
                         binding.refreshLayout.finishRefresh();

@@ -213,11 +213,13 @@ public class OtherTravelNotesListFragment extends BaseFragment implements OnRefr
                 new String[]{pageIndex + "", pageSize + "", userId}, new TravelApiImpl.CommonCallback<List<MyTravelNotesMode>>() {
                     @Override
                     public void onSuccess(List<MyTravelNotesMode> result) {
+                        if (binding == null) return;
                         setLoadMore(result);
                     }
 
                     @Override
                     public void onError(String msg) {
+                        if (binding == null) return;
                         loadDataFail();
                         ToastUtils.showToast(getActivity(), msg);
                     }

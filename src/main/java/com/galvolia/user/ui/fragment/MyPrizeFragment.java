@@ -59,6 +59,9 @@ public class MyPrizeFragment extends BaseFragment implements OnRefreshLoadMoreLi
                 .postJson(new MyHttpCallBack() {
                     @Override
                     public void onSuccess(String s, String s1) {
+                        if (binding == null) {
+                            return;
+                        }
                         binding.refreshLayout.finishRefresh();
                         binding.refreshLayout.finishLoadMore();
                         BasePageRowResultMode<PrizeMode> mode = new Gson().fromJson(s,
@@ -75,6 +78,9 @@ public class MyPrizeFragment extends BaseFragment implements OnRefreshLoadMoreLi
 
                     @Override
                     public void error(String s, String s1) {
+                        if (binding == null) {
+                            return;
+                        }
                         binding.refreshLayout.finishRefresh();
                         binding.refreshLayout.finishLoadMore();
                         ToastUtils.showToast(activity, s);
