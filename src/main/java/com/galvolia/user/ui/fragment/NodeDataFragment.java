@@ -91,6 +91,9 @@ public class NodeDataFragment extends BaseFragment implements OnFragmentPagerSel
                 .postJson(new MyHttpCallBack() {
                     @Override
                     public void success(String data, String msg) {
+                        if (binding == null) {
+                            return;
+                        }
                         Gson gson = new Gson();
                         NodeBonusStatisticMode statisticMode = gson.fromJson(data, NodeBonusStatisticMode.class);
                         if (statisticMode != null && statisticMode.getData() != null) {
@@ -121,7 +124,8 @@ public class NodeDataFragment extends BaseFragment implements OnFragmentPagerSel
                                 // "30".
                                 data3[i] = String.valueOf(i + 1);
                             }
-                            // chartModel stays null until the first successful response. That
+                            // chartModel stays null until the first successful response for the
+                            // current view. That
                             // response draws the chart, and later ones replace it through a
                             // refresh.
                             if (chartModel == null) {
@@ -194,6 +198,9 @@ public class NodeDataFragment extends BaseFragment implements OnFragmentPagerSel
                 .postJson(new MyHttpCallBack() {
                     @Override
                     public void success(String data, String msg) {
+                        if (binding == null) {
+                            return;
+                        }
                         Gson gson = new Gson();
                         GetUserCityNodeDataInfoMode userCityNodeDataInfoMode = gson.fromJson(data, GetUserCityNodeDataInfoMode.class);
                         if (userCityNodeDataInfoMode != null && userCityNodeDataInfoMode.getData() != null) {
@@ -271,6 +278,7 @@ public class NodeDataFragment extends BaseFragment implements OnFragmentPagerSel
         binding.chartView.stopLoading();
         binding.chartView.destroy();
         binding = null;
+        chartModel = null;
     }
 
     @Override
