@@ -92,6 +92,9 @@ public class NodeEarningsOverviewFragment extends BaseFragment implements OnFrag
                 .postJson(new MyHttpCallBack() {
                     @Override
                     public void success(String data, String msg) {
+                        if (binding == null) {
+                            return;
+                        }
                         Gson gson = new Gson();
                         NodeBonusStatisticMode statisticMode = gson.fromJson(data, NodeBonusStatisticMode.class);
                         if (statisticMode != null && statisticMode.getData() != null) {
@@ -122,9 +125,9 @@ public class NodeEarningsOverviewFragment extends BaseFragment implements OnFrag
                                 // "12".
                                 data3[i] = String.valueOf(i + 1);
                             }
-                            // chartModel stays null until the first successful response. That
-                            // response draws the chart, and later ones replace it through a
-                            // refresh.
+                            // chartModel stays null until the first successful response for the
+                            // current view. That response draws the chart, and later ones replace
+                            // it through a refresh.
                             if (chartModel == null) {
                                 chartModel = buildChartModel(chatData1, chatData2, data3);
                                 binding.chartView.aa_drawChartWithChartModel(chartModel);
@@ -211,6 +214,9 @@ public class NodeEarningsOverviewFragment extends BaseFragment implements OnFrag
                 .postJson(new MyHttpCallBack() {
                     @Override
                     public void success(String data, String msg) {
+                        if (binding == null) {
+                            return;
+                        }
                         Gson gson = new Gson();
                         EarningsSynopsisMode earningsSynopsisMode = gson.fromJson(data, EarningsSynopsisMode.class);
                         if (earningsSynopsisMode != null && earningsSynopsisMode.getData() != null) {
@@ -305,6 +311,7 @@ public class NodeEarningsOverviewFragment extends BaseFragment implements OnFrag
         binding.chartView.stopLoading();
         binding.chartView.destroy();
         binding = null;
+        chartModel = null;
     }
 
     @Override
