@@ -49,6 +49,7 @@ public class NodeRewardFragment extends BaseFragment implements OnRefreshLoadMor
                 .postJson(new MyHttpCallBack() {
                     @Override
                     public void onSuccess(String s,String s1) {
+                        if (binding == null) return;
                         // These three calls run before parsing so they happen even when the body
                         // parses to null or has no rows.
                         binding.refreshLayout.finishLoadMore();
@@ -75,6 +76,7 @@ public class NodeRewardFragment extends BaseFragment implements OnRefreshLoadMor
 
                     @Override
                     public void error(String s,String s1) {
+                        if (binding == null) return;
                         binding.refreshLayout.finishLoadMore();
                         binding.refreshLayout.finishRefresh();
                         // Only the first callback string is shown to the user; the second is
