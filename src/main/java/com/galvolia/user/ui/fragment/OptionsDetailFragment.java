@@ -48,6 +48,7 @@ public class OptionsDetailFragment extends BaseFragment implements OnRefreshLoad
         // initView must run before initData, because initAdapter loads tabType, stockId and
         // brandOption from the arguments before loadData builds the request.
         initView();
+        pageIndex = 1;
         initData();
         return binding.getRoot();
     }
