@@ -45,6 +45,7 @@ public class OptionsPrizeIncomeDetailFragment extends BaseFragment implements On
         // initView must run before initData, because initAdapter reads brandOption from the
         // arguments before loadData chooses the brand id.
         initView();
+        pageIndex = 1;
         initData();
         return binding.getRoot();
     }
