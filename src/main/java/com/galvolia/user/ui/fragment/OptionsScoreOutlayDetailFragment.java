@@ -59,6 +59,7 @@ public class OptionsScoreOutlayDetailFragment extends BaseFragment implements On
             binding = DataBindingUtil.inflate(inflater, R.layout.fragment_recycler_view, container, false);
         }
         initView();
+        pageIndex = 1;
         initData();
         return binding.getRoot();
     }
