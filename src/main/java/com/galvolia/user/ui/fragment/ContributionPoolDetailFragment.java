@@ -126,6 +126,7 @@ public class ContributionPoolDetailFragment extends BaseFragment implements OnRe
             binding = DataBindingUtil.inflate(inflater, R.layout.fragment_recycler_view, container, false);
         }
         initView();
+        pageIndex = 1;
         initData();
         return binding.getRoot();
     }

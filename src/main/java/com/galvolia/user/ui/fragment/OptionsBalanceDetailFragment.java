@@ -47,6 +47,7 @@ public class OptionsBalanceDetailFragment extends BaseFragment implements OnRefr
         // initView must run before initData, because initAdapter fills tabType and brandOption
         // from the arguments that loadData reads.
         initView();
+        pageIndex = 1;
         initData();
         return binding.getRoot();
     }

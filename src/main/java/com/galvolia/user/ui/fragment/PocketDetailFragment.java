@@ -55,6 +55,7 @@ public class PocketDetailFragment extends BaseFragment implements OnRefreshLoadM
             binding = DataBindingUtil.inflate(inflater, R.layout.fragment_recycler_view, container, false);
         }
         initView();
+        pageIndex = 1;
         initData();
         return binding.getRoot();
     }

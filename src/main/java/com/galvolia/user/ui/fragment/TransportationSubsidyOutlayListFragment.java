@@ -49,6 +49,7 @@ public class TransportationSubsidyOutlayListFragment extends BaseFragment implem
             this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_recycler_view, container, false);
         }
         initView();
+        this.pageIndex = 1;
         initData();
         return this.binding.getRoot();
     }
