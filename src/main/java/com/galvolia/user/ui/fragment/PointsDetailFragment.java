@@ -46,6 +46,7 @@ public class PointsDetailFragment extends BaseFragment implements OnRefreshLoadM
     }
 
     private void initData() {
+        pageIndex = 1;
         requestData();
     }
 
