@@ -197,7 +197,7 @@ public class PromotionIncomeWithdrawalByBankCardFragment extends BaseFragment {
             // "12.34".
             if (amount.length() - 1 - amount.indexOf(".") > 2) {
                 binding.etAmount.setText(amount.subSequence(0, amount.indexOf(".") + 3));
-                binding.etAmount.setSelection(amount.length() - 1);
+                binding.etAmount.setSelection(amount.indexOf(".") + 3);
             }
         }
         // An amount of 100000000 or more is replaced by "99999999", with the cursor at 8, its
