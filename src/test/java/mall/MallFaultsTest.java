@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.galvolia.mall.databinding.ActivityMallGoodsDetailBinding;
 import com.galvolia.mall.databinding.FragmentMallBinding;
+import com.galvolia.mall.ui.fragment.MallFragment;
 import com.obriren.core.base.BaseActivity;
 import com.obriren.core.manager.ARouterUtil;
 import com.stx.xhb.androidx.XBanner;
@@ -23,10 +24,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** The mall's mended faults: the mall tab's banner and entries, the goods detail's reduce line. */
+/** The mall's mended faults: the mall tab's banner, entries and goods, the goods detail's reduce line and parameters. */
 @RunWith(RobolectricTestRunner.class)
 public class MallFaultsTest extends MallTest {
     private static final String SKU = "{\"id\":\"s1\",\"productId\":\"g1\",\"payType\":\"1\",\"price\":\"99\",\"image\":\"\",\"isLimit\":\"0\","
@@ -65,6 +67,35 @@ public class MallFaultsTest extends MallTest {
         shows(screen, "登山包");
         ActivityMallGoodsDetailBinding binding = binding(screen);
         assertFalse(binding.goodsDetail.tvReducePrice.isShown());
+    }
+
+    @Test
+    public void goodsParametersTappedAfterAFailedLoadDoNotCrash() throws Exception {
+        write("hq11-shop/product/info", "{\"code\":\"500\",\"msg\":\"商品维护中\"}");
+        Activity screen = open("/mall/mallGoodsDetailActivity", goods());
+        waitUntil(() -> "商品维护中".equals(ShadowToast.getTextOfLatestToast()));
+        ((ActivityMallGoodsDetailBinding) binding(screen)).goodsDetail.actionShowGoodsDesc.performClick();
+    }
+
+    @Test
+    public void mallTabShowsEveryEntryGroupAndTheNewGoodsAfterARefresh() throws Exception {
+        String entries = "{\"style\":\"BtnGroup\",\"name\":\"功能\",\"pageCode\":\"AP0000\",\"products\":[],\"texts\":["
+                + "{\"title\":\"%s\",\"url\":\"/mall/mallCategoryActivity\",\"image\":\"\"}]}";
+        String goods = "{\"style\":\"ProductGroup\",\"code\":\"P1\",\"name\":\"为你推荐\",\"pageCode\":\"AP0000\",\"texts\":[],\"products\":["
+                + "{\"id\":\"g1\",\"name\":\"%s\",\"pageCode\":\"AP0000\",\"type\":\"1\",\"payType\":\"1\",\"showPrice\":\"99\",\"sale\":\"1\",\"subtitle\":\"\",\"mainImage\":\"\"}]}";
+        answer("hq11-shop/page/query", "{\"groups\":[" + String.format(entries, "秒杀专区") + "," + String.format(entries, "商城分类") + ","
+                + String.format(goods, "登山包") + "]}");
+        Activity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        MallFragment tab = (MallFragment) ARouter.getInstance().build("/mall/mallFragment").navigation();
+        ((BaseActivity) host).getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        shows(host, "秒杀专区");
+        shows(host, "商城分类");
+        shows(host, "登山包");
+
+        answer("hq11-shop/page/query", "{\"groups\":[" + String.format(entries, "秒杀专区") + "," + String.format(entries, "商城分类") + ","
+                + String.format(goods, "帐篷") + "]}");
+        tab.onRefresh(((FragmentMallBinding) binding(tab)).refresh);
+        shows(host, "帐篷");
     }
 
     private static Map<String, Object> goods() {
