@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
@@ -91,6 +92,27 @@ public class OrderTest extends MallTest {
         ((ActivityMallOrderDetailChildBinding) binding(screen)).actionOrderConfirm.performClick();
         withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
         assertEquals("c1", JSONObject.parseObject(sent("hq11-shop/order/confirm/receipt").body).getString("orderId"));
+    }
+
+    @Test
+    public void detailConfirmsReceiptOfAShippedChildOrder() throws Exception {
+        answer("hq11-shop/order/main/info", "{\"id\":\"o1\",\"status\":\"6\",\"payType\":\"2\",\"createTime\":\"0\",\"copeFlame\":\"500\","
+                + "\"postageFlame\":\"0\",\"payFlame\":\"500\",\"shopOrderVOS\":[{\"id\":\"m1\",\"merchantName\":\"户外旗舰店\","
+                + "\"subOrderVOS\":[" + CHILD + ",\"status\":\"3\"}]}]}");
+        Activity screen = open("/mall/mallOrderDetailActivity", id("o1"));
+        tap(screen, "确认收货");
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        assertEquals("c1", JSONObject.parseObject(sent("hq11-shop/order/confirm/receipt").body).getString("orderId"));
+    }
+
+    @Test
+    public void childOrderButtonsTappedAfterAFailedLoadDoNotCrash() throws Exception {
+        write("hq11-shop/order/info", "{\"code\":\"500\",\"msg\":\"订单维护中\"}");
+        Activity screen = open("/mall/mallOrderDetailChildActivity", id("c1"));
+        waitUntil(() -> "订单维护中".equals(ShadowToast.getTextOfLatestToast()));
+        ActivityMallOrderDetailChildBinding binding = binding(screen);
+        binding.actionCallMerchant.performClick();
+        binding.actionApplyAfterSale.performClick();
     }
 
     @Test
