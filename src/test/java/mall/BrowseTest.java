@@ -84,6 +84,17 @@ public class BrowseTest extends MallTest {
     }
 
     @Test
+    public void seckillPageShowsTheGoodsGroupBehindABanner() throws Exception {
+        answer("hq11-shop/page/query", "{\"groups\":[{\"style\":\"BannerGroup\",\"pageCode\":\"AP0003\",\"products\":[],"
+                + "\"texts\":[{\"image\":\"b.png\",\"url\":\"\",\"web\":\"0\"}]},{\"style\":\"ProductGroup\",\"code\":\"P3\","
+                + "\"pageCode\":\"AP0003\",\"texts\":[],\"products\":[" + GOODS.replace("}", ",\"alwaysBuy\":\"1\"}") + "]}]}");
+        Map<String, Object> map = ARouterUtil.getMap();
+        map.put("pageCode", "AP0003");
+        map.put("versionCode", "AP0003V01");
+        shows(open("/mall/seckillGoodsListActivity", map), "登山包");
+    }
+
+    @Test
     public void seckillPageShowsItsGoods() throws Exception {
         answer("hq11-shop/page/query", "{\"groups\":[{\"style\":\"ProductGroup\",\"code\":\"P3\",\"pageCode\":\"AP0003\",\"texts\":[],"
                 + "\"products\":[" + GOODS.replace("}", ",\"alwaysBuy\":\"1\"}") + "]}]}");
