@@ -69,6 +69,22 @@ public class MerchantServiceTest extends ShopTest {
     }
 
     @Test
+    public void aMerchantTakingOnlyTheBalanceIsPaidFromIt() throws Exception {
+        SpUtsil.putString("HAS_CONVERT_PWD", "1");
+        answer("hq11-marketing-activity/merchant/index/payInfo", "{\"merchantName\":\"老王饭店\",\"merchantFee\":\"5\"}");
+        answer("hq11-config/config/cacheReVal", "\"2\"");
+        Activity transfer = open("/shop/shopTransferActivity", params("result", "u9"));
+        ActivityShopTransferBinding binding = binding(transfer);
+        waitUntil(() -> binding.cbBalance.isChecked());
+        binding.etAmount.setText("100");
+        shows(transfer, "手续费：5");
+        binding.btnConfirm.performClick();
+        typePassword();
+
+        assertEquals("2", new JSONObject(sent("hq11-marketing-activity/merchant/payToStore").body).getString("payAccountType"));
+    }
+
+    @Test
     public void refusedTransferShowsTheReason() throws Exception {
         answer("hq11-marketing-activity/merchant/payToStore", "500", "余额不足", "null");
         transferTo("u9");
