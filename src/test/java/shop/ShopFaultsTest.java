@@ -2,21 +2,28 @@ package shop;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.galvolia.backend.BackendStub;
 import com.galvolia.shop.R;
 import com.galvolia.shop.databinding.ActivityMapAddressBinding;
 import com.galvolia.shop.databinding.ActivityMyShopBinding;
+import com.galvolia.shop.databinding.ActivityShopDetailBinding;
 import com.galvolia.shop.databinding.ActivityShopApplyBinding;
 import com.galvolia.shop.ui.activity.MapAddressActivity;
 import com.galvolia.shop.ui.activity.SearchAddressDetailActivity;
 import com.galvolia.shop.ui.activity.ShopApplyActivity;
+import com.obriren.core.base.BaseApplication;
+import com.obriren.core.dao.DaoSession;
+import com.obriren.core.dao.ShopGoods;
+import com.obriren.core.dao.ShoppingCart;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -45,6 +52,31 @@ public class ShopFaultsTest extends ShopTest {
         tap(shop, "立即购买");
         assertEquals("g1", new JSONObject(sent("hq11-marketing-activity/merchantGoods/generateOrder").body)
                 .getJSONArray("listOrderGoodsDetail").getJSONObject(0).getString("goodsId"));
+    }
+
+    @Test
+    public void orderingOneMerchantsCartKeepsAnothersCart() throws Exception {
+        DaoSession db = BaseApplication.getInstance().getDaoSession();
+        ShopGoods other = new ShopGoods();
+        other.setId("g2");
+        other.setMerchantId("s2");
+        other.setNum("1");
+        db.getShoppingCartDao().insert(new ShoppingCart("s2"));
+        db.getShopGoodsDao().insert(other);
+        answer("hq11-marketing-activity/merchant/merchantCustomPage", "{\"id\":\"s1\",\"merchantName\":\"老王饭店\"}");
+        answer("hq11-marketing-activity/merchantGoods/indexCustList", "[{\"id\":\"g1\",\"merchantId\":\"s1\",\"goodsName\":\"双人套餐\",\"packagePrice\":\"99\"}]");
+        answer("hq11-marketing-activity/merchantGoods/generateOrder", "{\"orderId\":\"o1\",\"merchantId\":\"s1\"}");
+        Activity shop = open("/shop/shopDetailActivity", params("shopId", "s1"));
+        tap(shop, "加入购物车");
+        toasts("添加成功");
+        ((ActivityShopDetailBinding) binding(shop)).btnSubmit.performClick();
+        sent("hq11-marketing-activity/merchantGoods/generateOrder");
+        started();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(db.getShoppingCartDao().load("s1"));
+        assertNotNull(db.getShoppingCartDao().load("s2"));
+        assertNotNull(db.getShopGoodsDao().load("g2"));
     }
 
     @Test
