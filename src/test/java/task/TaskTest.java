@@ -70,4 +70,20 @@ public class TaskTest extends shop.ShopTest {
         ActivityMyTaskDetailBinding binding = binding(screen);
         assertEquals(View.GONE, binding.missingTimesText.getVisibility());
     }
+
+    @Test
+    public void failedCheckInPageIsAskedForAgain() throws Exception {
+        Map<String, Object> map = ARouterUtil.getMap();
+        map.put("userTaskId", "t1");
+        MyTaskDetailActivity screen = open("/task/myTaskDetailActivity", map);
+        sent("hq11-task/v1/task/findUserTaskDetail");
+        answer("hq11-task/v1/task/findUserTaskDetail", "500", "忙", "null");
+        screen.onLoadMore(((ActivityMyTaskDetailBinding) binding(screen)).refreshLayout);
+        toasts("忙");
+        answer("hq11-task/v1/task/findUserTaskDetail", "{\"rows\":[]}");
+        screen.onLoadMore(((ActivityMyTaskDetailBinding) binding(screen)).refreshLayout);
+        waitUntil(() -> backend.requests().stream().filter(r -> r.path.endsWith("findUserTaskDetail")).count() == 3);
+        assertEquals("id=t1&pageIndex=2&pageSize=10", backend.requests().stream()
+                .filter(r -> r.path.endsWith("findUserTaskDetail")).reduce((a, b) -> b).get().query);
+    }
 }
