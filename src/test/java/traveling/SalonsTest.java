@@ -9,6 +9,7 @@ import android.webkit.WebView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.galvolia.traveling.R;
+import com.galvolia.traveling.activity.SalonListActivity;
 import com.galvolia.traveling.databinding.ActivitySalonDetailBinding;
 import com.galvolia.traveling.databinding.ActivitySalonListBinding;
 import com.obriren.core.manager.ARouterUtil;
@@ -50,6 +51,23 @@ public class SalonsTest extends TravelingTest {
         JSONObject query = body("/goodsTouristRoute/queryGoodsTouristRoute", 1);
         assertEquals("44", query.getString("provinceCode"));
         assertEquals("4401", query.getString("cityCode"));
+    }
+
+    @Test
+    public void chosenCityIsListedFromItsFirstPage() throws Exception {
+        answer("hq11-config/district/cacheGroupByCode", "[{\"code\":\"44\",\"name\":\"广东省\",\"provinceName\":\"广东省\"}]");
+        SalonListActivity screen = open("/travel/salonListActivity", null);
+        ActivitySalonListBinding binding = binding(screen);
+        screen.onLoadMore(binding.refreshLayout);
+        assertEquals("2", body("/goodsTouristRoute/queryGoodsTouristRoute", 1).getString("pageIndex"));
+        binding.rightButton.performClick();
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        waitUntil(() -> texts(picker).contains("广东省"));
+        answer("hq11-config/district/cacheGroupByCode", "[{\"code\":\"4401\",\"name\":\"广州市\",\"cityName\":\"广州市\"}]");
+        ((View) withText(picker, "广东省").getParent()).performClick();
+        waitUntil(() -> texts(picker).contains("广州市"));
+        ((View) withText(picker, "广州市").getParent()).performClick();
+        assertEquals("1", body("/goodsTouristRoute/queryGoodsTouristRoute", 2).getString("pageIndex"));
     }
 
     @Test
