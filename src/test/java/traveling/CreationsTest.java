@@ -90,6 +90,20 @@ public class CreationsTest extends TravelingTest {
     }
 
     @Test
+    public void failedLabelDeleteCanBeTriedAgain() throws Exception {
+        answerM("/goodsTouristRoute/queryMyTourist", TOP);
+        answerM("/goodsTouristRoute/findMyTouristFlag", "[\"美食\",\"古城\"]");
+        write("hq11-marketing/goodsTouristRoute/addMyTouristFlag", "{\"code\":\"500\",\"msg\":\"busy\",\"data\":null}");
+        Activity screen = open("/travel/EditTravelActivity", id("m1"));
+        shows(screen, "古城");
+        for (int i = 0; i < 2; i++) {
+            ((View) withText(screen.getWindow().getDecorView(), "古城").getParent()).performClick();
+            withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除").performClick();
+            assertEquals("美食", body("/goodsTouristRoute/addMyTouristFlag", i).getString("featureLabel"));
+        }
+    }
+
+    @Test
     public void previewShowsTheRouteAndItsTrips() throws Exception {
         answerM("/goodsTouristRoute/queryMyTourist", TOP);
         answerM("/goodsTouristRoute/queryTouristRouteTrip", TRIPS);
