@@ -16,6 +16,7 @@ import com.galvolia.traveling.activity.TravelDetailActivity;
 import com.galvolia.travel.databinding.ActivityGuideBinding;
 import com.galvolia.travel.databinding.FragmentMineNewBinding;
 import com.galvolia.travel.ui.activity.HomePageActivity;
+import com.galvolia.travel.ui.activity.SplashActivity;
 import com.obriren.core.base.BaseActivity;
 import com.obriren.core.util.SpUtsil;
 
@@ -77,6 +78,15 @@ public class HomeTest extends shop.ShopTest {
         waitUntil(() -> ShadowDialog.getLatestDialog() != null
                 && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("发现新版本V2.0"));
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("修复问题"));
+    }
+
+    @Test
+    public void splashBroughtToFrontOnlyCloses() throws Exception {
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), SplashActivity.class)
+                .addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
+        SplashActivity screen = Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
+        assertTrue(screen.isFinishing());
+        assertEquals(null, ShadowDialog.getLatestDialog());
     }
 
     @Test
