@@ -45,6 +45,12 @@ public class OrdersTest extends TravelingTest {
     }
 
     @Test
+    public void overdueOrderWithoutOverdueAmountsIsListed() throws Exception {
+        answerM("/touristOrder/myOrderNew", "[" + String.format(ORDER, "6", "2").replace("\"beOverdueAmountRmb\":\"0\",\"beOverdueAmountSweet\":\"0\",", "") + "]");
+        shows(open("/travel/MyOrderActivity", null), "清迈七日游");
+    }
+
+    @Test
     public void instantOrderDetailCancelsTheOrder() throws Exception {
         answerM("/touristOrder/myOrderDetailsNew", String.format(ORDER, "0", "1"));
         Activity screen = open("/travel/instantTravelOrderDetailActivity", order("1"));
