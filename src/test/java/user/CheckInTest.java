@@ -62,6 +62,12 @@ public class CheckInTest extends UserJobTest {
     }
 
     @Test
+    public void medalProgressShowsWithoutTheMedalConfig() throws Exception {
+        answer("hq11-marketing/medalConfig/queryMedalImageInfo", "{\"clockTimes\":\"3\",\"medalSum\":\"10\"}");
+        shows(open("/user/checkInActivity", null), "已解锁30%");
+    }
+
+    @Test
     public void nothingToReleaseKeepsTheButtonOff() throws Exception {
         answer("hq11-task/v1/userTask/getClockInfo", "{\"sweetNum\":\"0\",\"clockInDetailId\":\"d1\"}");
         Activity screen = open("/user/checkInActivity", null);
