@@ -125,6 +125,24 @@ public class OptionsTest extends WalletTest {
     }
 
     @Test
+    public void repurchaseTypedWithoutTheInfoIsRefused() throws Exception {
+        write("hq11-sweetstore/v1/userStock/getBuyReturnInfo", "{\"code\":\"500\",\"msg\":\"网络繁忙\"}");
+        ActivityOptionRepurchaseBinding b = binding(open("/user/OptionRepurchaseActivity", brand()));
+        sent("hq11-sweetstore/v1/userStock/getBuyReturnInfo");
+        b.optionsNumInput.setText("4");
+        assertFalse(b.commitButton.isEnabled());
+    }
+
+    @Test
+    public void repurchaseMoneyTypedWithoutTheInfoIsRefused() throws Exception {
+        write("hq11-sweetstore/v1/userStock/withdrawBalanceSelect", "{\"code\":\"500\",\"msg\":\"网络繁忙\"}");
+        ActivityOptionRepurchaseWithdrawBinding b = binding(open("/user/OptionRepurchaseWithdrawActivity", brand()));
+        sent("hq11-sweetstore/v1/userStock/withdrawBalanceSelect");
+        b.amountEdit.setText("20");
+        assertFalse(b.submitButton.isEnabled());
+    }
+
+    @Test
     public void repurchaseMoneyIsTakenToTheBalance() throws Exception {
         ActivityOptionRepurchaseWithdrawBinding b = openBrandScreen("/user/OptionRepurchaseWithdrawActivity", "hq11-sweetstore/v1/userStock/withdrawBalanceSelect",
                 "{\"amount\":\"60\",\"feeRatio\":\"5\"}", "60");
