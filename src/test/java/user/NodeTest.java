@@ -4,10 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;
 import com.galvolia.user.R;
 import com.galvolia.user.databinding.ActivityNodeExchangeDetailPayInstallmentBinding;
+import com.galvolia.user.databinding.ActivityNodeInstallmentRecordListBinding;
 import com.galvolia.user.ui.activity.NodeDetailsActivity;
 import com.obriren.core.manager.ARouterUtil;
 
@@ -132,6 +136,22 @@ public class NodeTest extends UserJobTest {
         shows(records, "2/6期");
         shows(records, "已兑换");
         assertEquals("o2", param("hq11-marketing/node/order/period/list", "orderId"));
+    }
+
+    @Test
+    public void instalmentRecordsPulledUpLoadTheNextPage() throws Exception {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 1; i <= 10; i++) rows.append(i > 1 ? "," : "").append("{\"periodNum\":\"" + i + "\",\"totalPeriodNum\":\"12\",\"payStatus\":\"1\"}");
+        answer("hq11-marketing/node/order/period/list", "{\"periodVOList\":[" + rows + "]}");
+        Activity screen = open("/user/nodeInstallmentRecordListActivity", extra("orderId", "o2"));
+        shows(screen, "10/12期");
+        View layout = ((ActivityNodeInstallmentRecordListBinding) binding(screen)).refreshLayout;
+        long t = SystemClock.uptimeMillis();
+        float x = layout.getWidth() / 2f, y = layout.getHeight() / 2f;
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, action == MotionEvent.ACTION_DOWN ? y : y - 400, 0));
+        }
+        waitUntil(() -> backend.requests().stream().anyMatch(r -> r.path.equals("hq11-marketing/node/order/period/list") && r.query.contains("pageIndex=2")));
     }
 
     @Test
