@@ -3,8 +3,11 @@ package user;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -81,6 +84,18 @@ public class MessageAndFansTest extends MallTest {
         shows(screen, "138****0000");
         shows(screen, "*四");
         shows(screen, "139****0000");
+    }
+
+    @Test
+    public void aDeniedCallPermissionStillOpensTheDialler() throws Exception {
+        answer("hq11-user/v1/user/findSweetFriendStatistics", "{\"isOldUser\":\"0\",\"mobile\":\"13800000000\"}");
+        MyFriendActivity screen = open("/user/myFriendsActivity", null);
+        shows(screen, "138****0000");
+        withText(screen.getWindow().getDecorView(), "138****0000").performClick();
+        screen.onRequestPermissionsResult(1, new String[]{Manifest.permission.CALL_PHONE}, new int[]{PackageManager.PERMISSION_DENIED});
+        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13800000000", dial.getDataString());
     }
 
     @Test
