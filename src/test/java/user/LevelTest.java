@@ -10,6 +10,7 @@ import com.galvolia.user.R;
 import com.galvolia.user.databinding.ActivityActivityCenterBinding;
 import com.galvolia.user.databinding.ActivityLevelBinding;
 import com.galvolia.user.databinding.ActivityShellTravelTalentBinding;
+import com.galvolia.user.databinding.ActivityVipLevelBinding;
 import com.galvolia.user.ui.activity.BlindBoxActivity;
 import com.obriren.core.manager.ARouterUtil;
 
@@ -125,5 +126,15 @@ public class LevelTest extends UserJobTest {
     public void globalCircleRecordsTheVisit() throws Exception {
         shows(open("/user/globalCircleActivity", null), "呗壳圈");
         assertEquals("8", body("hq11-user/v1/pageAccessStatistics/savePageAccessStatisticsRecord").getString("pageCode"));
+    }
+
+    @Test
+    public void aFourthVipCardStaysOutOfReach() throws Exception {
+        String card = "{\"id\":\"v\",\"priceMonth\":\"30\",\"buyStatus\":\"1\"}";
+        answer("hq11-marketing/vipcard/myVipCardAndVipCardInfo", "{\"vipCode\":\"3\",\"vipCardVOS\":[" + card + "," + card + "," + card + "," + card + "]}");
+        Activity screen = open("/user/vipActivity", null);
+        shows(screen, "当前等级");
+        ((ActivityVipLevelBinding) binding(screen)).actionNext.performClick();
+        shows(screen, "VIP3");
     }
 }

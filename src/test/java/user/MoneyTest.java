@@ -274,4 +274,28 @@ public class MoneyTest extends WalletTest {
         assertEquals("https://img.example/bill.png", body.getString("billImg"));
         assertEquals("30", body.getString("applyNum"));
     }
+
+    private static final String UNLIMITED = "{\"availableAmount\":\"1000\",\"transferServiceFeeRatio\":\"10\",\"serveFeeRatio\":\"0\"}";
+
+    @Test
+    public void anUnlimitedTransferIntoThePocketKeepsTheAmount() throws Exception {
+        answer("hq11-sweetstore/v1/sweetstore/transferUserInfo", UNLIMITED);
+        Activity screen = open("/user/transferToPocketActivity", null);
+        shows(screen, "1000");
+        ActivityTransferToPocketBinding b = binding(screen);
+        b.amountInput.setText("100");
+        b.confirmButton.performClick();
+        typePassword("123456");
+        assertEquals("100", body("hq11-sweetstore/v1/pocket/into/pocket").getString("amount"));
+    }
+
+    @Test
+    public void anUnlimitedTransferToTheConversionAccountFillsInTheBalance() throws Exception {
+        answer("hq11-sweetstore/v1/sweetstore/transferUserInfo", UNLIMITED);
+        Activity screen = open("/user/transferToAccountActivity", null);
+        shows(screen, "1000");
+        ActivityTransferToAccountBinding b = binding(screen);
+        b.btnAll.performClick();
+        assertEquals("1000", b.etAmount.getText().toString());
+    }
 }

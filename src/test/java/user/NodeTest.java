@@ -220,4 +220,15 @@ public class NodeTest extends UserJobTest {
         }
         return false;
     }
+
+    @Test
+    public void aUserWithoutAnAddressPicksTheWholeCountry() throws Exception {
+        write("hq11-user/userArea", "{\"code\":\"500\",\"msg\":\"暂无地址\"}");
+        Activity screen = open("/user/selectNodeCityActivity", null);
+        sent("hq11-user/userArea");
+        screen.findViewById(R.id.action_select_city).performClick();
+        tapInDialog(R.id.action_confirm);
+        shows(screen, "当前选择：全国");
+        assertEquals("1", param("hq11-marketing/hqNode/nodeCityList", "level"));
+    }
 }

@@ -245,4 +245,23 @@ public class OptionsTest extends WalletTest {
         typePassword("123456");
         assertEquals("5", body("hq11-sweetstore/v1/pocket/pocket/point").getString("num"));
     }
+
+    @Test
+    public void moreThanTwoDecimalsAreCutNotRaisedToTheMaximum() throws Exception {
+        ActivityOptionsExchangeCnyBinding b = openBrandScreen("/user/optionsExchangeCNYActivity", "hq11-sweetstore/v1/userStock/getBuyReturnInfo",
+                "{\"amount\":\"10\",\"currentStockVal\":\"2.5\",\"lockAmount\":\"3\"}", "2.5");
+        b.amountInput.setText("1.234");
+        assertEquals("1.23", b.amountInput.getText().toString());
+    }
+
+    @Test
+    public void scoreTypedBeforeTheBoardArrivesKeepsTheScreen() throws Exception {
+        ActivityScoreExchangeOptionsBinding b;
+        synchronized (backend) {
+            b = binding(open("/user/scoreExchangeOptionsActivity", brand()));
+            b.etInputScoreNum.setText("20");
+        }
+        assertEquals("0", b.tvTotalLockOptions.getText().toString());
+        assertFalse(b.actionCommit.isEnabled());
+    }
 }

@@ -71,4 +71,16 @@ public class UserFaultsTest extends UserJobTest {
         assertEquals("http://127.0.0.1", app.http_ip);
         assertEquals("" + backend.getPort(), app.http_port);
     }
+
+    @Test
+    public void savingAServerWithoutAHostAsksForTheHost() throws Exception {
+        MyApp app = (MyApp) BaseApplication.getInstance();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
+                .applicationInfo.metaData.putString("APK_TYPE", "inside");
+        app.initInfo();
+        ActivitySetserviceBinding b = binding(open("/user/setServiceActivity", null));
+        b.hostEdit.setText("");
+        b.saveAndUse.performClick();
+        assertEquals("请输入主API主机", ShadowToast.getTextOfLatestToast());
+    }
 }
