@@ -93,6 +93,19 @@ public class MoneyTest extends WalletTest {
     }
 
     @Test
+    public void aPastedAmountIsCutToTwoDecimals() throws Exception {
+        answer("hq11-marketing/recommend/getRecommendWithdrawNum", "{\"availableWithdraw\":\"300\",\"serviceRate\":\"0\",\"count\":\"2\"}");
+        Activity screen = openLaidOut("/user/promotionIncomeWithdrawalActivity", null);
+        shows(screen, "可提现额(元)：300.00");
+        FragmentWithdrawalByAlipayBinding alipay = page(screen, 0);
+        FragmentWithdrawalByBankCardBinding card = page(screen, 1);
+        alipay.etAmount.setText("12.3456");
+        card.etAmount.setText("12.3456");
+        assertEquals("12.34", alipay.etAmount.getText().toString());
+        assertEquals("12.34", card.etAmount.getText().toString());
+    }
+
+    @Test
     public void withdrawalRecordsShowTheirAmounts() throws Exception {
         answer("hq11-marketing/agency/getAgencyWithdrawList", "[{\"applyNum\":\"66.00\",\"status\":\"2\",\"withdrawType\":\"1\","
                 + "\"acctNo\":\"zs@example.com\",\"serviceFee\":\"1\",\"updateTime\":\"2024-01-02 10:00:00\"}]");
