@@ -1,6 +1,7 @@
 package user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -8,15 +9,20 @@ import android.content.Intent;
 
 import com.galvolia.user.databinding.ActivityContributionPoolBinding;
 import com.galvolia.user.databinding.ActivityMyAssetDetailBinding;
+import com.galvolia.user.databinding.FragmentConchDetailBinding;
 import com.galvolia.user.mode.BrandOptionMode;
+import com.galvolia.user.ui.fragment.ConchDetailFragment;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /** My assets and backpack, and the detail list of each asset. */
@@ -96,6 +102,23 @@ public class AssetsTest extends WalletTest {
         ids.put("lockId", "p1");
         listShows("/user/conchDetailActivity", ids, "hq11-sweetstore/v1/sweetstoreDetail/findSweetStoreDetail", "{\"rows\":[" + ROW + "]}");
         assertEquals("s1", param("hq11-sweetstore/v1/sweetstoreDetail/findSweetStoreDetail", "storeId"));
+    }
+
+    @Test
+    public void aConchPageThatFailedIsAskedForAgain() throws Exception {
+        Map<String, Object> ids = new HashMap<>();
+        ids.put("assetId", "s1");
+        ids.put("lockId", "p1");
+        String path = "hq11-sweetstore/v1/sweetstoreDetail/findSweetStoreDetail";
+        Activity screen = listShows("/user/conchDetailActivity", ids, path, "{\"rows\":[" + String.join(",", Collections.nCopies(10, ROW)) + "]}");
+        ConchDetailFragment list = (ConchDetailFragment) ((List<?>) field(screen, "fragmentList")).get(0);
+        RefreshLayout layout = ((FragmentConchDetailBinding) binding(list)).refreshLayout;
+        write(path, "{\"code\":\"500\",\"msg\":\"稍后再试\"}");
+        list.onLoadMore(layout);
+        waitUntil(() -> "稍后再试".equals(ShadowToast.getTextOfLatestToast()));
+        list.onLoadMore(layout);
+        waitUntil(() -> backend.requests().stream().filter(r -> r.path.equals(path)).count() == 3);
+        assertTrue(backend.requests().get(backend.requests().size() - 1).query.contains("pageIndex=2"));
     }
 
     @Test
