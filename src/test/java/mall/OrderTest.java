@@ -1,9 +1,13 @@
 package mall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -20,6 +24,7 @@ import com.obriren.core.util.SpUtsil;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -84,6 +89,46 @@ public class OrderTest extends MallTest {
         JSONObject pay = JSONObject.parseObject(sent("hq11-shop/order/pay").body);
         assertEquals("7", pay.getString("payType"));
         assertEquals("123456", pay.getString("convertPassword"));
+    }
+
+    /** WeChat stands installed, pay method "2" (WeChat) is configured, and the pay info is an error reply. */
+    private void weChatPayFails() throws Exception {
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+        SpUtsil.putString("PROMOTION_INCOME_BALANCE", "0");
+        answer("hq11-config/config/cacheReVal", "\"2\"");
+        answer("hq11-shop/order/pay", "\"{\\\"retcode\\\":\\\"-1\\\",\\\"retmsg\\\":\\\"签名错误\\\"}\"");
+    }
+
+    @Test
+    public void aWeChatPayErrorLetsTheDetailBePaidAgain() throws Exception {
+        weChatPayFails();
+        answer("hq11-shop/order/main/info", "{\"id\":\"o1\",\"status\":\"5\",\"surplusTime\":\"600000\",\"payType\":\"1\",\"createTime\":\"0\","
+                + "\"amountPrice\":\"99\",\"postagePrice\":\"0\",\"payPrice\":\"99\",\"couponPrice\":\"0\",\"shopOrderVOS\":[]}");
+        Activity screen = open("/mall/mallOrderDetailActivity", id("o1"));
+        waitUntil(() -> "2".equals(field(screen, "mSelectPayType")));
+        ActivityMallOrderDetailBinding b = binding(screen);
+        b.actionOrderPay.performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.obriren.core.R.id.btn_confirm).performClick();
+        sent("hq11-shop/order/pay");
+        waitUntil(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(b.actionOrderPay.isEnabled());
+    }
+
+    @Test
+    public void aWeChatPayErrorLetsTheListedOrderBePaidAgain() throws Exception {
+        weChatPayFails();
+        answer("hq11-shop/order/list", "[{\"id\":\"o1\",\"status\":\"5\",\"surplusTime\":\"600000\",\"payType\":\"1\",\"payPrice\":\"99\","
+                + "\"totalProductNum\":\"1\",\"subOrderVOS\":[{\"productName\":\"登山包\",\"mainImage\":\"\"}]}]");
+        Activity list = open("/mall/mallOrderListActivity", null);
+        sent("hq11-config/config/cacheReVal");
+        tap(list, "去支付");
+        ShadowDialog.getLatestDialog().findViewById(com.obriren.core.R.id.btn_confirm).performClick();
+        sent("hq11-shop/order/pay");
+        waitUntil(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(withText(list.getWindow().getDecorView(), "去支付").isEnabled());
     }
 
     @Test
