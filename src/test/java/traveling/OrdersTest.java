@@ -51,6 +51,12 @@ public class OrdersTest extends TravelingTest {
     }
 
     @Test
+    public void overdueOrderWithoutOverdueAmountsOpensItsDetail() throws Exception {
+        answerM("/touristOrder/myOrderDetailsNew", String.format(ORDER, "6", "2").replace("\"beOverdueAmountRmb\":\"0\",\"beOverdueAmountSweet\":\"0\",", ""));
+        shows(open("/travel/planTravelOrderDetailActivity", order("2")), "¥1200");
+    }
+
+    @Test
     public void instantOrderDetailCancelsTheOrder() throws Exception {
         answerM("/touristOrder/myOrderDetailsNew", String.format(ORDER, "0", "1"));
         Activity screen = open("/travel/instantTravelOrderDetailActivity", order("1"));
