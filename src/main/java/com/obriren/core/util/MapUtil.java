@@ -20,6 +20,19 @@ public class MapUtil {
         }
     }
 
+    /**
+     * The two numbers of a stored "a,b" location, in their stored order, or null when the location
+     * is missing or isn't two numbers.
+     */
+    public static double[] parsePoint(String location) {
+        try {
+            String[] split = location.split(",");
+            return new double[]{Double.parseDouble(split[0]), Double.parseDouble(split[1])};
+        } catch (NullPointerException | NumberFormatException | ArrayIndexOutOfBoundsException e) {
+            return null;
+        }
+    }
+
     public static void openGaodeNavigation(Context context, double lat, double lng, String name) {
         open(context, "com.autonavi.minimap", "amapuri://route/plan/?sourceApplication=" + context.getPackageName()
                 + "&dlat=" + lat + "&dlon=" + lng + "&dname=" + Uri.encode(name) + "&dev=0&t=0");

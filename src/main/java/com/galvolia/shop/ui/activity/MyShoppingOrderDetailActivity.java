@@ -285,16 +285,13 @@ public class MyShoppingOrderDetailActivity extends BaseActivity implements OnRef
         }
         // Location is stored as "latitude,longitude". The first part is parsed as latitude and the
         // second as longitude.
-        double latitude;
-        double longitude;
-        try {
-            String[] point = shopInfo.getLocation().split(",");
-            latitude = Double.parseDouble(point[0]);
-            longitude = Double.parseDouble(point[1]);
-        } catch (NullPointerException | NumberFormatException | ArrayIndexOutOfBoundsException e) {
+        double[] point = MapUtil.parsePoint(shopInfo.getLocation());
+        if (point == null) {
             ToastUtils.showToast("暂无店铺位置信息");
             return;
         }
+        double latitude = point[0];
+        double longitude = point[1];
         String mapProviderName = "";
 
         // Priority is Gaode, then Baidu, then Tencent. The same order picks both the name in the

@@ -573,17 +573,13 @@ public class ShopDetailActivity extends BaseActivity {
             ToastUtils.showToast("请先安装 高德地图、百度地图 或者 腾讯地图");
             return;
         }
-        String locationStr = shopInfo.getLocation();
-        final double latitude;
-        final double longitude;
-        try {
-            String[] split = locationStr.split(",");
-            latitude = Double.parseDouble(split[0]);
-            longitude = Double.parseDouble(split[1]);
-        } catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
+        double[] point = MapUtil.parsePoint(shopInfo.getLocation());
+        if (point == null) {
             ToastUtils.showToast("缺少定位信息");
             return;
         }
+        final double latitude = point[0];
+        final double longitude = point[1];
         // The name is picked in the same order the apps are tried in onCancel (Amap, then Baidu,
         // then Tencent), so the prompt names the app that opens.
         String mapName = amapAvailable ? "高德地图" : baiduMapAvailable ? "百度地图" : "腾讯地图";

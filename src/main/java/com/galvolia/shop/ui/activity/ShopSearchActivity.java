@@ -72,16 +72,13 @@ public class ShopSearchActivity extends BaseActivity implements OnRefreshLoadMor
         } else {
             // The location must be "latitude,longitude". A missing comma or a non-numeric part
             // shows a toast here and the dialog is not shown.
-            double latitude;
-            double longitude;
-            try {
-                String[] streamArray = shopMode.getLocation().split(",");
-                latitude = Double.parseDouble(streamArray[0]);
-                longitude = Double.parseDouble(streamArray[1]);
-            } catch (NullPointerException | NumberFormatException | ArrayIndexOutOfBoundsException e) {
+            double[] point = MapUtil.parsePoint(shopMode.getLocation());
+            if (point == null) {
                 ToastUtils.showToast("暂无店铺位置信息");
                 return;
             }
+            double latitude = point[0];
+            double longitude = point[1];
 
             // This order must match the branches in onCancel so the named app is the one that
             // opens.

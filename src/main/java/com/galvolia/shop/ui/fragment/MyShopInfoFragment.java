@@ -458,16 +458,13 @@ public class MyShopInfoFragment extends BaseFragment implements OnRefreshListene
         }
         // location is "lon,lat". For example, "116.4,39.9" gives lon 116.4 and lat 39.9.
         if (this.shop == null) return;
-        double lon;
-        double lat;
-        try {
-            String[] split = this.shop.getLocation().split(",");
-            lon = Double.parseDouble(split[0]);
-            lat = Double.parseDouble(split[1]);
-        } catch (NullPointerException | NumberFormatException | ArrayIndexOutOfBoundsException e) {
+        double[] point = MapUtil.parsePoint(this.shop.getLocation());
+        if (point == null) {
             ToastUtils.showToast("暂无店铺位置信息");
             return;
         }
+        double lon = point[0];
+        double lat = point[1];
         // Preference order is Gaode, then Baidu, then Tencent. onCancel checks in the same order,
         // so the app named here is the one that opens.
         String destinationName = (hasGaode ? "高德地图" : hasBaidu ? "百度地图" : "腾讯地图");

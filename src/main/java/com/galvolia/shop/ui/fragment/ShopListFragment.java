@@ -136,16 +136,13 @@ public class ShopListFragment extends BaseFragment implements OnRefreshLoadMoreL
         String location = item.getLocation();
         // The location must be "lat,lng", latitude first. A value without two numeric parts shows
         // a toast here and the dialog is not shown.
-        double lat;
-        double lng;
-        try {
-            String[] split = location.split(",");
-            lat = Double.parseDouble(split[0]);
-            lng = Double.parseDouble(split[1]);
-        } catch (NullPointerException | NumberFormatException | ArrayIndexOutOfBoundsException e) {
+        double[] point = MapUtil.parsePoint(location);
+        if (point == null) {
             ToastUtils.showToast("暂无店铺位置信息");
             return;
         }
+        double lat = point[0];
+        double lng = point[1];
         // The first installed app in the order checked here is the one used. This order must stay
         // the same as the branches in onCancel.
         String navigation = isInstallGD ? "高德地图" : isInstallBaidu ? "百度地图" : "腾讯地图";
