@@ -40,17 +40,22 @@ public class SalonsTest extends TravelingTest {
     public void salonListShowsTheSalonsOfTheChosenCity() throws Exception {
         answer("hq11-config/district/cacheGroupByCode", "[{\"code\":\"44\",\"name\":\"广东省\",\"provinceName\":\"广东省\"}]");
         Activity screen = open("/travel/salonListActivity", null);
-        ((ActivitySalonListBinding) binding(screen)).rightButton.performClick();
+        chooseGuangzhou(binding(screen));
+        shows(screen, "广州市");
+        JSONObject query = body("/goodsTouristRoute/queryGoodsTouristRoute", 1);
+        assertEquals("44", query.getString("provinceCode"));
+        assertEquals("4401", query.getString("cityCode"));
+    }
+
+    /** Picks 广东省 then 广州市 in the list's city picker; the province answer must already be set. */
+    private void chooseGuangzhou(ActivitySalonListBinding binding) throws Exception {
+        binding.rightButton.performClick();
         View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         waitUntil(() -> texts(picker).contains("广东省"));
         answer("hq11-config/district/cacheGroupByCode", "[{\"code\":\"4401\",\"name\":\"广州市\",\"cityName\":\"广州市\"}]");
         ((View) withText(picker, "广东省").getParent()).performClick();
         waitUntil(() -> texts(picker).contains("广州市"));
         ((View) withText(picker, "广州市").getParent()).performClick();
-        shows(screen, "广州市");
-        JSONObject query = body("/goodsTouristRoute/queryGoodsTouristRoute", 1);
-        assertEquals("44", query.getString("provinceCode"));
-        assertEquals("4401", query.getString("cityCode"));
     }
 
     @Test
@@ -60,13 +65,7 @@ public class SalonsTest extends TravelingTest {
         ActivitySalonListBinding binding = binding(screen);
         screen.onLoadMore(binding.refreshLayout);
         assertEquals("2", body("/goodsTouristRoute/queryGoodsTouristRoute", 1).getString("pageIndex"));
-        binding.rightButton.performClick();
-        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        waitUntil(() -> texts(picker).contains("广东省"));
-        answer("hq11-config/district/cacheGroupByCode", "[{\"code\":\"4401\",\"name\":\"广州市\",\"cityName\":\"广州市\"}]");
-        ((View) withText(picker, "广东省").getParent()).performClick();
-        waitUntil(() -> texts(picker).contains("广州市"));
-        ((View) withText(picker, "广州市").getParent()).performClick();
+        chooseGuangzhou(binding);
         assertEquals("1", body("/goodsTouristRoute/queryGoodsTouristRoute", 2).getString("pageIndex"));
     }
 
