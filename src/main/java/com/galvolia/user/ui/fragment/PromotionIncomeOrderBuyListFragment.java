@@ -137,7 +137,7 @@ public class PromotionIncomeOrderBuyListFragment extends BaseFragment implements
     @Override
     public void initView() {
         super.initView();
-        if (binding == null) {
+        if (binding == null || adapter != null) {
             return;
         }
         // The adapter must exist before initData starts a request, because setLoadMore writes the

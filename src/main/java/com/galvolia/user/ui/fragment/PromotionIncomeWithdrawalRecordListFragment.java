@@ -36,6 +36,7 @@ public class PromotionIncomeWithdrawalRecordListFragment extends BaseFragment im
 
 
     private void initAdapter() {
+        if (adapter != null) return;
         adapter = new PromotionIncomeWithdrawalRecordListAdapter();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(adapter);
@@ -48,7 +49,7 @@ public class PromotionIncomeWithdrawalRecordListFragment extends BaseFragment im
      * once.
      */
     private void initData() {
-        needInit = getArguments().getBoolean("isInit", false);
+        needInit = needInit && getArguments().getBoolean("isInit", false);
         if (!needInit) {
             return;
         } else {
