@@ -139,7 +139,7 @@ public class PromotionIncomeOrderDetailListFragment extends BaseFragment impleme
     @Override
     public void initView() {
         super.initView();
-        if (binding == null) {
+        if (binding == null || adapter != null) {
             return;
         }
         initAdapter();

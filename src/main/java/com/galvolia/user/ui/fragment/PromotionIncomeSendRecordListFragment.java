@@ -115,7 +115,7 @@ public class PromotionIncomeSendRecordListFragment extends BaseFragment implemen
     @Override
     public void initView() {
         super.initView();
-        if (binding == null) {
+        if (binding == null || adapter != null) {
             return;
         }
         initAdapter();

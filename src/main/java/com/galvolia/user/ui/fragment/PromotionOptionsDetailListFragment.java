@@ -49,7 +49,8 @@ public class PromotionOptionsDetailListFragment extends BaseFragment implements 
     public void initView() {
         super.initView();
         // Setup needs the binding, and only onCreateView creates it.
-        if (binding == null) return;
+        // A retained binding already holds the adapter, rows and listeners.
+        if (binding == null || adapter != null) return;
         initAdapter();
         initEvent();
         initData();
