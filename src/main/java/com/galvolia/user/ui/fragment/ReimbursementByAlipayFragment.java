@@ -378,7 +378,7 @@ public class ReimbursementByAlipayFragment extends BaseFragment {
 
             @Override
             public void onError(String msg) {
-                onCommitSuccess(msg);
+                onCommitFailed(msg);
             }
         });
     }

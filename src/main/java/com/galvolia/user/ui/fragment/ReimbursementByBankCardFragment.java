@@ -227,7 +227,7 @@ public class ReimbursementByBankCardFragment extends BaseFragment {
 
             @Override
             public void onError(String str) {
-                showSubmitResult(str);
+                showSubmitError(str);
             }
         });
     }
@@ -238,8 +238,8 @@ public class ReimbursementByBankCardFragment extends BaseFragment {
      * @param str
      */
     private void showSubmitResult(String str) {
-        // Used for both success and server error. The amount and bill are cleared, but the card
-        // name, number and bank name are kept.
+        // Used on success. The amount and bill are cleared, but the card name, number and bank
+        // name are kept.
         activity.dismissCustomDialog();
         this.binding.btnCommit.setEnabled(true);
         // Must be set before clearing the amount, so the empty-input toast is not shown.
