@@ -197,7 +197,7 @@ public class HttpUtil {
                             case 10://token过期
                                 // The login endpoints are not treated as an expired session here.
                                 if (url.contains("/loginByVerifyCode") || url.contains("/loginbycode")) {
-                                    downloadCallback.onDownloadComplete(responseText, requestTag);
+                                    callback.success(responseText, requestTag);
                                 } else {
                                     ToastUtils.showToast(activity, "登录状态已过期！");
                                     AppManager.getAppManager().finishActivity("HomePageActivity");
@@ -360,7 +360,8 @@ public class HttpUtil {
      */
     private void switchLine() {
         // LINE_URL may hold one base URL or a comma-separated list. Without it, the same request
-        // is resent up to 5 times. After that, only a toast is shown and the counter resets.
+        // is resent up to 5 times. After that, a toast is shown, error 66 is reported and the
+        // counter resets.
         String lineUrl = SpUtsil.getString("LINE_URL");
         if (lineSwitchCount < 5 && TextUtils.isEmpty(lineUrl)) {
             ToastUtils.showToast("正在重新连接中···");
@@ -373,6 +374,8 @@ public class HttpUtil {
         if (lineSwitchCount >= 5 && TextUtils.isEmpty(lineUrl)) {
             lineSwitchCount = 0;
             ToastUtils.showToast("连接失败，请稍后重试···");
+            errorMessage = "连接失败，请稍后重试···";
+            handler.sendEmptyMessage(66);
             return;
         }
 
@@ -720,7 +723,7 @@ public class HttpUtil {
      */
     private String buildQueryString(String[] key, String[] value) {
         StringBuilder builder = new StringBuilder();
-        // Values are appended as they are, with no URL encoding. Empty keys are skipped and null
+        // Values are URL-encoded, except that '%' is kept as it is. Empty keys are skipped and null
         // values become "". For example, keys {"a","b"} and values {"1",null} give "?a=1&b=".
         if (key == null || key.length == 0) {
             return builder.toString();
@@ -737,16 +740,16 @@ public class HttpUtil {
             }
             currentValue = value[i];
 
-            if (i == 0) {
+            if (builder.length() == 0) {
                 builder.append("?");
                 builder.append(currentKey);
                 builder.append("=");
-                builder.append(currentValue);
+                builder.append(Uri.encode(currentValue, "%"));
             } else {
                 builder.append("&");
                 builder.append(currentKey);
                 builder.append("=");
-                builder.append(currentValue);
+                builder.append(Uri.encode(currentValue, "%"));
             }
         }
         return builder.toString();
@@ -843,6 +846,7 @@ public class HttpUtil {
                                     errorMessage = parseErrorMessage(responseText);
                                 }
                                 handler.sendEmptyMessage(500);
+                                break;
                             }
                             int errorCode;
                             try {
@@ -880,6 +884,11 @@ public class HttpUtil {
                             }
                             break;
                         case 4:
+                            if (!response.isSuccessful()) {
+                                response.close();
+                                handler.sendEmptyMessage(6);
+                                break;
+                            }
                             byte[] buf = new byte[2048];
                             int len = 0;
                             FileOutputStream fos = null;
@@ -917,12 +926,13 @@ public class HttpUtil {
                                     }
                                 }
                                 responseText = downloadFile.getPath();
-                                handler.sendEmptyMessage(200);
                                 LogUtils.debug(responseText + "");
                                 fos.close();
                                 is.close();
+                                handler.sendEmptyMessage(200);
                             } catch (IOException e) {
                                 LogUtils.debug(e.getMessage());
+                                handler.sendEmptyMessage(6);
                             } finally {
                                 // The streams may already be closed on the success path. Closing a
                                 // FileOutputStream a second time has no effect.
