@@ -49,6 +49,10 @@ public class WebActivity2 extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (audioManager != null) {
+            audioManager.abandonAudioFocus(audioFocusListener);
+            audioManager = null;
+        }
         if (binding != null) {
             binding.webView.destroy();
         }
@@ -128,7 +132,7 @@ public class WebActivity2 extends BaseActivity {
         settings.setPluginState(WebSettings.PluginState.ON_DEMAND);
         mWebView.addJavascriptInterface(new WebReturn(), "Android");
         if (Build.VERSION.SDK_INT >= 21) {
-            mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         mWebView.setWebViewClient(new MyWebViewClient());
         mWebView.setWebChromeClient(new MyWebChromeClient());
@@ -144,11 +148,13 @@ public class WebActivity2 extends BaseActivity {
 
         @Override
         public boolean onJsPrompt(WebView view, String url, String message, String defaultValue, JsPromptResult result) {
+            result.cancel();
             return true;
         }
 
         @Override
         public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
+            result.confirm();
             return true;
         }
     }
@@ -195,7 +201,7 @@ public class WebActivity2 extends BaseActivity {
         //隐藏标题
         @JavascriptInterface
         public void hideTitle(String isHide) {
-            FunctionUtil.setViewGone(binding.titleBar.getRoot(), "1".equals(isHide));
+            runOnUiThread(() -> FunctionUtil.setViewGone(binding.titleBar.getRoot(), "1".equals(isHide)));
         }
 
         @JavascriptInterface
