@@ -622,6 +622,8 @@ public class FunctionUtil {
         int start = allStr.indexOf(keyStr); // 关键字开始的位置
         int end = start + keyStr.length(); // 关键字结束的位置
         ssb.setSpan(textSpanNormal, 0, allStr.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        // An empty keyword highlights nothing.
+        if (keyStr.isEmpty()) return ssb;
         // EXCLUSIVE_INCLUSIVE: text inserted right after the keyword takes the highlight color,
         // while the bold span does not extend.
         ssb.setSpan(textSpanBlue, allStr.indexOf(keyStr), end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);

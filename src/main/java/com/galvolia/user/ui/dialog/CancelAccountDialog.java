@@ -62,16 +62,18 @@ public class CancelAccountDialog {
             setTextOrHtml(editHint, binding.editHintText);
         }
 
-        // A nonzero delay, in milliseconds, dismisses the dialog on its own and reports onPrimary.
-        // Zero turns this off.
+        // A nonzero delay, in milliseconds, dismisses the dialog on its own and reports onPrimary,
+        // if it is still showing then. Zero turns this off.
         if (autoDismissDelay != 0) {
+            final BaseDialog shownDialog = dialog;
+            final OnShowListener shownListener = listener;
             binding.getRoot().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if (binding != null) {
-                        dialog.dismiss();
-                        if (listener != null) {
-                            listener.onPrimary(dialog);
+                    if (shownDialog.isShowing()) {
+                        shownDialog.dismiss();
+                        if (shownListener != null) {
+                            shownListener.onPrimary(shownDialog);
                         }
                     }
                 }

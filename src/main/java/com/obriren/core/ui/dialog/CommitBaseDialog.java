@@ -74,15 +74,17 @@ public class CommitBaseDialog {
         }
 
         // The delayed close is not tied to the buttons. Once posted, it dismisses and reports
-        // onCancel after the delay, even if a button was pressed first.
+        // onCancel after the delay, but only if this dialog is still showing then.
         if (autoDismissDelay != 0) {
+            final BaseDialog shownDialog = dialog;
+            final OnShowListener shownListener = listener;
             binding.getRoot().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if (binding != null) {
-                        dialog.dismiss();
-                        if (listener != null) {
-                            listener.onCancel(dialog);
+                    if (shownDialog.isShowing()) {
+                        shownDialog.dismiss();
+                        if (shownListener != null) {
+                            shownListener.onCancel(shownDialog);
                         }
                     }
                 }
@@ -214,7 +216,7 @@ public class CommitBaseDialog {
         // Only the first occurrence of the keyword gets the blue bold style, and the rest of the
         // message gets the base colour. This replaces the text set by applyContent, so a
         // "TEXT_FORMAT:" message appears here with its prefix and tags as plain text.
-        if (keyword != null && message != null && message.contains(keyword)) {
+        if (keyword != null && !keyword.isEmpty() && message != null && message.contains(keyword)) {
             SpannableStringBuilder style = new SpannableStringBuilder(message);
 
             //设置文字的前景色

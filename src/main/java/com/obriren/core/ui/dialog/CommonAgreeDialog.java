@@ -43,12 +43,14 @@ public class CommonAgreeDialog {
 		setHtmlText(negativeText,binding.tvRight);
 		setHtmlText(neutralText,binding.tvLeft);
 		if(autoDismissDelay!=0){
+			final BaseDialog shownDialog=dialog;
+			final OnShowListener shownListener=listener;
 			binding.getRoot().postDelayed(new Runnable() {
 				@Override
 				public void run() {
-					if(binding!=null){
-						dialog.dismiss();
-						if(listener != null) listener.onCancel(dialog);
+					if(shownDialog.isShowing()){
+						shownDialog.dismiss();
+						if(shownListener != null) shownListener.onCancel(shownDialog);
 					}
 				}
 			},autoDismissDelay);
