@@ -77,6 +77,7 @@ public class LoadingDialog {
         dialog.show();
         // 记录显示开始时间
         startTime = System.currentTimeMillis();
+        dismissPending = false;
 
         // 添加延迟任务，确保至少显示500ms
         binding.getRoot().postDelayed(new Runnable() {
