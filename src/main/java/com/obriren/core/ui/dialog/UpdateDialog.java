@@ -185,8 +185,9 @@ public class UpdateDialog {
     }
 
     public void onActivityResult(int requestCode, int resultCode) {
-        if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 1024) {
+        if (requestCode == 1024) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+                    && activity.getPackageManager().canRequestPackageInstalls()) {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
