@@ -145,6 +145,12 @@ public class FunctionUtil {
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                reader.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         return buffer.toString();
     }
@@ -376,6 +382,7 @@ public class FunctionUtil {
         }
         StringBuffer sb = new StringBuffer("" + number);
         if (number >= 10000) {
+            sb = new StringBuffer("" + (long) number);
             sb.replace(sb.length() - 4, sb.length(), "w");
         }
         return sb;
