@@ -214,7 +214,7 @@ public class MyApp extends BaseApplication {
             setupCrashHandler();
             CrashHandler.getInstance().init(getApplicationContext());
         }
-        Constant.DIR_ROOT = getInstance().getExternalCacheDir().getAbsolutePath();
+        Constant.DIR_ROOT = (getExternalCacheDir() != null ? getExternalCacheDir() : getCacheDir()).getAbsolutePath();
         ImageLoadUtil.initGlideCache(this);
 
         ToastUtils.init(this);

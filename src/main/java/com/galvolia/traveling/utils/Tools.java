@@ -140,7 +140,7 @@ public class Tools {
                 .isCamera(false)
                 .isPreviewImage(true)
                 .isCompress(true)
-                .compressSavePath(activity.getExternalCacheDir().getAbsolutePath())
+                .compressSavePath((activity.getExternalCacheDir() != null ? activity.getExternalCacheDir() : activity.getCacheDir()).getAbsolutePath())
                 .compressQuality(50)
                 .minimumCompressSize(100)
                 .forResult(requestCode);
@@ -178,7 +178,7 @@ public class Tools {
                 .openCamera(PictureMimeType.ofImage())
                 .isCompress(true)
                 .minimumCompressSize(100)
-                .compressSavePath(activity.getExternalCacheDir().getAbsolutePath())
+                .compressSavePath((activity.getExternalCacheDir() != null ? activity.getExternalCacheDir() : activity.getCacheDir()).getAbsolutePath())
                 .compressQuality(50)
                 .forResult(requestCode);
 

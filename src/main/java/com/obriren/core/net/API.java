@@ -12,7 +12,9 @@ import com.obriren.core.util.LogUtils;
  */
 public class API {
     /*全局文件存放*/
-    public static String appFilesPath = ContextCompat.getExternalFilesDirs(BaseApplication.getInstance(), Environment.DIRECTORY_DCIM)[0].getAbsolutePath() + "/" + BaseApplication.getInstance().app_id;
+    public static String appFilesPath = (ContextCompat.getExternalFilesDirs(BaseApplication.getInstance(), Environment.DIRECTORY_DCIM)[0] != null
+            ? ContextCompat.getExternalFilesDirs(BaseApplication.getInstance(), Environment.DIRECTORY_DCIM)[0]
+            : BaseApplication.getInstance().getFilesDir()).getAbsolutePath() + "/" + BaseApplication.getInstance().app_id;
 
     static {
         new StringBuilder().append(appFilesPath).append("/APP/");

@@ -47,8 +47,11 @@ public class ImageLoadUtil {
         File file = context.getExternalCacheDir();
         // 1024*1024*1000 = 1048576000 bytes (1000 MiB), which still fits in an int.
         int diskCacheSize=1024*1024*1000;
-        // The disk cache goes into a "glide" folder inside the external cache directory.
-        builder.setDiskCache(new DiskLruCacheFactory(file.getPath(),"glide",diskCacheSize));
+        // When the external cache directory is available, the disk cache goes into a "glide"
+        // folder inside it; otherwise Glide's default disk cache is used.
+        if (file != null) {
+            builder.setDiskCache(new DiskLruCacheFactory(file.getPath(),"glide",diskCacheSize));
+        }
         Glide.init(context,builder);
     }
     public static void loadAvatar(Context context, ImageView iv_avatar, String avatar_url) {

@@ -112,7 +112,7 @@ public class UpdateDialog {
 
     private void checkLocalApk() {
         // 获取外部缓存目录绝对路径
-        apkPath = activity.getExternalCacheDir().getAbsolutePath()
+        apkPath = (activity.getExternalCacheDir() != null ? activity.getExternalCacheDir() : activity.getCacheDir()).getAbsolutePath()
                 + BaseApplication.getInstance().apk_type + "_"
                 + versionModel.getData().getClientVersion() + ".apk";
         File apkFile = new File(apkPath);
