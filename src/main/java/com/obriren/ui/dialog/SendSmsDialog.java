@@ -35,6 +35,8 @@ public class SendSmsDialog {
             callBack.close();
         });
         binding.refresh.setOnClickListener(v -> callBack.refresh());
+        binding.srcImage.addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) ->
+                placeMark(binding.seekBar.getProgress()));
         binding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
