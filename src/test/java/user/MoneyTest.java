@@ -288,6 +288,31 @@ public class MoneyTest extends WalletTest {
         assertEquals("30", body.getString("applyNum"));
     }
 
+    @Test
+    public void aRefusedReimbursementKeepsTheAmountAndTheBill() throws Exception {
+        answer("hq11-marketing/reimburse/getReimburseWithdrawNum", "{\"availableWithdraw\":\"88.40\",\"count\":\"1\"}");
+        answer("hq11-config/common/upload/image", "\"https://img.example/bill.png\"");
+        write("hq11-marketing/reimburse/addReimburseWithdraw", "{\"code\":\"500\",\"msg\":\"网络繁忙\"}");
+        Activity screen = openLaidOut("/user/transportationSubsidyReimbursementActivity", null);
+        shows(screen, "可报销额(元)：88.40");
+        Object alipay = ((List<?>) field(screen, "fragments")).get(0);
+        File bill = data.newFile("bill.png");
+        java.lang.reflect.Field path = alipay.getClass().getDeclaredField("billImagePath");
+        path.setAccessible(true);
+        path.set(alipay, bill.getPath()); // as the picture picker hands it back
+        FragmentReimbursementByAlipayBinding b = binding(alipay);
+        b.etName.setText("张三");
+        b.etAccount.setText("zs@example.com");
+        b.etAmount.setText("30");
+        b.btnCommit.performClick();
+        tapInDialog(R.id.tv_title);
+        int toasts = ShadowToast.shownToastCount();
+        typePassword("123456");
+        waitUntil(() -> ShadowToast.shownToastCount() > toasts);
+        assertEquals("30", b.etAmount.getText().toString());
+        assertEquals(bill.getPath(), path.get(alipay));
+    }
+
     private static final String UNLIMITED = "{\"availableAmount\":\"1000\",\"transferServiceFeeRatio\":\"10\",\"serveFeeRatio\":\"0\"}";
 
     @Test
