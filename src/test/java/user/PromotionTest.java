@@ -7,7 +7,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
 import com.galvolia.user.R;
+import com.galvolia.user.databinding.FragmentRecyclerViewBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 /** Promotion income: effective promotion and proxy routes, income and outlay lists, withdrawal records, proxy income and its orders. */
@@ -84,6 +89,29 @@ public class PromotionTest extends WalletTest {
     public void optionsDetailsList() throws Exception {
         listShows("/user/promotionOptionsDetailListActivity", null, "hq11-marketing/recommend/getRecommendAwardDetailList", INCOME, "+35.5");
         assertEquals("3", param("hq11-marketing/recommend/getRecommendAwardDetailList", "awardType"));
+    }
+
+    /** Opens route, shows page, pages to 0 and then next to page, and waits until page, built again, shows text. */
+    private void pageKeepsItsRows(String route, String path, int page, String text) throws Exception {
+        answer(path, INCOME);
+        Activity screen = openLaidOut(route, null);
+        ViewPager pager = screen.findViewById(R.id.mViewPage);
+        Fragment list = ((List<Fragment>) field(screen, "fragments")).get(page);
+        pager.setCurrentItem(page, false);
+        shows(((FragmentRecyclerViewBinding) binding(list)).getRoot(), text);
+        pager.setCurrentItem(0, false);
+        pager.setCurrentItem(page - 1, false);
+        shows(((FragmentRecyclerViewBinding) binding(list)).getRoot(), text);
+    }
+
+    @Test
+    public void withdrawalRecordsStayWhenTheirPageIsBuiltAgain() throws Exception {
+        pageKeepsItsRows("/user/promotionIncomeOutlayListActivity", "hq11-marketing/recommend/getRecommendWithdrawList", 4, "35.5");
+    }
+
+    @Test
+    public void optionsDetailsStayWhenTheirPageIsBuiltAgain() throws Exception {
+        pageKeepsItsRows("/user/promotionIncomeOrderDetailListActivity", "hq11-marketing/recommend/getRecommendAwardDetailList", 5, "+35.5");
     }
 
     @Test
