@@ -18,6 +18,7 @@ import com.galvolia.backend.BackendStub;
 import com.obriren.core.R;
 import com.obriren.core.base.BaseApplication;
 import com.obriren.core.lnterface.MyHttpCallBack;
+import com.obriren.core.lnterface.MyHttpCallBackInDownLoad;
 import com.obriren.core.net.HttpUtil;
 import com.obriren.core.util.SpUtsil;
 
@@ -35,6 +36,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -148,5 +151,15 @@ public class HttpUtilTest {
         offline.findViewById(R.id.btn_retry).performClick();
         waitUntil(() -> result.get() != null);
         assertTrue(result.get().startsWith("success"));
+    }
+
+    @Test
+    public void loginAnswerWithCode10ReachesTheCallback() throws Exception {
+        answer("hq11-auth/loginbycode", "{\"code\":\"10\",\"msg\":\"expired\"}");
+        new HttpUtil(activity).setApi("/loginbycode")
+                .setParamKeys("mobile").setParamValues("13800000000").postJson(callBack);
+        waitUntil(() -> result.get() != null);
+
+        assertTrue(result.get().startsWith("success /loginbycode"));
     }
 }
