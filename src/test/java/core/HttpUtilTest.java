@@ -162,4 +162,15 @@ public class HttpUtilTest {
 
         assertTrue(result.get().startsWith("success /loginbycode"));
     }
+
+    @Test
+    public void getSendsAValueWithAmpersandEqualsAndHashWhole() throws Exception {
+        new HttpUtil(activity).setApi("/v1/user/findMyPersonalCenter")
+                .setParamKeys("", "name").setParamValues("x", "咖啡&茶=1 #2").get(callBack);
+        waitUntil(() -> result.get() != null);
+
+        BackendStub.Request sent = backend.requests().get(0);
+        assertEquals("hq11-user/v1/user/findMyPersonalCenter", sent.path);
+        assertEquals("name=咖啡&茶=1 #2", sent.query);
+    }
 }
