@@ -173,4 +173,26 @@ public class HttpUtilTest {
         assertEquals("hq11-user/v1/user/findMyPersonalCenter", sent.path);
         assertEquals("name=咖啡&茶=1 #2", sent.query);
     }
+
+    @Test
+    public void htmlAnswerReachesOnlyTheError() throws Exception {
+        answer("hq11-user/v1/user/findMyPersonalCenter", "<html>502 Bad Gateway</html>");
+        List<String> calls = new ArrayList<>();
+        new HttpUtil(activity).setApi("/v1/user/findMyPersonalCenter").get(new MyHttpCallBack() {
+            @Override
+            public void success(String response, String tag) {
+                calls.add("success");
+            }
+
+            @Override
+            public void error(String message, String tag) {
+                calls.add("error " + message);
+            }
+        });
+        waitUntil(() -> !calls.isEmpty());
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("[error 数据解析异常]", calls.toString());
+    }
 }
