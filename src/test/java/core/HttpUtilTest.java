@@ -195,4 +195,24 @@ public class HttpUtilTest {
 
         assertEquals("[error 数据解析异常]", calls.toString());
     }
+
+    @Test
+    public void downloadThatCannotWriteItsFileStillEnds() throws Exception {
+        File target = new File(data.getRoot(), "missing/domains.txt");
+        List<String> ended = new ArrayList<>();
+        new HttpUtil(activity).setFullPath("http://127.0.0.1:" + backend.getPort() + "/docs/", "domains.txt")
+                .setDownloadFile(target).download(new MyHttpCallBackInDownLoad() {
+                    @Override
+                    public void onDownloadComplete(String path, String tag) {
+                        ended.add(path);
+                    }
+
+                    @Override
+                    public void onDownloadProgress(long progress, String tag) {
+                    }
+                }, "txt");
+        waitUntil(() -> !ended.isEmpty());
+
+        assertFalse(target.exists());
+    }
 }
