@@ -2,9 +2,11 @@ package travel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -18,10 +20,12 @@ import com.galvolia.travel.databinding.FragmentMineNewBinding;
 import com.galvolia.travel.ui.activity.HomePageActivity;
 import com.galvolia.travel.ui.activity.SplashActivity;
 import com.obriren.core.base.BaseActivity;
+import com.obriren.core.base.BaseApplication;
 import com.obriren.core.util.SpUtsil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -78,6 +82,22 @@ public class HomeTest extends shop.ShopTest {
         waitUntil(() -> ShadowDialog.getLatestDialog() != null
                 && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("发现新版本V2.0"));
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("修复问题"));
+    }
+
+    @Test
+    public void downloadedUpdateIsInstalledOnceAllowedInTheSettings() throws Exception {
+        answer("hq11-config/app/version/cache/new", "{\"clientVersion\":\"999\",\"appName\":\"2.0\",\"updateLog\":\"修复问题\"}");
+        SpUtsil.putInt("app_progress", 100);
+        File apk = new File(RuntimeEnvironment.getApplication().getExternalCacheDir().getAbsolutePath()
+                + BaseApplication.getInstance().apk_type + "_999.apk");
+        assertTrue(apk.createNewFile());
+        HomePageActivity screen = open("/app/mainActivity", null);
+        Intent settings = started();
+        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, settings.getAction());
+
+        shadowOf(screen.getPackageManager()).setCanRequestPackageInstalls(true);
+        shadowOf(screen).receiveResult(settings, Activity.RESULT_CANCELED, null);
+        assertEquals("application/vnd.android.package-archive", started().getType());
     }
 
     @Test
