@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.util.Base64;
+import android.view.View;
 import android.widget.SeekBar;
 
 import com.alibaba.fastjson.JSONObject;
@@ -105,6 +106,21 @@ public class SignInTest extends MallTest {
         assertEquals("13800000000", body.getString("mobile"));
         assertEquals("120", body.getString("verifyCode"));
         waitUntil(() -> !dialog.isShowing() && b.tvGetCode.getText().toString().startsWith("重新获取"));
+    }
+
+    @Test
+    public void sliderPieceShowsAtThePictureScaleWhenTheDialogOpens() throws Exception {
+        answer("hq11-user/v1/user/getLoginVerifyImg", "{\"srcImage\":\"" + png(300) + "\",\"markImage\":\"" + png(50) + "\",\"locationY\":40}");
+        LoginByCodeActivity screen = open("/user/LoginByCodeActivity", null);
+        ActivityLoginByCodeBinding b = binding(screen);
+        b.etPhone.setText("13800000000");
+        b.tvGetCode.performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(com.galvolia.user.R.id.seek_bar) != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View picture = dialog.findViewById(com.galvolia.user.R.id.src_image);
+        View piece = dialog.findViewById(com.galvolia.user.R.id.mark_image);
+        waitUntil(() -> picture.getWidth() > 0);
+        assertEquals(picture.getWidth() / 300f, piece.getScaleX(), 0.001f);
     }
 
     @Test
