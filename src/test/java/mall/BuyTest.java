@@ -58,6 +58,16 @@ public class BuyTest extends MallTest {
     }
 
     @Test
+    public void detailShowsAFullReductionOfTenThousandInW() throws Exception {
+        answer("hq11-shop/product/info", "{\"id\":\"g1\",\"name\":\"登山包\",\"freeShipping\":\"1\",\"removal\":\"500\",\"fill\":\"20000\",\"payType\":\"1\","
+                + "\"status\":\"1\",\"showPrice\":\"99\",\"price\":\"99\",\"sale\":\"3\",\"type\":\"1\",\"buyFull\":\"0\",\"mainImage\":\"a.png\","
+                + "\"rotatingImage\":\"a.png\",\"infoImage\":\"\",\"parameterList\":[],\"skuList\":[" + SKU + "]}");
+        Map<String, Object> map = ARouterUtil.getMap();
+        map.put("id", "g1");
+        shows(open("/mall/mallGoodsDetailActivity", map), "满2w减500.0");
+    }
+
+    @Test
     public void cartChecksOutAndDeletesTheSelectedGoods() throws Exception {
         answer("hq11-shop/trolley/list", "[{\"id\":\"m1\",\"name\":\"户外旗舰店\",\"shopTrolleyVos\":[{\"id\":\"g1\",\"skuId\":\"s1\",\"name\":\"登山包\","
                 + "\"num\":\"2\",\"stock\":\"5\",\"status\":\"1\",\"price\":\"99\",\"mainImage\":\"\",\"skuVO\":" + SKU + "}]}]");
