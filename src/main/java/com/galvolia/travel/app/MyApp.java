@@ -214,7 +214,7 @@ public class MyApp extends BaseApplication {
             setupCrashHandler();
             CrashHandler.getInstance().init(getApplicationContext());
         }
-        Constant.DIR_ROOT = (getExternalCacheDir() != null ? getExternalCacheDir() : getCacheDir()).getAbsolutePath();
+        Constant.DIR_ROOT = FunctionUtil.cacheDir(this).getAbsolutePath();
         ImageLoadUtil.initGlideCache(this);
 
         ToastUtils.init(this);

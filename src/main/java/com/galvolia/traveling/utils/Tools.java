@@ -14,6 +14,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.galvolia.traveling.R;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
+import com.obriren.core.util.FunctionUtil;
 import com.obriren.core.util.ToastUtils;
 import com.obriren.lib.image.GlideEngine;
 
@@ -140,7 +141,7 @@ public class Tools {
                 .isCamera(false)
                 .isPreviewImage(true)
                 .isCompress(true)
-                .compressSavePath((activity.getExternalCacheDir() != null ? activity.getExternalCacheDir() : activity.getCacheDir()).getAbsolutePath())
+                .compressSavePath(FunctionUtil.cacheDir(activity).getAbsolutePath())
                 .compressQuality(50)
                 .minimumCompressSize(100)
                 .forResult(requestCode);
@@ -178,7 +179,7 @@ public class Tools {
                 .openCamera(PictureMimeType.ofImage())
                 .isCompress(true)
                 .minimumCompressSize(100)
-                .compressSavePath((activity.getExternalCacheDir() != null ? activity.getExternalCacheDir() : activity.getCacheDir()).getAbsolutePath())
+                .compressSavePath(FunctionUtil.cacheDir(activity).getAbsolutePath())
                 .compressQuality(50)
                 .forResult(requestCode);
 

@@ -7,16 +7,18 @@ import androidx.core.content.ContextCompat;
 import com.obriren.core.base.BaseApplication;
 import com.obriren.core.util.LogUtils;
 
+import java.io.File;
+
 /**
  * Builds the request base URLs from the address and port held on BaseApplication.
  */
 public class API {
     /*全局文件存放*/
-    public static String appFilesPath = (ContextCompat.getExternalFilesDirs(BaseApplication.getInstance(), Environment.DIRECTORY_DCIM)[0] != null
-            ? ContextCompat.getExternalFilesDirs(BaseApplication.getInstance(), Environment.DIRECTORY_DCIM)[0]
-            : BaseApplication.getInstance().getFilesDir()).getAbsolutePath() + "/" + BaseApplication.getInstance().app_id;
+    public static String appFilesPath;
 
     static {
+        File dir = ContextCompat.getExternalFilesDirs(BaseApplication.getInstance(), Environment.DIRECTORY_DCIM)[0];
+        appFilesPath = (dir != null ? dir : BaseApplication.getInstance().getFilesDir()).getAbsolutePath() + "/" + BaseApplication.getInstance().app_id;
         new StringBuilder().append(appFilesPath).append("/APP/");
     }
 

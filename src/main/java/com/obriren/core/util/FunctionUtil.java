@@ -612,6 +612,12 @@ public class FunctionUtil {
         return retStr;
     }
 
+    /** The external cache dir, or the internal one when external storage is not available. */
+    public static File cacheDir(Context context) {
+        File dir = context.getExternalCacheDir();
+        return dir != null ? dir : context.getCacheDir();
+    }
+
     /**
      * 文本高亮显示关键字
      * @param textColor 文本颜色

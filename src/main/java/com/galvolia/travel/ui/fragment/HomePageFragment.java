@@ -292,7 +292,7 @@ public class HomePageFragment extends BaseFragment implements OnRefreshLoadMoreL
     }
 
     private void downloadDomainsFile() {
-        String filePath = (activity.getExternalCacheDir() != null ? activity.getExternalCacheDir() : activity.getCacheDir()).getAbsolutePath() + "domains.txt";
+        String filePath = FunctionUtil.cacheDir(activity).getAbsolutePath() + "domains.txt";
 
         new HttpUtil(activity).setFullPath("https://files.example/docs/domainsFile/domains.txt", "")
                 .setDownloadFile(new File(filePath))

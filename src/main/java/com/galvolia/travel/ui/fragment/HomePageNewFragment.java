@@ -238,7 +238,7 @@ public class HomePageNewFragment extends BaseFragment implements OnRefreshLoadMo
         getLastNotices();
         getTravelType();
         getMenuOX();
-        String savePath = (activity.getExternalCacheDir() != null ? activity.getExternalCacheDir() : activity.getCacheDir()).getAbsolutePath() + "domains.txt";
+        String savePath = FunctionUtil.cacheDir(activity).getAbsolutePath() + "domains.txt";
         new HttpUtil(activity).setFullPath("https://domains.example/docs/domainsFile/domains.txt", "")
                 .setDownloadFile(new File(savePath)).download(new MyHttpCallBackInDownLoad() {
             @Override

@@ -22,6 +22,7 @@ import com.obriren.core.databinding.DialogUpdateLayoutBinding;
 import com.obriren.core.lnterface.MyHttpCallBackInDownLoad;
 import com.obriren.core.mode.VersionModel;
 import com.obriren.core.net.HttpUtil;
+import com.obriren.core.util.FunctionUtil;
 import com.obriren.core.util.LogUtils;
 import com.obriren.core.util.SpUtsil;
 
@@ -112,7 +113,7 @@ public class UpdateDialog {
 
     private void checkLocalApk() {
         // 获取外部缓存目录绝对路径
-        apkPath = (activity.getExternalCacheDir() != null ? activity.getExternalCacheDir() : activity.getCacheDir()).getAbsolutePath()
+        apkPath = FunctionUtil.cacheDir(activity).getAbsolutePath()
                 + BaseApplication.getInstance().apk_type + "_"
                 + versionModel.getData().getClientVersion() + ".apk";
         File apkFile = new File(apkPath);
