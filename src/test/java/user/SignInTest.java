@@ -89,14 +89,19 @@ public class SignInTest extends MallTest {
         return Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP);
     }
 
-    @Test
-    public void smsCodeIsSentWhereTheSliderStops() throws Exception {
+    /** Opens the code sign-in, types a phone and taps 获取验证码; the slider dialog is then the latest dialog. */
+    private ActivityLoginByCodeBinding askForTheSlider() throws Exception {
         answer("hq11-user/v1/user/getLoginVerifyImg", "{\"srcImage\":\"" + png(300) + "\",\"markImage\":\"" + png(50) + "\",\"locationY\":40}");
-        LoginByCodeActivity screen = open("/user/LoginByCodeActivity", null);
-        ActivityLoginByCodeBinding b = binding(screen);
+        ActivityLoginByCodeBinding b = binding(open("/user/LoginByCodeActivity", null));
         b.etPhone.setText("13800000000");
         b.tvGetCode.performClick();
         waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(com.galvolia.user.R.id.seek_bar) != null);
+        return b;
+    }
+
+    @Test
+    public void smsCodeIsSentWhereTheSliderStops() throws Exception {
+        ActivityLoginByCodeBinding b = askForTheSlider();
         Dialog dialog = ShadowDialog.getLatestDialog();
         SeekBar slider = dialog.findViewById(com.galvolia.user.R.id.seek_bar);
         slider.setProgress(120);
@@ -110,12 +115,7 @@ public class SignInTest extends MallTest {
 
     @Test
     public void sliderPieceShowsAtThePictureScaleWhenTheDialogOpens() throws Exception {
-        answer("hq11-user/v1/user/getLoginVerifyImg", "{\"srcImage\":\"" + png(300) + "\",\"markImage\":\"" + png(50) + "\",\"locationY\":40}");
-        LoginByCodeActivity screen = open("/user/LoginByCodeActivity", null);
-        ActivityLoginByCodeBinding b = binding(screen);
-        b.etPhone.setText("13800000000");
-        b.tvGetCode.performClick();
-        waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(com.galvolia.user.R.id.seek_bar) != null);
+        askForTheSlider();
         Dialog dialog = ShadowDialog.getLatestDialog();
         View picture = dialog.findViewById(com.galvolia.user.R.id.src_image);
         View piece = dialog.findViewById(com.galvolia.user.R.id.mark_image);
