@@ -1,7 +1,11 @@
 package com.obriren.core.util;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.obriren.core.base.BaseApplication;
+
+import java.util.List;
+import java.util.Map;
 
 public class GsonUtil {
     /**
@@ -33,5 +37,17 @@ public class GsonUtil {
         json = gson.toJson(obj);
 
         return json;
+    }
+
+    /**
+     * Captures List<Map<String, Object>> for Gson, since a Class object cannot carry type arguments.
+     */
+    static class MapListType extends TypeToken<List<Map<String, Object>>> {
+    }
+
+    /**
+     * Captures Map<String, Object> for Gson, since a Class object cannot carry type arguments.
+     */
+    static class MapType extends TypeToken<Map<String, Object>> {
     }
 }
