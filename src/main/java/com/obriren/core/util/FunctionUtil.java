@@ -923,4 +923,13 @@ public class FunctionUtil {
         return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
     }
 
+    static class MessageToastClickListener implements View.OnClickListener {
+        String message;
+
+        @Override
+        public void onClick(View v) {
+            // Shows the current value of message on each click; it is never assigned here.
+            ToastUtils.showToast(message);
+        }
+    }
 }
