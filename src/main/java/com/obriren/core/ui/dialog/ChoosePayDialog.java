@@ -1,5 +1,7 @@
 package com.obriren.core.ui.dialog;
 
+import android.view.View;
+
 import com.obriren.core.R;
 import com.obriren.core.base.BaseDialog;
 import com.obriren.core.databinding.DialogChoosePayBinding;
@@ -24,5 +26,66 @@ public class ChoosePayDialog {
 
         binding.ivFirstCheck.setImageResource(payType == 0 ? R.mipmap.select_yes_icon : R.mipmap.select_no_icon);
         binding.ivSecondCheck.setImageResource(payType == 1 ? R.mipmap.select_yes_icon : R.mipmap.select_no_icon);
+    }
+
+    static class CloseClickListener implements View.OnClickListener {
+
+        ChoosePayDialog dialog;
+
+        /**
+         * Closes the dialog without calling the listener.
+         */
+        @Override
+        public void onClick(View v) {
+            dialog.dialog.dismiss();
+        }
+    }
+
+    static class FirstPayClickListener implements View.OnClickListener {
+
+        ChoosePayDialog dialog;
+
+        /**
+         * Marks the first option. Nothing is reported until confirm.
+         */
+        @Override
+        public void onClick(View v) {
+            dialog.selectPayType(0);
+        }
+    }
+
+    static class SecondPayClickListener implements View.OnClickListener {
+
+        ChoosePayDialog dialog;
+
+        /**
+         * Marks the second option. Nothing is reported until confirm.
+         */
+        @Override
+        public void onClick(View v) {
+            dialog.selectPayType(1);
+        }
+    }
+
+    static class ConfirmClickListener implements View.OnClickListener {
+
+        ChoosePayDialog.OnChoosePayTypeListener listener;
+        ChoosePayDialog dialog;
+
+        @Override
+        public void onClick(View v) {
+            // Without a listener, confirm neither reports nor dismisses.
+            if (listener == null) {
+                return;
+            }
+
+            // Only 0 maps to the default callback. Every other value reports the alt one.
+            if (dialog.payType == 0) {
+                listener.onDefaultPaySelected();
+            } else {
+                listener.onAltPaySelected();
+            }
+            dialog.dialog.dismiss();
+        }
     }
 }
