@@ -3,6 +3,7 @@ package com.obriren.ui.dialog;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -35,8 +36,7 @@ public class LoadingDailog {
             super.onCreate(bundle);
             this.loadingDailog.binding = (DialogLoadingBinding) DataBindingUtil.inflate(LayoutInflater.from(this.activity), R.layout.dialog_loading, null, false);
             setContentView(this.loadingDailog.binding.getRoot());
-            // -2 is WRAP_CONTENT for both width and height.
-            this.loadingDailog.dialog.getWindow().setLayout(-2, -2);
+            this.loadingDailog.dialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             getWindow().getAttributes().dimAmount = 0.5f;
             // A null msg keeps the default text from the layout.
             if (this.msg != null) {

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -39,7 +40,7 @@ public class NoticeDialog {
         this.dialog = new BaseDialog(activity, R.style.dialog);
         this.binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_notice, null, false);
         this.dialog.setContentView(this.binding.getRoot());
-        this.dialog.getWindow().setLayout(-2, -2);
+        this.dialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         this.binding.title.setText(title);
         // Three trailing newlines add blank space below the content.
         this.binding.content.setText(content + "\n\n\n");
@@ -55,7 +56,7 @@ public class NoticeDialog {
         this.dialog = new BaseDialog(activity, R.style.dialog);
         this.binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_notice, null, false);
         this.dialog.setContentView(this.binding.getRoot());
-        this.dialog.getWindow().setLayout(-2, -2);
+        this.dialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         this.binding.title.setText(title);
         this.binding.content.setText(content + "\n\n\n");
         this.dialog.setCancelable(cancelable);

@@ -2,6 +2,7 @@ package com.obriren.ui.dialog;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
@@ -157,7 +158,7 @@ public class SelectAddressAndConfirmDialog {
         DialogSelectAddressConfirmBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(baseActivity), R.layout.dialog_select_address_confirm, null, false);
         this.binding = inflate;
         this.dialog.setContentView(inflate.getRoot());
-        this.dialog.getWindow().setLayout(-2, -2);
+        this.dialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         this.binding.close.setOnClickListener(view -> onCancelClick(onShowListener, view));
         SelectAddressListAdapter selectAddressListAdapter = new SelectAddressListAdapter();
         this.adapter = selectAddressListAdapter;
