@@ -34,7 +34,7 @@ public class LoadingDailog {
         @Override
         protected void onCreate(Bundle bundle) {
             super.onCreate(bundle);
-            this.loadingDailog.binding = (DialogLoadingBinding) DataBindingUtil.inflate(LayoutInflater.from(this.activity), R.layout.dialog_loading, null, false);
+            this.loadingDailog.binding = DataBindingUtil.inflate(LayoutInflater.from(this.activity), R.layout.dialog_loading, null, false);
             setContentView(this.loadingDailog.binding.getRoot());
             this.loadingDailog.dialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             getWindow().getAttributes().dimAmount = 0.5f;

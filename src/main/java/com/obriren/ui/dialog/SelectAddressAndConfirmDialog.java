@@ -167,7 +167,7 @@ public class SelectAddressAndConfirmDialog {
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                 // position indexes the adapter's current data. Which level a pick fills is decided
                 // by which selections are still null, not by the list content.
-                GetAddressMode.DataDTO dataDTO = (GetAddressMode.DataDTO) SelectAddressAndConfirmDialog.this.adapter.getData().get(position);
+                GetAddressMode.DataDTO dataDTO = SelectAddressAndConfirmDialog.this.adapter.getData().get(position);
                 if (SelectAddressAndConfirmDialog.this.selectedProvince == null) {
                     SelectAddressAndConfirmDialog.this.binding.selectedProvince.setText(dataDTO.getName());
                     SelectAddressAndConfirmDialog.this.selectedProvince = dataDTO;
