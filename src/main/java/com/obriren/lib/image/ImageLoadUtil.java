@@ -18,6 +18,7 @@ import com.bumptech.glide.load.engine.cache.DiskLruCacheFactory;
 import com.bumptech.glide.load.engine.cache.LruResourceCache;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
 import com.obriren.lib.R;
 
@@ -118,8 +119,7 @@ public class ImageLoadUtil {
         Glide.with(context).load(url).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.mipmap.icon_goods_replace).into(imageView);
     }
     public static void loadGoodsImageFullSize(Context context, ImageView imageView, String url) {
-        // Integer.MIN_VALUE for both dimensions is the value of Glide's Target.SIZE_ORIGINAL.
-        Glide.with(context).load(url).override(Integer.MIN_VALUE,Integer.MIN_VALUE).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.mipmap.icon_goods_replace).into(imageView);
+        Glide.with(context).load(url).override(Target.SIZE_ORIGINAL,Target.SIZE_ORIGINAL).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.mipmap.icon_goods_replace).into(imageView);
     }
 
     public static void loadRouteImage(Context context, ImageView imageView, String url) {
