@@ -226,8 +226,7 @@ public class HttpUtil {
                                 }
                                 break;
                             case 40214: {
-                                String msg1 = publicMode.getMsg();
-                                ToastUtils.showToast(activity, msg1);
+                                ToastUtils.showToast(activity, publicMode.getMsg());
                                 //退出登录 更新单例
                                 BaseApplication.getInstance().setLogin(false);
                                 BaseApplication.getInstance().setLoginMode(null);

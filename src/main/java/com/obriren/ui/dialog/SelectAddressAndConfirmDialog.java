@@ -155,14 +155,12 @@ public class SelectAddressAndConfirmDialog {
         this.listener = onShowListener;
         this.activity = baseActivity;
         this.dialog = new BaseDialog(baseActivity, R.style.dialog);
-        DialogSelectAddressConfirmBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(baseActivity), R.layout.dialog_select_address_confirm, null, false);
-        this.binding = inflate;
-        this.dialog.setContentView(inflate.getRoot());
+        this.binding = DataBindingUtil.inflate(LayoutInflater.from(baseActivity), R.layout.dialog_select_address_confirm, null, false);
+        this.dialog.setContentView(this.binding.getRoot());
         this.dialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         this.binding.close.setOnClickListener(view -> onCancelClick(onShowListener, view));
-        SelectAddressListAdapter selectAddressListAdapter = new SelectAddressListAdapter();
-        this.adapter = selectAddressListAdapter;
-        selectAddressListAdapter.setOnItemClickListener(new OnItemClickListener() {
+        this.adapter = new SelectAddressListAdapter();
+        this.adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                 // position indexes the adapter's current data. Which level a pick fills is decided
@@ -171,14 +169,12 @@ public class SelectAddressAndConfirmDialog {
                 if (SelectAddressAndConfirmDialog.this.selectedProvince == null) {
                     SelectAddressAndConfirmDialog.this.binding.selectedProvince.setText(dataDTO.getName());
                     SelectAddressAndConfirmDialog.this.selectedProvince = dataDTO;
-                    SelectAddressAndConfirmDialog selectAddressAndConfirmDialog = SelectAddressAndConfirmDialog.this;
-                    selectAddressAndConfirmDialog.loadAddresses(selectAddressAndConfirmDialog.selectedProvince.getCode(), "1");
+                    SelectAddressAndConfirmDialog.this.loadAddresses(SelectAddressAndConfirmDialog.this.selectedProvince.getCode(), "1");
                 } else if (SelectAddressAndConfirmDialog.this.selectedCity == null) {
                     SelectAddressAndConfirmDialog.this.binding.selectedCity.setText(dataDTO.getName());
                     SelectAddressAndConfirmDialog.this.selectedCity = dataDTO;
                     if (!SelectAddressAndConfirmDialog.this.directConfirm) {
-                        SelectAddressAndConfirmDialog selectAddressAndConfirmDialog2 = SelectAddressAndConfirmDialog.this;
-                        selectAddressAndConfirmDialog2.loadAddresses(selectAddressAndConfirmDialog2.selectedCity.getCode(), "2");
+                        SelectAddressAndConfirmDialog.this.loadAddresses(SelectAddressAndConfirmDialog.this.selectedCity.getCode(), "2");
                         return;
                     }
                     // The dialog stays open after this confirm. Closing it is left to the

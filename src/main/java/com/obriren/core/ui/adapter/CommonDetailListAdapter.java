@@ -1,7 +1,5 @@
 package com.obriren.core.ui.adapter;
 
-import android.widget.TextView;
-
 import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -28,8 +26,7 @@ public class CommonDetailListAdapter extends BaseQuickAdapter<CommonDetailMode, 
             bind.executePendingBindings();
             boolean isIncome = !item.getOperateType().contains("-");
             bind.imageView.setImageResource(isIncome ? R.mipmap.icon_detail_income : R.mipmap.icon_detail_outlay);
-            TextView amountView = bind.amountView;
-            amountView.setText((isIncome ? "+" : (item.getOperateNum().contains("-"))?"":"-") + item.getOperateNum());
+            bind.amountView.setText((isIncome ? "+" : (item.getOperateNum().contains("-"))?"":"-") + item.getOperateNum());
             bind.amountView.setTextColor( ResUtil.getColor(isIncome?R.color.blue_339:R.color.black_323));
         }
     }
