@@ -28,7 +28,7 @@ public class PayApiImpl {
     public static void queryAliPayStatus(AppCompatActivity activity, String url, CommonCallback<HuifuAliPayStatusMode> callback) {
         new HttpUtil(activity).setFullPath(url, "").get(new MyHttpCallBack() {
             @Override
-            public void success(String response, String old_data) {
+            public void success(String response, String tag) {
                 // The raw response is parsed straight into HuifuAliPayStatusMode, not unwrapped
                 // from BaseResultMode as the upload calls do.
                 HuifuAliPayStatusMode payStatusMode = GsonUtil.fromJson2(response, HuifuAliPayStatusMode.class);
@@ -36,8 +36,8 @@ public class PayApiImpl {
             }
 
             @Override
-            public void error(String error, String code) {
-                // Only the message reaches the caller; the error code is dropped.
+            public void error(String error, String tag) {
+                // Only the message reaches the caller; the tag is dropped.
                 callback.onError(error);
             }
         });

@@ -38,7 +38,7 @@ public class UploadApiImpl {
                 .setFiles(files) //需要上传的文件集
                 .upload(new MyHttpCallBack() {
                     @Override
-                    public void success(String response, String old_data) {
+                    public void success(String response, String tag) {
                         // The anonymous TypeToken subclass keeps the full generic type, so Gson
                         // builds a list of FileMode rather than untyped maps.
                         Type type = new TypeToken<BaseResultMode<List<FileMode>>>() {
@@ -50,8 +50,8 @@ public class UploadApiImpl {
                     }
 
                     @Override
-                    public void error(String error, String code) {
-                        // Only the message is forwarded; the code argument is ignored.
+                    public void error(String error, String tag) {
+                        // Only the message is forwarded; the tag argument is ignored.
                         callback.onError(error);
                     }
                 });
@@ -67,7 +67,7 @@ public class UploadApiImpl {
                 .setFiles(files) //需要上传的文件集
                 .upload(new MyHttpCallBack() {
                     @Override
-                    public void success(String response, String old_data) {
+                    public void success(String response, String tag) {
                         // Same envelope as uploadFiles, but data is a single string.
                         Type type = new TypeToken<BaseResultMode<String>>() {
                         }.getType();
@@ -76,7 +76,7 @@ public class UploadApiImpl {
                     }
 
                     @Override
-                    public void error(String error, String code) {
+                    public void error(String error, String tag) {
                         callback.onError(error);
                     }
                 });

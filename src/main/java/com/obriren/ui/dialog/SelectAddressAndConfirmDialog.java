@@ -144,7 +144,7 @@ public class SelectAddressAndConfirmDialog {
             }
 
             @Override
-            public void error(String message, String code) {
+            public void error(String message, String tag) {
                 ToastUtils.showToast(SelectAddressAndConfirmDialog.this.activity, message);
                 SelectAddressAndConfirmDialog.this.activity.dismissCustomDialog();
             }

@@ -76,14 +76,14 @@ public class UpdateDialog {
                         .setDownloadFile(new File(apkPath))
                         .download(new MyHttpCallBackInDownLoad() {
                             @Override
-                            public void onDownloadComplete(String result, String reqCode) {
-                                apkFile=new File(result);
+                            public void onDownloadComplete(String path, String tag) {
+                                apkFile=new File(path);
                                 UpdateDialog.this.handler.sendEmptyMessage(2);
                             }
 
                             @Override
-                            public void onDownloadProgress(long total, String reqCode) {
-                                binding.progressBar.setProgress((int) total);
+                            public void onDownloadProgress(long progress, String tag) {
+                                binding.progressBar.setProgress((int) progress);
                             }
                         }, "apk");
             }
