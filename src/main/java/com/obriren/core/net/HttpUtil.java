@@ -209,8 +209,8 @@ public class HttpUtil {
                                 if (url.contains("/loginByVerifyCode") || url.contains("/loginbycode")) {
                                     callback.success(responseText, requestTag);
                                 } else {
-                                    final String msg1 = "您的账号已在另一台手机登录，如非本人操作，建议重新登录修改密码。";
-                                    new CommitLogoutDialog().show(activity, msg1, dialog -> {
+                                    final String otherDeviceMessage = "您的账号已在另一台手机登录，如非本人操作，建议重新登录修改密码。";
+                                    new CommitLogoutDialog().show(activity, otherDeviceMessage, dialog -> {
                                         //退出登录 更新单例
                                         BaseApplication.getInstance().setLogin(false);
                                         BaseApplication.getInstance().setLoginMode(null);
@@ -261,12 +261,12 @@ public class HttpUtil {
                                 SpUtsil.putBoolean(Md5Utils.getMD5(SpUtsil.getString("USER_ID") + "NO_RED_ENVELOP" + FunctionUtil.getCurrentDate()), true);
                                 break;
                             case 10150://防沉迷弹框
-                                final String msg2 = publicMode.getMsg();
+                                final String restMessage = publicMode.getMsg();
                                 // This posts to the UI thread before showing the dialog.
                                 activity.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        new CommitBaseDialog().showWithIcon(activity, R.mipmap.system_close_top_bg, "注意休息喔", msg2,
+                                        new CommitBaseDialog().showWithIcon(activity, R.mipmap.system_close_top_bg, "注意休息喔", restMessage,
                                                 "我知道了", "", false, 0, new CommitBaseDialog.OnShowListener() {
                                                     @Override
                                                     public void onCancel(BaseDialog dialog) {
@@ -305,11 +305,11 @@ public class HttpUtil {
                                 });
                                 break;
                             case 500308:
-                                final String msg3 = publicMode.getMsg();
+                                final String noticeMessage = publicMode.getMsg();
                                 activity.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        new CommitBaseDialog().showSimple(activity, "温馨提示", msg3,
+                                        new CommitBaseDialog().showSimple(activity, "温馨提示", noticeMessage,
                                                 "我知道了", "", false, 0, new CommitBaseDialog.OnShowListener() {
                                                     @Override
                                                     public void onCancel(BaseDialog dialog) {
@@ -864,16 +864,16 @@ public class HttpUtil {
                         case 3:
                             FunctionUtil.logDebug(url + "\n接口返回的数据：\n" + responseText + "\n");
                             try {
-                                PublicMode publicMode1 = new Gson().fromJson(responseText, PublicMode.class);
+                                PublicMode uploadMode = new Gson().fromJson(responseText, PublicMode.class);
                                 // An upload succeeds only when code is exactly the string "200".
-                                // If publicMode1 is null, the exception message becomes the error.
-                                if (publicMode1 != null && "200".equals(publicMode1.getCode())) {
+                                // If uploadMode is null, the exception message becomes the error.
+                                if (uploadMode != null && "200".equals(uploadMode.getCode())) {
                                     handler.sendEmptyMessage(200);
                                 } else {
                                     if (!rawErrorMode) {
-                                        responseText = publicMode1.getMsg();
+                                        responseText = uploadMode.getMsg();
                                     }
-                                    errorMessage = publicMode1.getMsg();
+                                    errorMessage = uploadMode.getMsg();
                                     handler.sendEmptyMessage(500);
                                 }
                             } catch (Exception e) {
@@ -904,7 +904,7 @@ public class HttpUtil {
                                 // 1,050 gives step 10 and a final value of 105.
                                 int step = (int) (total / 100);
                                 long sum = 0;
-                                long temp = 0;
+                                long lastProgress = 0;
                                 while ((len = is.read(buf)) != -1) {
                                     sum += len;
                                     fos.write(buf, 0, len);
@@ -912,7 +912,7 @@ public class HttpUtil {
                                     // Progress is stored and reported only when it changes. At
                                     // exactly 100, a media-scan broadcast is sent instead of
                                     // onProgress.
-                                    if (temp != downloadProgress) {
+                                    if (lastProgress != downloadProgress) {
                                         LogUtils.debug(downloadProgress + "");
                                         SpUtsil.putInt("app_progress", (int) downloadProgress);
                                         if (downloadProgress != 100) {
@@ -921,7 +921,7 @@ public class HttpUtil {
                                             Uri uri = Uri.fromFile(downloadFile);
                                             activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
                                         }
-                                        temp = downloadProgress;
+                                        lastProgress = downloadProgress;
                                     }
                                 }
                                 responseText = downloadFile.getPath();
@@ -1089,18 +1089,18 @@ public class HttpUtil {
         return this;
     }
 
-    public HttpUtil setCustomBody(String str) {
-        customBody = str;
+    public HttpUtil setCustomBody(String body) {
+        customBody = body;
         return this;
     }
 
-    public HttpUtil setParamKeys(String... strArr) {
-        this.paramKeys = strArr;
+    public HttpUtil setParamKeys(String... keys) {
+        this.paramKeys = keys;
         return this;
     }
 
-    public HttpUtil setParamValues(String... strArr) {
-        this.paramValues = strArr;
+    public HttpUtil setParamValues(String... values) {
+        this.paramValues = values;
         return this;
     }
 
