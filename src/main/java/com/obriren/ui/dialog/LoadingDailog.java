@@ -32,8 +32,8 @@ public class LoadingDailog {
         }
 
         @Override
-        protected void onCreate(Bundle bundle) {
-            super.onCreate(bundle);
+        protected void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
             this.loadingDailog.binding = DataBindingUtil.inflate(LayoutInflater.from(this.activity), R.layout.dialog_loading, null, false);
             setContentView(this.loadingDailog.binding.getRoot());
             this.loadingDailog.dialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -26,14 +26,14 @@ public class MyProgressView extends RelativeLayout {
         inflateView();
     }
 
-    public MyProgressView(Context context, AttributeSet attributeSet) {
-        super(context, attributeSet);
+    public MyProgressView(Context context, AttributeSet attrs) {
+        super(context, attrs);
         this.context = context;
         inflateView();
     }
 
-    public MyProgressView(Context context, AttributeSet attributeSet, int defStyleAttr) {
-        super(context, attributeSet, defStyleAttr);
+    public MyProgressView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
         this.context = context;
         inflateView();
     }
@@ -46,13 +46,13 @@ public class MyProgressView extends RelativeLayout {
     }
 
     /**
-     * i is the zero-based index of the step in progress. Earlier steps show complete, blue and
-     * "已完成". Step i shows ok, yellow and "进行中". Later steps show no, grey and "待完成". Any other
-     * value, including a negative one, marks all three complete. Example: i = 1 gives step one
-     * complete, step two in progress and step three pending.
+     * position is the zero-based index of the step in progress. Earlier steps show complete, blue
+     * and "已完成". That step shows ok, yellow and "进行中". Later steps show no, grey and "待完成". Any
+     * other value, including a negative one, marks all three complete. Example: position = 1 gives
+     * step one complete, step two in progress and step three pending.
      */
-    public void setItemPosition(int i) {
-        if (i == 0) {
+    public void setItemPosition(int position) {
+        if (position == 0) {
             this.binding.stepOneImage.setImageResource(this.okResId);
             this.binding.stepTwoImage.setImageResource(this.noResId);
             this.binding.stepThreeImage.setImageResource(this.noResId);
@@ -62,7 +62,7 @@ public class MyProgressView extends RelativeLayout {
             this.binding.stepOneText.setText("进行中");
             this.binding.stepTwoText.setText("待完成");
             this.binding.stepThreeText.setText("待完成");
-        } else if (i == 1) {
+        } else if (position == 1) {
             this.binding.stepOneImage.setImageResource(this.completeResId);
             this.binding.stepTwoImage.setImageResource(this.okResId);
             this.binding.stepThreeImage.setImageResource(this.noResId);
@@ -72,7 +72,7 @@ public class MyProgressView extends RelativeLayout {
             this.binding.stepOneText.setText("已完成");
             this.binding.stepTwoText.setText("进行中");
             this.binding.stepThreeText.setText("待完成");
-        } else if (i == 2) {
+        } else if (position == 2) {
             this.binding.stepOneImage.setImageResource(this.completeResId);
             this.binding.stepTwoImage.setImageResource(this.completeResId);
             this.binding.stepThreeImage.setImageResource(this.okResId);

@@ -47,7 +47,7 @@ public class SelectAddressAndConfirmDialog {
     public interface OnShowListener {
         void onCancel(BaseDialog baseDialog);
 
-        void onConfirm(BaseDialog baseDialog, GetAddressMode.DataDTO dataDTO, GetAddressMode.DataDTO dataDTO2, GetAddressMode.DataDTO dataDTO3);
+        void onConfirm(BaseDialog baseDialog, GetAddressMode.DataDTO province, GetAddressMode.DataDTO city, GetAddressMode.DataDTO district);
     }
 
     public SelectAddressAndConfirmDialog() {

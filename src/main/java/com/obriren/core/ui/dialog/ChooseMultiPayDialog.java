@@ -93,15 +93,15 @@ public class ChooseMultiPayDialog {
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter,
-                @NonNull View view, int i) {
+                @NonNull View view, int position) {
 
                 // The balance row can't be picked only when the parsed balance is exactly zero.
                 // Other rows always switch the selection.
-                if (payModes.get(i).getPayType().equals("7") && payBalance == 0) {
+                if (payModes.get(position).getPayType().equals("7") && payBalance == 0) {
 
                     ToastUtils.showToast("余额不足，请选择其他付款方式");
                 } else {
-                    selectMode(i);
+                    selectMode(position);
                 }
             }
         });
@@ -144,12 +144,12 @@ public class ChooseMultiPayDialog {
      * Keeps a single selection: all rows are cleared first, then the tapped row is checked, then
      * the whole list is redrawn.
      */
-    private void selectMode(int i) {
+    private void selectMode(int position) {
 
         for (int j = 0; j < payModes.size(); j++) {
             payModes.get(j).setChecked(false);
         }
-        payModes.get(i).setChecked(true);
+        payModes.get(position).setChecked(true);
         adapter.notifyDataSetChanged();
     }
 

@@ -21,8 +21,8 @@ public class ChoosePayDialog {
     /**
      * 0 checks the first icon and 1 the second. Any other value shows both unchecked.
      */
-    final void selectPayType(int t) {
-        payType = t;
+    final void selectPayType(int type) {
+        payType = type;
 
         binding.ivFirstCheck.setImageResource(payType == 0 ? R.mipmap.select_yes_icon : R.mipmap.select_no_icon);
         binding.ivSecondCheck.setImageResource(payType == 1 ? R.mipmap.select_yes_icon : R.mipmap.select_no_icon);

@@ -104,9 +104,9 @@ public class SafePasswordDialog implements View.OnClickListener {
                 binding.etPassword.clearPassword();
             } else {
                 if (!(binding.etPassword.getText().toString().trim().length() >= 6)) {
-                    String s = text.getText().toString().trim();
+                    String digit = text.getText().toString().trim();
                     // 添加输入的数字
-                    binding.etPassword.addPassword(s);
+                    binding.etPassword.addPassword(digit);
                 }
             }
         }
