@@ -412,17 +412,17 @@ public class FunctionUtil {
 
     /**
      * 按字符长度缩进
-     * @param str1 对照字符串
-     * @param str2 要缩进的字符串
+     * @param label 对照字符串
+     * @param text 要缩进的字符串
      */
-    public static SpannableString createIndentByLength(String str1, String str2) {
-        // The indent grows by 40 px per character of str1: length 1 gives 90, 2 gives 130, 3 gives
-        // 170, 4 gives 210. Any other length, including 0, gives 1. Only the first line is
+    public static SpannableString createIndentByLength(String label, String text) {
+        // The indent grows by 40 px per character of label: length 1 gives 90, 2 gives 130, 3
+        // gives 170, 4 gives 210. Any other length, including 0, gives 1. Only the first line is
         // indented.
-        SpannableString ss = new SpannableString(str2);
+        SpannableString ss = new SpannableString(text);
         // 左缩进
         LeadingMarginSpan leadingMarginSpan;
-        switch (str1.length()) {
+        switch (label.length()) {
             case 1:
                 leadingMarginSpan = new LeadingMarginSpan.Standard(90, 0);
                 break;

@@ -82,8 +82,8 @@ public class ImageLoadUtil {
         });
 
     }
-    public static void loadShopGoodsImage(Context context,ImageView img_url,String url){
-        Glide.with(context).load(url).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.mipmap.icon_shop_goods_replace).into(img_url);
+    public static void loadShopGoodsImage(Context context,ImageView imageView,String url){
+        Glide.with(context).load(url).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.mipmap.icon_shop_goods_replace).into(imageView);
 
     }
 
