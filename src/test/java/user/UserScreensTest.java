@@ -39,7 +39,7 @@ public class UserScreensTest extends UserJobTest {
         MyFriendActivity screen = open("/user/myFriendsActivity", null);
         shows(screen, "5550100");
         answer("hq11-user/v1/user/findSweetFriendList", "{\"rows\":[{\"username\":\"u7\",\"mobile\":\"13900000001\",\"isOldUser\":\"0\"}]}");
-        ((ActivityMyFriendBinding) binding(screen)).refreshLayout.k(0);
+        ((ActivityMyFriendBinding) binding(screen)).refreshLayout.autoRefresh(0);
         shows(screen, "139****0001");
         touch(screen, withText(screen.getWindow().getDecorView(), "139****0001"));
         Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

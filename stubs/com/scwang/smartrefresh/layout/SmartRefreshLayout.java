@@ -256,7 +256,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     @Override
-    public RefreshLayout c(boolean enabled) {
+    public RefreshLayout setEnableNestedScroll(boolean enabled) {
         setNestedScrollingEnabled(enabled);
         return this;
     }
@@ -301,7 +301,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     @Override
-    public boolean k(int delayed) {
+    public boolean autoRefresh(int delayed) {
         postDelayed(() -> {
             if (state == RefreshState.None && enableRefresh) {
                 startRefresh();

@@ -1,5 +1,4 @@
-// Stand-in for SmartRefreshLayout's RefreshLayout (1.x API). The short names of the shipped build
-// that callers use are noted with the long ones they mean.
+// Stand-in for SmartRefreshLayout's RefreshLayout (1.x API).
 package com.scwang.smartrefresh.layout.api;
 
 import androidx.annotation.ColorRes;
@@ -17,8 +16,7 @@ public interface RefreshLayout {
 
     RefreshLayout setEnableLoadMore(boolean enabled);
 
-    /** setEnableNestedScroll */
-    RefreshLayout c(boolean enabled);
+    RefreshLayout setEnableNestedScroll(boolean enabled);
 
     RefreshLayout setOnRefreshListener(OnRefreshListener listener);
 
@@ -30,8 +28,8 @@ public interface RefreshLayout {
 
     RefreshLayout finishLoadMore();
 
-    /** autoRefresh(delayed): starts a refresh, as a pull would, after delayed ms. */
-    boolean k(int delayed);
+    /** Starts a refresh, as a pull would, after delayed ms. */
+    boolean autoRefresh(int delayed);
 
     RefreshState getState();
 }

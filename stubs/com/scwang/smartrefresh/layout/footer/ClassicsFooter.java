@@ -42,8 +42,8 @@ public class ClassicsFooter extends LinearLayout implements RefreshFooter {
         return (int) (value * getResources().getDisplayMetrics().density + 0.5f);
     }
 
-    /** setDrawableSize: the progress drawable's width and height, in dp. */
-    public ClassicsFooter s(float size) {
+    /** The progress drawable's width and height, in dp. */
+    public ClassicsFooter setDrawableSize(float size) {
         LayoutParams params = (LayoutParams) progress.getLayoutParams();
         params.width = params.height = dp(size);
         progress.setLayoutParams(params);

@@ -73,7 +73,7 @@ public class MyApp extends BaseApplication {
             @Override
             public RefreshFooter createRefreshFooter(@NonNull Context context, @NonNull RefreshLayout layout) {
                 //指定为经典Footer
-                return new ClassicsFooter(context).s(20.0f);
+                return new ClassicsFooter(context).setDrawableSize(20.0f);
             }
         });
 

@@ -152,7 +152,7 @@ public class DiyListFragment extends BaseFragment implements OnFragmentPagerSele
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.refreshLayout.c(true);
+        binding.refreshLayout.setEnableNestedScroll(true);
         initView();
     }
 
@@ -161,6 +161,6 @@ public class DiyListFragment extends BaseFragment implements OnFragmentPagerSele
     public void refresh() {
         // Resets the counter so the next request asks for page 1.
         pageIndex = 1;
-        binding.refreshLayout.k(200);
+        binding.refreshLayout.autoRefresh(200);
     }
 }

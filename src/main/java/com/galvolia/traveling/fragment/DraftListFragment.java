@@ -154,7 +154,7 @@ public class DraftListFragment extends BaseFragment implements OnRefreshListener
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.refreshLayout.c(true);
+        binding.refreshLayout.setEnableNestedScroll(true);
         // Screen width less 50dp; e.g. 1080 px at density 3 gives 1080 - 150 = 930.
         itemWidth = getResources().getDisplayMetrics().widthPixels - dpToPx(50);
         initView();
@@ -166,7 +166,7 @@ public class DraftListFragment extends BaseFragment implements OnRefreshListener
     public void refresh() {
         // Skipped when the view has been destroyed.
         if (binding != null) {
-            binding.refreshLayout.k(200);
+            binding.refreshLayout.autoRefresh(200);
         }
     }
 

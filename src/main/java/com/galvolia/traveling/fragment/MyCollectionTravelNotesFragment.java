@@ -278,7 +278,7 @@ public class MyCollectionTravelNotesFragment extends BaseFragment implements OnR
         travelNotesAdapter.addFooterView(RecyclerViewUtils.getSpaceView(activity, 60));
         travelNotesAdapter.setEmptyView(RecyclerViewUtils.getEmptyView(activity, binding.recyclerView, 241, 78, R.mipmap.no_data_collection, "您还没有收藏哦～"));
         binding.refreshLayout.setOnRefreshLoadMoreListener(this);
-        binding.refreshLayout.k(200);
+        binding.refreshLayout.autoRefresh(200);
     }
 
     @Nullable

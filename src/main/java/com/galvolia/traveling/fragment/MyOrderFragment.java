@@ -164,7 +164,7 @@ public class MyOrderFragment extends BaseFragment implements OnRefreshLoadMoreLi
         }
         initAdapter();
         binding.srlLayout.setOnRefreshLoadMoreListener(this);
-        binding.srlLayout.k(100);
+        binding.srlLayout.autoRefresh(100);
     }
 
     private void initData() {
@@ -228,7 +228,7 @@ public class MyOrderFragment extends BaseFragment implements OnRefreshLoadMoreLi
     public void refresh() {
         if (binding != null) {
             pageIndex = 1;
-            binding.srlLayout.k(100);
+            binding.srlLayout.autoRefresh(100);
         }
     }
 

@@ -179,7 +179,7 @@ public class RaidersListFragment extends BaseFragment implements OnRefreshLoadMo
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.refreshLayout.c(true);
+        binding.refreshLayout.setEnableNestedScroll(true);
         // initView needs the binding, which onCreateView has set by this point.
         initView();
     }
@@ -188,6 +188,6 @@ public class RaidersListFragment extends BaseFragment implements OnRefreshLoadMo
     public void refresh() {
         // Reset so the next initData replaces the list instead of appending.
         pageIndex = 1;
-        binding.refreshLayout.k(200);
+        binding.refreshLayout.autoRefresh(200);
     }
 }

@@ -174,7 +174,7 @@ public class SalonOrderListFragment extends BaseFragment implements OnRefreshLoa
         if (binding == null) return;
         initAdapter();
         binding.refreshLayout.setOnRefreshLoadMoreListener(this);
-        binding.refreshLayout.k(100);
+        binding.refreshLayout.autoRefresh(100);
     }
 
     private void initAdapter() {
@@ -689,7 +689,7 @@ public class SalonOrderListFragment extends BaseFragment implements OnRefreshLoa
         // The view may already be destroyed when this is called from outside.
         if (binding != null) {
             pageIndex = 1;
-            binding.refreshLayout.k(100);
+            binding.refreshLayout.autoRefresh(100);
         }
     }
 

@@ -290,7 +290,7 @@ public class TravelNotesListFragment extends BaseFragment implements OnRefreshLo
         // Screen width minus 50 dp. For example, a 1080 px screen at density 3 gives 1080 - 150 =
         // 930 px.
         itemWidth = screenWidth - AutoSizeUtils.dp2px(getActivity(), 50);
-        binding.refreshLayout.c(true);
+        binding.refreshLayout.setEnableNestedScroll(true);
         binding.refreshLayout.setOnRefreshLoadMoreListener(this);
         initAdapter();
         initData();

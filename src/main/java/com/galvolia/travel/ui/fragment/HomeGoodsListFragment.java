@@ -156,7 +156,7 @@ public class HomeGoodsListFragment extends BaseFragment implements OnRefreshLoad
         initAdapter();
 
         binding.refreshLayout.setOnRefreshLoadMoreListener(this);
-        binding.refreshLayout.k(100);
+        binding.refreshLayout.autoRefresh(100);
     }
 
     @Override
@@ -202,7 +202,7 @@ public class HomeGoodsListFragment extends BaseFragment implements OnRefreshLoad
         // Ignored while no view exists. The reset page is loaded through the refresh layout.
         if (binding != null) {
             pageIndex = 1;
-            binding.refreshLayout.k(100);
+            binding.refreshLayout.autoRefresh(100);
         }
     }
 

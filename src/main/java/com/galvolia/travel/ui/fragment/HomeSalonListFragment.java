@@ -131,7 +131,7 @@ public class HomeSalonListFragment extends BaseFragment implements OnRefreshLoad
         initAdapter();
 
         binding.refreshLayout.setOnRefreshLoadMoreListener(this);
-        binding.refreshLayout.k(100);
+        binding.refreshLayout.autoRefresh(100);
     }
 
     @Override
@@ -173,7 +173,7 @@ public class HomeSalonListFragment extends BaseFragment implements OnRefreshLoad
     public void refresh() {
         if (binding != null) {
             pageIndex = 1;
-            binding.refreshLayout.k(100);
+            binding.refreshLayout.autoRefresh(100);
         }
     }
 

@@ -78,10 +78,10 @@ public class HomeTouristListFragment extends BaseFragment implements OnRefreshLo
         // Every step below needs the inflated binding.
         if (binding == null) return;
         initAdapter();
-        // The listener is registered before k(100) so any callback that call raises reaches this
+        // The listener is registered before autoRefresh(100) so any callback that call raises reaches this
         // fragment.
         binding.refreshLayout.setOnRefreshLoadMoreListener(this);
-        binding.refreshLayout.k(100);
+        binding.refreshLayout.autoRefresh(100);
     }
 
     //适配器
@@ -173,7 +173,7 @@ public class HomeTouristListFragment extends BaseFragment implements OnRefreshLo
             // Reset to the first page only when a view exists. The next result then replaces the
             // list.
             pageIndex = 1;
-            binding.refreshLayout.k(100);
+            binding.refreshLayout.autoRefresh(100);
         }
     }
 

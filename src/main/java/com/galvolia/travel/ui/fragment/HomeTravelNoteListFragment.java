@@ -89,7 +89,7 @@ public class HomeTravelNoteListFragment extends BaseFragment implements OnRefres
         if (binding == null) return;
         initAdapter();
         binding.refreshLayout.setOnRefreshLoadMoreListener(this);
-        binding.refreshLayout.k(100);
+        binding.refreshLayout.autoRefresh(100);
     }
 
     //适配器
@@ -246,7 +246,7 @@ public class HomeTravelNoteListFragment extends BaseFragment implements OnRefres
     public void refresh() {
         if (binding != null) {
             pageIndex = 1;
-            binding.refreshLayout.k(100);
+            binding.refreshLayout.autoRefresh(100);
         }
     }
 

@@ -254,6 +254,6 @@ public class MyFansActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        binding.refreshLayout.k(200);
+        binding.refreshLayout.autoRefresh(200);
     }
 }

@@ -259,6 +259,6 @@ public class MyFocusActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        binding.refreshLayout.k(200);
+        binding.refreshLayout.autoRefresh(200);
     }
 }

@@ -107,7 +107,7 @@ public class NodeGiftBagActivity extends BaseActivity implements OnRefreshLoadMo
                         dismissCustomDialog();
                         ToastUtils.showToast("赠送成功");
                         // Repeats the call that ends initAdapter once the gift has gone through.
-                        binding.refreshLayout.k(100);
+                        binding.refreshLayout.autoRefresh(100);
                     }
 
                     @Override
@@ -160,7 +160,7 @@ public class NodeGiftBagActivity extends BaseActivity implements OnRefreshLoadMo
         // Set after the adapter and empty view exist, since both refresh callbacks reach initData,
         // whose handler writes into adapter.
         binding.refreshLayout.setOnRefreshLoadMoreListener(this);
-        binding.refreshLayout.k(100);
+        binding.refreshLayout.autoRefresh(100);
     }
 
     private void initData() {

@@ -52,7 +52,7 @@ public class NodeGiftBagDetailActivity extends BaseActivity implements OnRefresh
         adapter.addFooterView(RecyclerViewUtils.getSpaceView(activity, 60));
         adapter.setEmptyView(RecyclerViewUtils.getEmptyView(activity, binding.recyclerView, R.mipmap.order_list_null, "暂无数据"));
         binding.refreshLayout.setOnRefreshLoadMoreListener(this);
-        binding.refreshLayout.k(100);
+        binding.refreshLayout.autoRefresh(100);
     }
 
     private void initData() {

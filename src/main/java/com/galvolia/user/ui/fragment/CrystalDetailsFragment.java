@@ -131,7 +131,7 @@ public class CrystalDetailsFragment extends BaseFragment implements OnRefreshLoa
         adapter.setEmptyView(RecyclerViewUtils.getEmptyView(activity,binding.recyclerView,R.mipmap.order_list_null,flowType == 1 ? "暂无收入明细" : "暂无支出明细"));
 
         binding.refreshLayout.setOnRefreshLoadMoreListener(this);
-        binding.refreshLayout.k(100);
+        binding.refreshLayout.autoRefresh(100);
     }
 
     @Override

@@ -114,7 +114,7 @@ public class NodeBonusFragment extends BaseFragment implements OnRefreshLoadMore
         View v = LayoutInflater.from(getContext()).inflate(R.layout.footer_tips, binding.recyclerView, false);
         adapter.addFooterView(v);
         binding.refreshLayout.setOnRefreshLoadMoreListener(this);
-        binding.refreshLayout.k(100);
+        binding.refreshLayout.autoRefresh(100);
     }
 
     @Override
@@ -166,7 +166,7 @@ public class NodeBonusFragment extends BaseFragment implements OnRefreshLoadMore
     public void refresh() {
         // refresh() may be called while no view exists, so the binding is checked first.
         if (binding != null){
-            binding.refreshLayout.k(100);
+            binding.refreshLayout.autoRefresh(100);
         }
     }
 
