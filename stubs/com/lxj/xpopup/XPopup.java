@@ -1,5 +1,5 @@
 // Stand-in for XPopup's entry point: XPopup.Builder passes its options to a popup and makes the
-// list popups. Short names of the shipped build are noted with the long ones they mean.
+// list popups.
 package com.lxj.xpopup;
 
 import android.content.Context;
@@ -23,30 +23,28 @@ public class XPopup {
             this.context = context;
         }
 
-        /** hasShadowBg */
-        public Builder l(boolean value) {
+        public Builder hasShadowBg(boolean value) {
             hasShadowBg = value;
             return this;
         }
 
-        /** isDestroyOnDismiss: this stand-in's popups always end (onDestroy) when dismissed. */
-        public Builder m(boolean value) {
+        /** This stand-in's popups always end (onDestroy) when dismissed. */
+        public Builder isDestroyOnDismiss(boolean value) {
             return this;
         }
 
-        /** enableDrag: this stand-in's popups are not dragged. */
-        public Builder n(boolean value) {
+        /** This stand-in's popups are not dragged. */
+        public Builder enableDrag(boolean value) {
             return this;
         }
 
-        /** offsetY: extra distance, in px, between an attached popup and its view. */
-        public Builder o(int value) {
+        /** Extra distance, in px, between an attached popup and its view. */
+        public Builder offsetY(int value) {
             offsetY = value;
             return this;
         }
 
-        /** shadowBgColor */
-        public Builder p(int color) {
+        public Builder shadowBgColor(int color) {
             shadowBgColor = color;
             return this;
         }
@@ -68,8 +66,7 @@ public class XPopup {
             return asCustom(new ListPopupView(context, true, null, data, iconIds, listener));
         }
 
-        /** asBottomList */
-        public BasePopupView e(CharSequence title, String[] data, OnSelectListener listener) {
+        public BasePopupView asBottomList(CharSequence title, String[] data, OnSelectListener listener) {
             return asCustom(new ListPopupView(context, false, title, data, null, listener));
         }
     }

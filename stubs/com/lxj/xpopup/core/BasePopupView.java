@@ -1,8 +1,7 @@
 // Stand-in for XPopup's BasePopupView: the popup is this full-window view (the dimmed shadow, which
 // dismisses it when tapped) shown in a Dialog, with the content inflated from getImplLayoutId in a
-// container placed at the centre, at the bottom or under the view it is attached to. J() (onCreate)
-// runs once, when the popup is first shown; onDestroy runs when it is dismissed. Short names of the
-// shipped build: J = onCreate, y = the content view.
+// container placed at the centre, at the bottom or under the view it is attached to. onCreate runs
+// once, when the popup is first shown; onDestroy runs when it is dismissed.
 package com.lxj.xpopup.core;
 
 import android.app.Dialog;
@@ -30,7 +29,7 @@ public abstract class BasePopupView extends FrameLayout {
     public int offsetY;
 
     /** The view inflated from getImplLayoutId. */
-    protected View y;
+    protected View contentView;
     /** Holds the content; takes the touches on it, so only the shadow dismisses. */
     protected final FrameLayout contentContainer;
     private Dialog dialog;
@@ -82,8 +81,8 @@ public abstract class BasePopupView extends FrameLayout {
         return 0;
     }
 
-    /** onCreate: the content exists; runs once, before the popup first shows. */
-    protected void J() {
+    /** The content exists; runs once, before the popup first shows. */
+    protected void onCreate() {
     }
 
     /** Runs when the popup is dismissed. */
@@ -94,10 +93,10 @@ public abstract class BasePopupView extends FrameLayout {
         if (!created) {
             created = true;
             if (getImplLayoutId() != 0) {
-                y = LayoutInflater.from(getContext()).inflate(getImplLayoutId(), contentContainer, false);
-                contentContainer.addView(y);
+                contentView = LayoutInflater.from(getContext()).inflate(getImplLayoutId(), contentContainer, false);
+                contentContainer.addView(contentView);
             }
-            J();
+            onCreate();
         }
         contentContainer.setLayoutParams(contentParams());
         setBackgroundColor(hasShadowBg ? shadowBgColor : Color.TRANSPARENT);

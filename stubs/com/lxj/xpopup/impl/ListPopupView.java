@@ -33,8 +33,8 @@ public class ListPopupView extends BasePopupView {
     }
 
     @Override
-    protected void J() {
-        super.J();
+    protected void onCreate() {
+        super.onCreate();
         int padding = (int) (12 * getResources().getDisplayMetrics().density);
         LinearLayout list = new LinearLayout(getContext());
         list.setOrientation(LinearLayout.VERTICAL);

@@ -1,4 +1,4 @@
-// Stand-in for XPopupUtils: the window sizes popups measure against (q = height, r = width).
+// Stand-in for XPopupUtils: the window sizes popups measure against.
 package com.lxj.xpopup.util;
 
 import android.content.Context;
@@ -8,11 +8,11 @@ public final class XPopupUtils {
     private XPopupUtils() {
     }
 
-    public static int q(Context context) {
+    public static int getAppHeight(Context context) {
         return context.getResources().getDisplayMetrics().heightPixels;
     }
 
-    public static int r(Context context) {
+    public static int getAppWidth(Context context) {
         return context.getResources().getDisplayMetrics().widthPixels;
     }
 }

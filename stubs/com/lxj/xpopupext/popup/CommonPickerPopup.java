@@ -41,8 +41,8 @@ public class CommonPickerPopup extends BottomPopupView {
     }
 
     @Override
-    protected void J() {
-        super.J();
+    protected void onCreate() {
+        super.onCreate();
         NumberPicker wheel = new NumberPicker(getContext());
         if (!data.isEmpty()) {
             wheel.setMinValue(0);

@@ -64,8 +64,8 @@ public class TimePickerPopup extends BottomPopupView {
     }
 
     @Override
-    protected void J() {
-        super.J();
+    protected void onCreate() {
+        super.onCreate();
         year = new NumberPicker(getContext());
         month = new NumberPicker(getContext());
         day = new NumberPicker(getContext());

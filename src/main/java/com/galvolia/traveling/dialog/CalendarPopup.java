@@ -36,8 +36,8 @@ public class CalendarPopup extends BottomPopupView {
     }
 
     @Override
-    protected void J() {
-        super.J();
+    protected void onCreate() {
+        super.onCreate();
         ((TextView) findViewById(R.id.tv_date)).setText(startTime + " 至 " + endTime);
         ((TextView) findViewById(R.id.tv_amount)).setText(payType == 2 ? payAmount + "贝壳" : "¥" + payAmount);
         findViewById(R.id.btn_confirm).setOnClickListener(confirmListener);

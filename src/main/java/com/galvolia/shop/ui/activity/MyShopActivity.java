@@ -127,9 +127,9 @@ public class MyShopActivity extends BaseActivity {
 
     private void showMoreMenu(View view) {
         new XPopup.Builder(activity)
-                .l(false)
-                .m(true)
-                .o(16)
+                .hasShadowBg(false)
+                .isDestroyOnDismiss(true)
+                .offsetY(16)
                 .atView(view)
                 .asAttachList(new String[]{"扫码核销", "填写核销", "收款码"},
                         new int[]{R.mipmap.icon_shop_scanning, R.mipmap.icon_shop_scan_code, R.mipmap.icon_shop_pay_code},

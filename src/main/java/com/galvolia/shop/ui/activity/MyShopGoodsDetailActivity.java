@@ -352,9 +352,9 @@ public class MyShopGoodsDetailActivity extends BaseActivity implements OnRefresh
         // Item index 0 is edit and 1 is add. The listener's position checks depend on the order of
         // these arrays.
         new XPopup.Builder(activity)
-                .l(false)
-                .m(true)
-                .o(16)
+                .hasShadowBg(false)
+                .isDestroyOnDismiss(true)
+                .offsetY(16)
                 .atView(view)
                 .asAttachList(new String[]{"修改商品", "新增商品"},
                         new int[]{R.mipmap.icon_shop_goods_update,

@@ -212,8 +212,8 @@ public class MyShopOrderDetailActivity extends BaseActivity implements OnRefresh
     private void showMoreMenu(View view) {
         // Item positions follow the label and icon array order. Reorder the arrays and the
         // position checks together.
-        new XPopup.Builder(activity).l(false).m(true)
-                .o(16)
+        new XPopup.Builder(activity).hasShadowBg(false).isDestroyOnDismiss(true)
+                .offsetY(16)
                 .atView(view)
                 .asAttachList(new String[]{"扫码核销", "填写核销", "收款码"}, new int[]{R.mipmap.icon_shop_scanning, R.mipmap.icon_shop_scan_code, R.mipmap.icon_shop_pay_code},
                         new OnSelectListener() {

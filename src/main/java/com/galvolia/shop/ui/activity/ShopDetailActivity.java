@@ -285,7 +285,7 @@ public class ShopDetailActivity extends BaseActivity {
     // 三点菜单
     private void showPopupMenu(View view) {
         // Menu positions match the array order: 0 is the album and 1 is the business licence.
-        new XPopup.Builder(activity).l(false).m(true).o(16)
+        new XPopup.Builder(activity).hasShadowBg(false).isDestroyOnDismiss(true).offsetY(16)
                 .atView(view).asAttachList(new String[]{"商家相册", "营业执照"},
                 new int[]{R.mipmap.icon_shop_images, R.mipmap.icon_shop_business_license},
                 new OnSelectListener() {

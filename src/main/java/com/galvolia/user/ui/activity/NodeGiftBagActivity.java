@@ -121,7 +121,7 @@ public class NodeGiftBagActivity extends BaseActivity implements OnRefreshLoadMo
     private void showPopup(CenterPopupView view) {
         // #80000000 is black at alpha 0x80 (128 of 255), about 50% opaque, behind every dialog
         // from this screen.
-        new XPopup.Builder(this).p(Color.parseColor("#80000000")).asCustom(view).show();
+        new XPopup.Builder(this).shadowBgColor(Color.parseColor("#80000000")).asCustom(view).show();
     }
 
     private void initAdapter(){

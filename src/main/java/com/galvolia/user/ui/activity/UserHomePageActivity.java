@@ -225,7 +225,7 @@ public class UserHomePageActivity extends BaseActivity implements View.OnClickLi
 
     private void showGenderPicker() {
         new XPopup.Builder(this)
-                .e(null, new String[]{"男", "女"}, new OnSelectListener() {
+                .asBottomList(null, new String[]{"男", "女"}, new OnSelectListener() {
                     @Override
                     public void onSelect(int position, String text) {
                         binding.tvGender.setText(text);
@@ -293,7 +293,7 @@ public class UserHomePageActivity extends BaseActivity implements View.OnClickLi
         calendar.set(1900, 1, 1);
         popup.setDateRange(calendar, Calendar.getInstance());
         new XPopup.Builder(this)
-                .n(false)
+                .enableDrag(false)
                 .asCustom(popup)
                 .show();
     }

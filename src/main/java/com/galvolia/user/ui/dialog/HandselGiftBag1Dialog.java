@@ -31,10 +31,10 @@ public class HandselGiftBag1Dialog extends CenterPopupView {
     }
 
     @Override
-    protected void J() {
-        super.J();
+    protected void onCreate() {
+        super.onCreate();
 
-        DialogHandselGiftBag1Binding binding = DataBindingUtil.bind(HandselGiftBag1Dialog.this.y);
+        DialogHandselGiftBag1Binding binding = DataBindingUtil.bind(HandselGiftBag1Dialog.this.contentView);
 
         binding.submitButton.setOnClickListener(new View.OnClickListener() {
             @Override

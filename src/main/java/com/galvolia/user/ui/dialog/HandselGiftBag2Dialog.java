@@ -34,10 +34,10 @@ public class HandselGiftBag2Dialog extends CenterPopupView {
     }
 
     @Override
-    protected void J() {
-        super.J();
+    protected void onCreate() {
+        super.onCreate();
 
-        DialogHandselGiftBag2Binding binding = DataBindingUtil.bind(HandselGiftBag2Dialog.this.y);
+        DialogHandselGiftBag2Binding binding = DataBindingUtil.bind(HandselGiftBag2Dialog.this.contentView);
 
         binding.titleText.setText(titleText);
         binding.contentText.setText(contentText);

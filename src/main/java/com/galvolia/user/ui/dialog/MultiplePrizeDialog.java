@@ -95,8 +95,8 @@ public class MultiplePrizeDialog extends CenterPopupView {
     }
 
     @Override
-    protected void J() {
-        super.J();
+    protected void onCreate() {
+        super.onCreate();
 
         // commit2 only calls dismiss() and reports nothing to the caller.
         findViewById(R.id.commit2).setOnClickListener(new View.OnClickListener() {
@@ -124,24 +124,24 @@ public class MultiplePrizeDialog extends CenterPopupView {
 
     @Override
     protected int getMaxHeight() {
-        return XPopupUtils.q(getContext());
+        return XPopupUtils.getAppHeight(getContext());
     }
 
     @Override
     protected int getMaxWidth() {
-        return XPopupUtils.r(getContext());
+        return XPopupUtils.getAppWidth(getContext());
     }
 
     @Override
     protected int getPopupHeight() {
         // This matches getMaxHeight, so the popup height is fixed at that value rather than capped
         // by it.
-        return XPopupUtils.q(getContext());
+        return XPopupUtils.getAppHeight(getContext());
     }
 
     @Override
     public void onDestroy() {
-        // pagView is assigned only in playIntroAnimation, so this relies on J() having run first.
+        // pagView is assigned only in playIntroAnimation, so this relies on onCreate() having run first.
         pagView.stop();
         super.onDestroy();
     }

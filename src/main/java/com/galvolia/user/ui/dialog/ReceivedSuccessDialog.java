@@ -34,8 +34,8 @@ public class ReceivedSuccessDialog extends CenterPopupView {
     }
 
     @Override
-    protected void J() {
-        super.J();
+    protected void onCreate() {
+        super.onCreate();
         TextView tvZsj = findViewById(R.id.tv_zsj);
         // A count of 0 or a negative count hides the row, so "+0" and "+-2" never appear.
         if(zsjCount<=0){

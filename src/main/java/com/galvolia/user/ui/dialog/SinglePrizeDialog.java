@@ -87,8 +87,8 @@ public class SinglePrizeDialog extends CenterPopupView {
     }
 
     @Override
-    protected void J() {
-        super.J();
+    protected void onCreate() {
+        super.onCreate();
         ImageView image = findViewById(R.id.image);
         Glide.with(getContext()).load(imageUrl)
                 .centerCrop()
@@ -116,17 +116,17 @@ public class SinglePrizeDialog extends CenterPopupView {
 
     @Override
     protected int getMaxHeight() {
-        return XPopupUtils.q(getContext());
+        return XPopupUtils.getAppHeight(getContext());
     }
 
     @Override
     protected int getMaxWidth() {
-        return XPopupUtils.r(getContext());
+        return XPopupUtils.getAppWidth(getContext());
     }
 
     @Override
     protected int getPopupHeight() {
-        return XPopupUtils.q(getContext());
+        return XPopupUtils.getAppHeight(getContext());
     }
 
     @Override

@@ -185,7 +185,7 @@ public class NodeDataFragment extends BaseFragment implements OnFragmentPagerSel
         popup.setDateRange( calendar, Calendar.getInstance());
         popup.b0(TimePickerPopup.Mode.YM);
         new XPopup.Builder(tvTime.getContext())
-                .n(Boolean.FALSE)
+                .enableDrag(Boolean.FALSE)
                 .asCustom(popup).show();
 
     }

@@ -201,7 +201,7 @@ public class NodeEarningsOverviewFragment extends BaseFragment implements OnFrag
         calendar.set(2000, 1, 1);
         popup.setDateRange( calendar, Calendar.getInstance());
         new XPopup.Builder(tvTime.getContext())
-                .n(Boolean.FALSE)
+                .enableDrag(Boolean.FALSE)
                 .asCustom(popup).show();
 
     }
