@@ -1,6 +1,5 @@
 // Stand-in for xpopupext's CommonPickerPopup: a bottom popup with one wheel of text items. Confirm
-// passes the shown item to the listener, cancel tells it so; both close the popup. Short names of
-// the shipped build: Y = setPickerData, X = setCurrentItem, W = setCommonPickerListener.
+// passes the shown item to the listener, cancel tells it so; both close the popup.
 package com.lxj.xpopupext.popup;
 
 import android.content.Context;
@@ -25,17 +24,17 @@ public class CommonPickerPopup extends BottomPopupView {
         super(context);
     }
 
-    public CommonPickerPopup Y(List<String> data) {
+    public CommonPickerPopup setPickerData(List<String> data) {
         this.data = data;
         return this;
     }
 
-    public CommonPickerPopup X(int index) {
+    public CommonPickerPopup setCurrentItem(int index) {
         currentItem = index;
         return this;
     }
 
-    public CommonPickerPopup W(CommonPickerListener listener) {
+    public CommonPickerPopup setCommonPickerListener(CommonPickerListener listener) {
         this.listener = listener;
         return this;
     }

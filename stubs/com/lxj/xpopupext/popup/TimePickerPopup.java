@@ -1,7 +1,6 @@
 // Stand-in for xpopupext's TimePickerPopup: a bottom popup with year and month wheels, and a day
 // wheel in mode YMD, kept within the date range. Each change goes to onTimeChanged; confirm passes
-// the date (time 00:00) to onTimeConfirm, cancel calls onCancel; both close the popup. Short names
-// of the shipped build: a0 = setDefaultDate, b0 = setMode.
+// the date (time 00:00) to onTimeConfirm, cancel calls onCancel; both close the popup.
 package com.lxj.xpopupext.popup;
 
 import android.content.Context;
@@ -53,12 +52,12 @@ public class TimePickerPopup extends BottomPopupView {
         return this;
     }
 
-    public TimePickerPopup a0(Calendar date) {
+    public TimePickerPopup setDefaultDate(Calendar date) {
         selected = date;
         return this;
     }
 
-    public TimePickerPopup b0(Mode mode) {
+    public TimePickerPopup setMode(Mode mode) {
         this.mode = mode;
         return this;
     }

@@ -34,9 +34,9 @@ public class PopupUtil {
         // The chosen item's text is written into pickAtv; cancelling leaves the text unchanged.
         // items is wrapped by Arrays.asList, a list backed by the array.
         CommonPickerPopup popup = new CommonPickerPopup(context);
-        popup.Y(Arrays.asList(items))
-                .X(index);
-        popup.W(new CommonPickerListener() {
+        popup.setPickerData(Arrays.asList(items))
+                .setCurrentItem(index);
+        popup.setCommonPickerListener(new CommonPickerListener() {
             @Override
             public void onItemSelected(int position, String item) {
                 pickAtv.setText(item);
@@ -61,9 +61,9 @@ public class PopupUtil {
     public static void showPickerWithListener(Context context, String[] items, CommonPickerListener listener) {
         // The caller's listener receives both the selection and the cancel callback.
         CommonPickerPopup popup = new CommonPickerPopup(context);
-        popup.Y(Arrays.asList(items))
-                .X(0);
-        popup.W(listener);
+        popup.setPickerData(Arrays.asList(items))
+                .setCurrentItem(0);
+        popup.setCommonPickerListener(listener);
         new XPopup.Builder(context)
                 .asCustom(popup)
                 .show();

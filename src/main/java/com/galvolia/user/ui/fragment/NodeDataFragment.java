@@ -178,12 +178,12 @@ public class NodeDataFragment extends BaseFragment implements OnFragmentPagerSel
         String[] dates = queryDate.split("-");
         calendar.set(Calendar.YEAR, Integer.parseInt(dates[0]));
         calendar.set(Calendar.MONTH, Integer.parseInt(dates[1]) - 1);
-        popup.a0(calendar);
+        popup.setDefaultDate(calendar);
         calendar = Calendar.getInstance();
         // earliest selectable date
         calendar.set(2000, 1, 1);
         popup.setDateRange( calendar, Calendar.getInstance());
-        popup.b0(TimePickerPopup.Mode.YM);
+        popup.setMode(TimePickerPopup.Mode.YM);
         new XPopup.Builder(tvTime.getContext())
                 .enableDrag(Boolean.FALSE)
                 .asCustom(popup).show();

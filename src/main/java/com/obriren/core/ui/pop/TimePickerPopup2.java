@@ -21,7 +21,7 @@ public class TimePickerPopup2 extends TimePickerPopup {
 
     public TimePickerPopup2(@NonNull Context context) {
         super(context);
-        b0(Mode.YM);
+        setMode(Mode.YM);
     }
 
     public TimePickerPopup2 setLastTime(String lastTime) {
@@ -30,7 +30,7 @@ public class TimePickerPopup2 extends TimePickerPopup {
     }
 
     public TimePickerPopup2 setDefaultDate(Calendar date) {
-        a0(date);
+        super.setDefaultDate(date);
         return this;
     }
 
