@@ -9,7 +9,7 @@ import java.util.Set;
 public final class DecodeFormatManager {
 
     /** QR codes. */
-    public static final Set<BarcodeFormat> d = EnumSet.of(BarcodeFormat.QR_CODE);
+    public static final Set<BarcodeFormat> QR_CODE_FORMATS = EnumSet.of(BarcodeFormat.QR_CODE);
 
     private DecodeFormatManager() {
     }

@@ -1,5 +1,5 @@
 // Stand-in for ZXingLite's CodeUtils, done with zxing core: createQRCode draws a QR code bitmap and
-// i (parseCode) reads the code in an image file.
+// parseCode reads the code in an image file.
 package com.king.zxing.util;
 
 import android.graphics.Bitmap;
@@ -45,8 +45,8 @@ public final class CodeUtils {
         }
     }
 
-    /** parseCode: the text of the code in the image at path, or null when none is found. */
-    public static String i(String path) {
+    /** The text of the code in the image at path, or null when none is found. */
+    public static String parseCode(String path) {
         Bitmap bitmap = BitmapFactory.decodeFile(path);
         if (bitmap == null) {
             return null;

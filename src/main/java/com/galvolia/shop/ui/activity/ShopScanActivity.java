@@ -68,7 +68,7 @@ public class ShopScanActivity extends CaptureActivity {
         captureHelper.z(true)
                 .D(true)
                 .j(true)
-                .decodeFormats(DecodeFormatManager.d)
+                .decodeFormats(DecodeFormatManager.QR_CODE_FORMATS)
                 .frontLightMode(FrontLightMode.AUTO)//控制灯光
                 .C(true)
                 .g(true);
@@ -162,7 +162,7 @@ public class ShopScanActivity extends CaptureActivity {
                             // The try covers only handing the task to the executor. Exceptions
                             // thrown while decoding inside the task are not caught here.
                             runInBackground(() -> {
-                                String resultText = CodeUtils.i(imagePath);
+                                String resultText = CodeUtils.parseCode(imagePath);
                                 // Posted back to the UI thread because onResultCallback shows
                                 // toasts, starts activities and finishes this one.
                                 runOnUiThread(() -> ShopScanActivity.this.onResultCallback(resultText));
