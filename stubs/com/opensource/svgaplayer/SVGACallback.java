@@ -1,14 +1,14 @@
-// Stand-in for the SVGA player's callback, with the member names the callers use: a() when the
-// animation has finished, c() when it repeats.
+// Stand-in for the SVGA player's callback: onFinished when the animation has finished, onRepeat
+// when it repeats.
 package com.opensource.svgaplayer;
 
 public interface SVGACallback {
 
     void onPause();
 
-    void a();
+    void onFinished();
 
-    void c();
+    void onRepeat();
 
     void onStep(int frame, double percentage);
 }

@@ -1,5 +1,5 @@
 // Stand-in for the SVGA animation view: an ImageView that draws nothing. Playing an animation
-// ends at once (on the main thread) and reports it through the callback's a().
+// ends at once (on the main thread) and reports it through the callback's onFinished.
 package com.opensource.svgaplayer;
 
 import android.content.Context;
@@ -26,7 +26,7 @@ public class SVGAImageView extends AppCompatImageView {
         if (andPlay) {
             post(() -> {
                 if (callback != null) {
-                    callback.a();
+                    callback.onFinished();
                 }
             });
         }

@@ -1,5 +1,5 @@
-// Stand-in for the SVGA file parser: nothing is decoded; m(assetName, completion) answers
-// onComplete with an empty animation on the main thread, so the code waiting for it goes on.
+// Stand-in for the SVGA file parser: nothing is decoded; decodeFromAssets(assetName, completion)
+// answers onComplete with an empty animation on the main thread, so the code waiting for it goes on.
 package com.opensource.svgaplayer;
 
 import android.content.Context;
@@ -17,7 +17,7 @@ public class SVGAParser {
     public SVGAParser(Context context) {
     }
 
-    public void m(String assetName, ParseCompletion completion) {
+    public void decodeFromAssets(String assetName, ParseCompletion completion) {
         new Handler(Looper.getMainLooper()).post(() -> completion.onComplete(new SVGAVideoEntity()));
     }
 }

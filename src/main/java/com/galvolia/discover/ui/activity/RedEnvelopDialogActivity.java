@@ -127,7 +127,7 @@ public class RedEnvelopDialogActivity extends AppCompatActivity {
     }
 
     private void playBackgroundAnimations() {
-        new SVGAParser(this).m("red_envelop_show_bg.svga", new SVGAParser.ParseCompletion() {
+        new SVGAParser(this).decodeFromAssets("red_envelop_show_bg.svga", new SVGAParser.ParseCompletion() {
             @Override
             @RequiresApi(api = Build.VERSION_CODES.P)
             public void onComplete(@NotNull SVGAVideoEntity videoItem) {
@@ -139,7 +139,7 @@ public class RedEnvelopDialogActivity extends AppCompatActivity {
             public void onError() {
             }
         });
-        new SVGAParser(this).m("red_envelop_show.svga", new SVGAParser.ParseCompletion() {
+        new SVGAParser(this).decodeFromAssets("red_envelop_show.svga", new SVGAParser.ParseCompletion() {
             @Override
             @RequiresApi(api = Build.VERSION_CODES.P)
             public void onComplete(@NotNull SVGAVideoEntity videoItem) {
@@ -159,7 +159,7 @@ public class RedEnvelopDialogActivity extends AppCompatActivity {
             }
 
             @Override
-            public void a() {
+            public void onFinished() {
                 resetRedEnvelop();
             }
 
@@ -169,7 +169,7 @@ public class RedEnvelopDialogActivity extends AppCompatActivity {
             }
 
             @Override
-            public void c() {
+            public void onRepeat() {
 
             }
         });
