@@ -12,8 +12,8 @@ public final class Permission {
     }
 
     public static final class Group {
-        /** STORAGE: read and write external storage. */
-        public static final String[] a = {READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE};
+        /** Read and write external storage. */
+        public static final String[] STORAGE = {READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE};
 
         private Group() {
         }

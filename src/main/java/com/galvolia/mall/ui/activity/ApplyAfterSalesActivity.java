@@ -136,7 +136,7 @@ public class ApplyAfterSalesActivity extends BaseActivity {
 
     private void checkPermission() {
         XXPermissions.with(this)
-                .permission(Permission.Group.a)
+                .permission(Permission.Group.STORAGE)
                 .request(new OnPermissionCallback() {
 
                     @Override

@@ -175,7 +175,7 @@ public class ReimbursementByAlipayFragment extends BaseFragment {
 
     private void checkStoragePermission() {
         XXPermissions.with(this)
-                .permission(Permission.Group.a)
+                .permission(Permission.Group.STORAGE)
                 .request(new OnPermissionCallback() {
                     @Override
                     public void onDenied(List<String> permissions, boolean doNotAskAgain) {

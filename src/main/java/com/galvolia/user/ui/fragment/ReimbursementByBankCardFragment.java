@@ -381,7 +381,7 @@ public class ReimbursementByBankCardFragment extends BaseFragment {
      */
     private void requestStoragePermission() {
         XXPermissions.with(this)
-                .permission(Permission.Group.a)
+                .permission(Permission.Group.STORAGE)
                 .request(new OnPermissionCallback() {
                     @Override
                     public void onDenied(List<String> list, boolean z) {
