@@ -97,7 +97,7 @@ public class AfterSalesDetailActivity extends BaseActivity implements OnRefreshL
                 new String[]{orderId},
                 new MallApiImpl.CommonCallback<String>() {
                     @Override
-                    public void onSuccess(String s) {
+                    public void onSuccess(String result) {
                         ToastUtils.showToast(AfterSalesDetailActivity.this, "取消成功");
                         onRefresh(binding.refresh);
                         // Both order detail screens are told to reload, since the cancel changes
@@ -141,7 +141,7 @@ public class AfterSalesDetailActivity extends BaseActivity implements OnRefreshL
                 requestJson,
                 new MallApiImpl.CommonCallback<String>() {
                     @Override
-                    public void onSuccess(String s) {
+                    public void onSuccess(String result) {
                         // No toast on success. The reloaded status is what tells the user the
                         // express info went through.
                         onRefresh(binding.refresh);
@@ -587,8 +587,8 @@ public class AfterSalesDetailActivity extends BaseActivity implements OnRefreshL
                     new String[]{orderId},
                     new MallApiImpl.CommonCallback<String>() {
                         @Override
-                        public void onSuccess(String s) {
-                            setMerchantContractInfo(s);
+                        public void onSuccess(String phone) {
+                            setMerchantContractInfo(phone);
                         }
 
                         @Override

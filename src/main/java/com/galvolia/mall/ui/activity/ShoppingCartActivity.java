@@ -562,7 +562,7 @@ public class ShoppingCartActivity extends BaseActivity implements OnRefreshListe
                         goodsOperationType == 1 ? "1" : "-1"}
                 , new MallApiImpl.CommonCallback<String>() {
                     @Override
-                    public void onSuccess(String obj) {
+                    public void onSuccess(String result) {
                         // The server reply is ignored. The local count is recomputed by
                         // doMinusOrAdd and clamped to stock.
                         mCurrentGoodsMode.setNum(doMinusOrAdd());
@@ -610,7 +610,7 @@ public class ShoppingCartActivity extends BaseActivity implements OnRefreshListe
     private void removeFromShoppingCart(String body) {
         MallApiImpl.removeFromShoppingCart(this, body, new MallApiImpl.CommonCallback<String>() {
             @Override
-            public void onSuccess(String obj) {
+            public void onSuccess(String result) {
                 ToastUtils.showToast(ShoppingCartActivity.this, "删除成功");
                 // A successful delete reloads the whole list. That reload reapplies mIsSelectAll
                 // to every row.

@@ -27,9 +27,9 @@ public class ActivityGoodsListAdapter extends BaseProviderMultiAdapter<ProductMo
     }
 
     @Override
-    protected int getItemType(@NonNull List<? extends ProductMode> list, int i) {
+    protected int getItemType(@NonNull List<? extends ProductMode> list, int position) {
         int viewType = 0;
-        switch (list.get(i).getPageCode()) {
+        switch (list.get(position).getPageCode()) {
             case "AP0001":
                 viewType = 20001;
                 break;

@@ -135,14 +135,14 @@ public class MyShopActivity extends BaseActivity {
                         new int[]{R.mipmap.icon_shop_scanning, R.mipmap.icon_shop_scan_code, R.mipmap.icon_shop_pay_code},
                         new OnSelectListener() {
                             @Override
-                            public void onSelect(int i, String s) {
+                            public void onSelect(int position, String text) {
                                 // The index follows the order of the label and icon arrays, which
                                 // must stay the same length and in step with these branches.
-                                if (i == 0) {
+                                if (position == 0) {
                                     requestScanPermissions();
-                                } else if (i == 1) {
+                                } else if (position == 1) {
                                     showWriteCodeDialog();
-                                } else if (i == 2) {
+                                } else if (position == 2) {
                                     ARouterUtil.starActivity("/shop/shopCodeActivity");
                                 }
                             }

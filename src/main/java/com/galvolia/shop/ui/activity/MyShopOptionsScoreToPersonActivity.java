@@ -677,7 +677,7 @@ public class MyShopOptionsScoreToPersonActivity extends BaseActivity {
                 adView = ads.get(0);
                 adView.setMediaListener(new NativeExpressMediaListener() {
                     @Override
-                    public void onVideoReady(NativeExpressADView nativeExpressADView, long l) {
+                    public void onVideoReady(NativeExpressADView nativeExpressADView, long duration) {
 
                     }
 

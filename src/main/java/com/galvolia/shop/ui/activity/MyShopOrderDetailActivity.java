@@ -70,10 +70,10 @@ public class MyShopOrderDetailActivity extends BaseActivity implements OnRefresh
         XXPermissions.with(this).permission("android.permission.READ_EXTERNAL_STORAGE",
                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA").request(new OnPermissionCallback() {
             @Override
-            public void onDenied(List<String> list, boolean isRefuse) {
+            public void onDenied(List<String> permissions, boolean never) {
                 // Both branches end without opening the scanner. Only the dialog's onCancel leads
                 // on to the system permission page.
-                if (isRefuse) {
+                if (never) {
                     new CommitBaseDialog().showWithTip(activity, "",
                             "没有相机权限，请去设置给我权限，否则无法使用此功能",
                             "", "设置", "取消", false,
@@ -87,7 +87,7 @@ public class MyShopOrderDetailActivity extends BaseActivity implements OnRefresh
                                 public void onCancel(BaseDialog dialog) {
                                     dialog.dismiss();
                                     // 跳转到系统的权限管理页面
-                                    XXPermissions.startPermissionActivity(MyShopOrderDetailActivity.this, list);
+                                    XXPermissions.startPermissionActivity(MyShopOrderDetailActivity.this, permissions);
                                 }
                             });
                 } else {
@@ -96,7 +96,7 @@ public class MyShopOrderDetailActivity extends BaseActivity implements OnRefresh
             }
 
             @Override
-            public void onGranted(List<String> list, boolean all) {
+            public void onGranted(List<String> permissions, boolean all) {
                 // A partial grant counts as a refusal. The scanner needs every requested
                 // permission.
                 if (!all) {

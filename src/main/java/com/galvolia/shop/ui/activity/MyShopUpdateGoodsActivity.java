@@ -652,16 +652,16 @@ public class MyShopUpdateGoodsActivity extends BaseActivity {
         binding.titleBinding.ivRight.setOnClickListener(v -> showPlatformRulesDialog());
         binding.inputEdit.addTextChangedListener(new MyTextWatcher() {
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Stores the name trimmed. The back-press check and form submit depend on this
                 // value.
-                String text = charSequence.toString().trim();
+                String text = s.toString().trim();
                 goodsQuery.setGoodsName(text);
             }
         });
         binding.editText.addTextChangedListener(new MyTextWatcher() {
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Every edit to the price asks the server again for the settlement price.
                 requestSettlementPrice();
             }

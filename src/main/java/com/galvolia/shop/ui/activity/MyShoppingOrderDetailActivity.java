@@ -425,7 +425,7 @@ public class MyShoppingOrderDetailActivity extends BaseActivity implements OnRef
                             }
 
                             @Override
-                            public void onGranted(List<String> list, boolean allGranted) {
+                            public void onGranted(List<String> permissions, boolean allGranted) {
                                 // The code is saved only when both storage permissions are
                                 // granted. A partial grant shows a toast and saves nothing.
                                 if (!allGranted) {

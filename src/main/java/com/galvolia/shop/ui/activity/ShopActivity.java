@@ -52,8 +52,8 @@ public class ShopActivity  extends BaseActivity {
                 .permission("android.permission.CAMERA")
                 .request(new OnPermissionCallback() {
                     @Override
-                    public void onDenied(List<String> permissions, boolean allDenied) {
-                        if (allDenied) {
+                    public void onDenied(List<String> permissions, boolean never) {
+                        if (never) {
                             // 如果是被永久拒绝就跳转到应用权限系统设置页面
                             new CommitBaseDialog().showWithTip(activity, "", "没有相机权限，请去设置给我权限，否则无法使用此功能", "", "设置", "取消", false, 0, new CommitBaseDialog.OnShowListener() {
                                 @Override

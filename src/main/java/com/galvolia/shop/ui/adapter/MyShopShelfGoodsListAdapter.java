@@ -54,20 +54,20 @@ public class MyShopShelfGoodsListAdapter extends BaseProviderMultiAdapter<MyShop
      * whetherRecommend is read only for state "2".
      */
     @Override
-    protected int getItemType(@NonNull List<? extends MyShopShelfGoodsMode> list, int i) {
-        if (list.get(i).getGoodsState().equals("0")) {
+    protected int getItemType(@NonNull List<? extends MyShopShelfGoodsMode> list, int position) {
+        if (list.get(position).getGoodsState().equals("0")) {
             return 0;
         }
-        else if (list.get(i).getGoodsState().equals("1")) {
+        else if (list.get(position).getGoodsState().equals("1")) {
             return 1;
         }
-        else if (list.get(i).getGoodsState().equals("3")) {
+        else if (list.get(position).getGoodsState().equals("3")) {
             return 2;
         }
-        else if (list.get(i).getGoodsState().equals("2") && !list.get(i).getWhetherRecommend().equals("1")) {
+        else if (list.get(position).getGoodsState().equals("2") && !list.get(position).getWhetherRecommend().equals("1")) {
             return 3;
         }
-        else if (list.get(i).getGoodsState().equals("2") && list.get(i).getWhetherRecommend().equals("1")) {
+        else if (list.get(position).getGoodsState().equals("2") && list.get(position).getWhetherRecommend().equals("1")) {
             return 4;
         }
         return 0;

@@ -37,10 +37,10 @@ public class ChooseIndustryTypeDialog {
 
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                 // Single selection: every item is cleared before the tapped one is marked, so at
                 // most one item carries the selected flag.
-                selectedIndustry = adapter.getItem(i);
+                selectedIndustry = adapter.getItem(position);
                 for (int j = 0; j < adapter.getData().size(); j++) {
                     adapter.getData().get(j).setSelected(false);
                 }

@@ -208,7 +208,7 @@ public class MyShopWithdrawByBankCardFragment extends BaseFragment {
 
         ShopApiImpl.saveOrUpdateMerchantBank((AppCompatActivity) getActivity(), queryStr, new ShopApiImpl.CommonCallback<String>() {
             @Override
-            public void onSuccess(String s) {
+            public void onSuccess(String result) {
                 // The dialog closes only on success. On error it stays open so the user can retry.
                 dialog.dismiss();
                 showResultOf("保存成功");
@@ -263,7 +263,7 @@ public class MyShopWithdrawByBankCardFragment extends BaseFragment {
         String info = JSON.toJSONString(withdrawQuery);
         ShopApiImpl.withdrawByIncomeType((AppCompatActivity) getActivity(), info, new ShopApiImpl.CommonCallback<String>() {
             @Override
-            public void onSuccess(String s) {
+            public void onSuccess(String result) {
                 showResultOf("提交申请成功，请耐心等待审核～～");
                 confirmSaveBank();
                 // Tells listeners of ACTIVITY_MY_SHOP_WITHDRAW_REFRESH to reload their withdraw
