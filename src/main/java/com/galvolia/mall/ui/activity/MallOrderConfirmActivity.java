@@ -194,14 +194,14 @@ public class MallOrderConfirmActivity extends BaseActivity {
                 // A chosen address or coupon is written into infoQuery and the whole preview is
                 // reloaded, so prices come from the server again.
                 if (event.getType() == MallEvent.ACTIVITY_ADDRESS_SELECT) {
-                    AddressMode obj = (AddressMode) event.getData();
-                    infoQuery.setAddressId(obj.getId());
+                    AddressMode address = (AddressMode) event.getData();
+                    infoQuery.setAddressId(address.getId());
                     loadOrderConfirmInfo();
                 } else if (event.getType() == MallEvent.ACTIVITY_COUPON_SELECT) {
                     FunctionUtil.logInfo("ACTIVITY_COUPON_SELECT");
                     if (event.getData() != null) {
-                        MallCouponMode obj = (MallCouponMode) event.getData();
-                        infoQuery.setUserCouponId(obj.getUserCouponId());
+                        MallCouponMode coupon = (MallCouponMode) event.getData();
+                        infoQuery.setUserCouponId(coupon.getUserCouponId());
                     } else {
                         // A null coupon event means no coupon; the empty id clears it on the next
                         // load.

@@ -715,8 +715,8 @@ public class MallOrderDetailChildActivity extends BaseActivity implements OnRefr
      * The number is cached before the dialog opens, so later taps skip the network request.
      * Copying runs from onConfirm and dialing from onCancel; both close the dialog afterwards.
      */
-    public void setMerchantContractInfo(String s) {
-        mPhone = s;
+    public void setMerchantContractInfo(String phone) {
+        mPhone = phone;
         CommitBaseDialog commitBaseDialog = new CommitBaseDialog();
         commitBaseDialog.showCancelable(this, "联系商家",
                 "是否拨打商家电话？",

@@ -46,10 +46,10 @@ public class UpdateAddressActivity extends BaseActivity {
         // The switch is read at submit time, so it overrides the "0" set in initData or the saved
         // value copied in setAddressInfo.
         addressQuery.setIsDefault(binding.actionOpenDefault.isChecked() ? "1" : "0");
-        String obj = JSON.toJSONString(addressQuery);
+        String json = JSON.toJSONString(addressQuery);
         binding.actionCommit.setEnabled(false);
         showCustomDialog();
-        MallApiImpl.addAddress(this, obj, new MallApiImpl.CommonCallback<String>() {
+        MallApiImpl.addAddress(this, json, new MallApiImpl.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
                 dismissCustomDialog();
@@ -249,9 +249,9 @@ public class UpdateAddressActivity extends BaseActivity {
      */
     private void updateAddress() {
         addressQuery.setIsDefault(binding.actionOpenDefault.isChecked() ? "1" : "0");
-        String obj = JSON.toJSONString(addressQuery);
+        String json = JSON.toJSONString(addressQuery);
         binding.actionCommit.setEnabled(false);
-        MallApiImpl.updateAddress(this, obj, new MallApiImpl.CommonCallback<String>() {
+        MallApiImpl.updateAddress(this, json, new MallApiImpl.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
                 ToastUtils.showToast(UpdateAddressActivity.this, "修改成功");

@@ -337,8 +337,8 @@ public class ShopGoodsDetailActivity extends BaseActivity implements OnRefreshLi
                 // image.
                 List<String> imageUrls = new ArrayList<>();
                 for (int i = 0; i < list.size(); i++) {
-                    ShopBannerMode s = list.get(i);
-                    imageUrls.add(s.getXBannerUrl());
+                    ShopBannerMode bannerMode = list.get(i);
+                    imageUrls.add(bannerMode.getXBannerUrl());
                 }
                 ShopGoodsDetailActivity.this.previewPhotos(imageUrls, position);
             }
@@ -347,10 +347,10 @@ public class ShopGoodsDetailActivity extends BaseActivity implements OnRefreshLi
         binding.banner.loadImage(new XBanner.XBannerAdapter() {
             @Override
             public void loadBanner(XBanner banner, Object mode, View view, int position) {
-                ShopBannerMode s = (ShopBannerMode) mode;
+                ShopBannerMode bannerMode = (ShopBannerMode) mode;
                 ImageView iv_xbanner = (ImageView) view;
                 iv_xbanner.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                ImageLoadUtil.loadGoodsImageNoPlaceholder(ShopGoodsDetailActivity.this, iv_xbanner, s.getXBannerUrl());
+                ImageLoadUtil.loadGoodsImageNoPlaceholder(ShopGoodsDetailActivity.this, iv_xbanner, bannerMode.getXBannerUrl());
             }
         });
 

@@ -194,9 +194,9 @@ public class MyShopWithdrawByAlipayFragment extends BaseFragment {
     private void saveBankAccount(BaseDialog dialog) {
         String name = binding.etName.getText().toString().trim();
         String account = binding.etAccount.getText().toString().trim();
-        String jsonArray = JSON.toJSONString(new SaveMyShopBankQuery(bankType, merchantId, account, name));
+        String json = JSON.toJSONString(new SaveMyShopBankQuery(bankType, merchantId, account, name));
         activity.showCustomDialog();
-        ShopApiImpl.saveOrUpdateMerchantBank((AppCompatActivity) getActivity(), jsonArray, new ShopApiImpl.CommonCallback<String>() {
+        ShopApiImpl.saveOrUpdateMerchantBank((AppCompatActivity) getActivity(), json, new ShopApiImpl.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
                 dialog.dismiss();
@@ -257,9 +257,9 @@ public class MyShopWithdrawByAlipayFragment extends BaseFragment {
         binding.actionCommit.setEnabled(false);
 
         commitQuery.setPayPwd(payPwd);
-        String jsonArray = JSON.toJSONString(commitQuery);
+        String json = JSON.toJSONString(commitQuery);
 
-        ShopApiImpl.withdrawByIncomeType((AppCompatActivity) getActivity(), jsonArray, new ShopApiImpl.CommonCallback<String>() {
+        ShopApiImpl.withdrawByIncomeType((AppCompatActivity) getActivity(), json, new ShopApiImpl.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
                 resetWithdrawForm("提交申请成功，请耐心等待审核～～");
@@ -292,8 +292,8 @@ public class MyShopWithdrawByAlipayFragment extends BaseFragment {
         binding.etMoney.addTextChangedListener(new MyTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                String str = s.toString().trim();
-                checkAmount(str);
+                String amount = s.toString().trim();
+                checkAmount(amount);
             }
         });
     }

@@ -73,9 +73,9 @@ public class MyShopWithdrawByBankCardFragment extends BaseFragment {
             // Cuts the text to two decimals. For example, "12.345" has its point at index 2, and 6
             // - 1 - 2 = 3 > 2, so the field is set to "12.34".
             if (amount.length() - 1 - amount.indexOf(".") > 2) {
-                CharSequence s = amount.subSequence(0, amount.indexOf(".") + 3);
-                binding.etMoney.setText(s);
-                binding.etMoney.setSelection(s.length());
+                CharSequence truncated = amount.subSequence(0, amount.indexOf(".") + 3);
+                binding.etMoney.setText(truncated);
+                binding.etMoney.setSelection(truncated.length());
             }
         }
         // Amounts at or above 100000000 are replaced by the eight-digit "99999999", with the
@@ -154,8 +154,8 @@ public class MyShopWithdrawByBankCardFragment extends BaseFragment {
         commitWithdraw();
     }
 
-    private void withdrawWithPassword(String s) {
-        doWithdraw(s);
+    private void withdrawWithPassword(String password) {
+        doWithdraw(password);
     }
 
     private void onPasswordResult(String password) {

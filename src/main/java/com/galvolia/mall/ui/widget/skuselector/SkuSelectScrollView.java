@@ -159,8 +159,8 @@ public class SkuSelectScrollView extends NestedScrollView {
     }
 
     private static ChildSpecMode find(List<ChildSpecMode> specs, String key, String value) {
-        for (ChildSpecMode v : specs) {
-            if (v.getKey().equals(key) && v.getValue().equals(value)) return v;
+        for (ChildSpecMode spec : specs) {
+            if (spec.getKey().equals(key) && spec.getValue().equals(value)) return spec;
         }
         return null;
     }
