@@ -291,11 +291,10 @@ public class MallOrderDetailActivity extends BaseActivity implements OnRefreshLi
                 new MallApiImpl.CommonCallback<OrderDetailMode>() {
                     @Override
                     public void onSuccess(OrderDetailMode mode) {
-                        OrderDetailMode callback = mode;
                         // Called on both success and error, so the refresh layout is reset
                         // whichever way the load ends.
                         loadDataFail();
-                        detailMode = callback;
+                        detailMode = mode;
                         // The store list is replaced before setOrderInfo so that the adapter and
                         // header show the same load.
                         mAdapter.setList(detailMode.getShopOrderVOS());
@@ -304,9 +303,8 @@ public class MallOrderDetailActivity extends BaseActivity implements OnRefreshLi
 
                     @Override
                     public void onError(String message) {
-                        String message1 = message;
                         loadDataFail();
-                        ToastUtils.showToast(MallOrderDetailActivity.this, message1);
+                        ToastUtils.showToast(MallOrderDetailActivity.this, message);
                     }
                 }
         );
@@ -372,8 +370,7 @@ public class MallOrderDetailActivity extends BaseActivity implements OnRefreshLi
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    long totalTime = millisUntilFinished;
-                                    binding.orderDetail.tvTime.setText(FunctionUtil.formatDuration(totalTime));
+                                    binding.orderDetail.tvTime.setText(FunctionUtil.formatDuration(millisUntilFinished));
                                     binding.actionOrderPay.setEnabled(true);
                                 }
                             });
@@ -603,9 +600,8 @@ public class MallOrderDetailActivity extends BaseActivity implements OnRefreshLi
             MallApiImpl.getPromotionIncomeInfo(this, new MallApiImpl.CommonCallback<PromotionIncomeInfoMode>() {
                 @Override
                 public void onSuccess(PromotionIncomeInfoMode result) {
-                    PromotionIncomeInfoMode data = result;
-                    SpUtsil.putString("PROMOTION_INCOME_BALANCE", data.getAmount());
-                    showChooseMultiPayDialog(data.getAmount());
+                    SpUtsil.putString("PROMOTION_INCOME_BALANCE", result.getAmount());
+                    showChooseMultiPayDialog(result.getAmount());
                 }
 
                 @Override
@@ -645,8 +641,7 @@ public class MallOrderDetailActivity extends BaseActivity implements OnRefreshLi
         }
         MallApiImpl.getOrderPayInfoByOrderId(this, queryJson, new MallApiImpl.CommonCallback<String>() {
             @Override
-            public void onSuccess(String result) {
-                String payInfo = result;
+            public void onSuccess(String payInfo) {
                 dismissCustomDialog();
                 // 判断支付方式和是否取得到支付信息
                 boolean isCallSuccess = ("2".equals(payType)
@@ -672,9 +667,8 @@ public class MallOrderDetailActivity extends BaseActivity implements OnRefreshLi
 
             @Override
             public void onError(String message) {
-                String message1 = message;
                 dismissCustomDialog();
-                orderPayInfoFail(message1);
+                orderPayInfoFail(message);
             }
         });
     }
@@ -795,8 +789,7 @@ public class MallOrderDetailActivity extends BaseActivity implements OnRefreshLi
                 new MallApiImpl.CommonCallback<String>() {
                     @Override
                     public void onSuccess(String result) {
-                        String s = result;
-                        mSelectPayType = s;
+                        mSelectPayType = result;
                         // The WXAPI instance is created early only for configs that are exactly
                         // "2", "3" or "5". The WeChat pay methods still create it lazily if it is
                         // missing.
@@ -969,10 +962,9 @@ public class MallOrderDetailActivity extends BaseActivity implements OnRefreshLi
                 url,
                 new PayApiImpl.CommonCallback<HuifuAliPayStatusMode>() {
                     @Override
-                    public void onSuccess(HuifuAliPayStatusMode result) {
+                    public void onSuccess(HuifuAliPayStatusMode payStatusMode) {
                         mQueryUrl = "";
 
-                        HuifuAliPayStatusMode payStatusMode = result;
                         dismissCustomDialog();
                         // "pending" is reported as a cancellation. A status not listed here shows
                         // nothing and leaves the pay button as it is.
@@ -995,9 +987,8 @@ public class MallOrderDetailActivity extends BaseActivity implements OnRefreshLi
                         // onResume.
                         mQueryUrl = "";
 
-                        String message1 = message;
                         dismissCustomDialog();
-                        orderPayFailToast(message1);
+                        orderPayFailToast(message);
                     }
                 }
         );
