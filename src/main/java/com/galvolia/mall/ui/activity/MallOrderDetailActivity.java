@@ -866,7 +866,7 @@ public class MallOrderDetailActivity extends BaseActivity implements OnRefreshLi
         }
         WXLaunchMiniProgram.Req weChatRes = new WXLaunchMiniProgram.Req();
         weChatRes.userName = "YOUR_MINI_PROGRAM_ID";
-        weChatRes.miniprogramType = 0;//小程序类型 正式版
+        weChatRes.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
 
         api.sendReq(weChatRes);
     }
@@ -946,7 +946,7 @@ public class MallOrderDetailActivity extends BaseActivity implements OnRefreshLi
         weChatRes.userName = "YOUR_MINI_PROGRAM_ID";
         // The server's pay info is used as the mini-program page path.
         weChatRes.path = msg;
-        weChatRes.miniprogramType = 0;//小程序类型 正式版
+        weChatRes.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
 
         api.sendReq(weChatRes);
     }

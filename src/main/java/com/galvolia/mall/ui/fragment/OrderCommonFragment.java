@@ -575,7 +575,7 @@ public class OrderCommonFragment extends BaseFragment implements OnRefreshLoadMo
             WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
             req.userName = "YOUR_MINI_PROGRAM_ID"; // 填小程序原始id
             req.path = path; //拉起小程序页面的路径
-            req.miniprogramType = 0;// 0 为正式版
+            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
             api.sendReq(req);
         } else {
             orderPayFailToast("请先安装微信客户端");

@@ -545,9 +545,8 @@ public class MyShoppingOrderListFragment extends BaseFragment implements OnRefre
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
         req.userName = "YOUR_MINI_PROGRAM_ORIGINAL_ID"; // 填小程序原始id
         req.path = path; // 小程序页面路径
-        // Type 0 opens the release build of the mini program; path is the page path returned by
-        // the server.
-        req.miniprogramType = 0;
+        // path is the page path returned by the server.
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
         wxApi.sendReq(req);
     }
 
