@@ -316,7 +316,7 @@ public class MallOrderConfirmActivity extends BaseActivity {
 
                 AddressMode addressMode = null;
                 if (data.getAddress() instanceof AddressMode)
-                    addressMode = (AddressMode) data.getAddress();
+                    addressMode = data.getAddress();
 
                 setAddress(addressMode);
 

@@ -95,7 +95,7 @@ public class MyShoppingOrderDetailActivity extends BaseActivity implements OnRef
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityMyShoppingOrderDetailBinding) DataBindingUtil.setContentView(this,
+        binding = DataBindingUtil.setContentView(this,
                 R.layout.activity_my_shopping_order_detail);
         initView();
         initData();

@@ -101,7 +101,7 @@ public class MyShopOrderFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (this.binding == null) {
             // Inflated once and reused if the view is recreated.
-            this.binding = (FragmentMyShopOrderBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_my_shop_order, container, false);
+            this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_my_shop_order, container, false);
         }
         return this.binding.getRoot();
     }

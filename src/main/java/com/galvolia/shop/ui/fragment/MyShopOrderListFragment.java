@@ -60,7 +60,7 @@ public class MyShopOrderListFragment extends BaseFragment implements OnRefreshLo
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (binding == null) {
-            binding = (FragmentCommonListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_common_list, container, false);
+            binding = DataBindingUtil.inflate(inflater, R.layout.fragment_common_list, container, false);
         }
         initView();
         // Registered on every onCreateView against the view. A

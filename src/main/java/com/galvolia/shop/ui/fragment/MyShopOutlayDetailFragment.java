@@ -59,7 +59,7 @@ public class MyShopOutlayDetailFragment extends BaseFragment implements OnRefres
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (binding == null) {
-            binding = (FragmentCommonListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_common_list, container, false);
+            binding = DataBindingUtil.inflate(inflater, R.layout.fragment_common_list, container, false);
         }
         // initView must run first, because initAdapter reads the receive type and creates the
         // adapter that the response fills.

@@ -63,7 +63,7 @@ public class MyShopPlatformIncomeDetailFragment extends BaseFragment implements 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (binding == null) {
-            binding = (FragmentCommonListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_common_list, container, false);
+            binding = DataBindingUtil.inflate(inflater, R.layout.fragment_common_list, container, false);
         }
         initView();
         // initView must run first, because initAdapter sets the receive type and the adapter that

@@ -68,7 +68,7 @@ public class MyShopReceiveIncomeDetailFragment extends BaseFragment implements O
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (binding == null) {
-            binding = (FragmentCommonListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_common_list, container, false);
+            binding = DataBindingUtil.inflate(inflater, R.layout.fragment_common_list, container, false);
         }
         initView();
         // initView must run first, because initAdapter reads merchantId and receiveType before the

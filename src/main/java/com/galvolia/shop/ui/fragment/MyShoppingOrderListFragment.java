@@ -182,12 +182,12 @@ public class MyShoppingOrderListFragment extends BaseFragment implements OnRefre
         // Item clicks read the row through getItem, and child clicks through getData(). Both
         // record the order that the later actions use.
         adapter.setOnItemClickListener((adapter, view, position) -> {
-            selectedOrder = (MyShoppingOrderMode) MyShoppingOrderListFragment.this.adapter.getItem(position);
+            selectedOrder = MyShoppingOrderListFragment.this.adapter.getItem(position);
             selectedPosition = position;
             gotoOrderDetail();
         });
         adapter.setOnItemChildClickListener((adapter, view, position) -> {
-            selectedOrder = (MyShoppingOrderMode) MyShoppingOrderListFragment.this.adapter.getData().get(position);
+            selectedOrder = MyShoppingOrderListFragment.this.adapter.getData().get(position);
             selectedPosition = position;
             if (view.getId() == R.id.action_goto_shop) {
                 gotoShopDetail();

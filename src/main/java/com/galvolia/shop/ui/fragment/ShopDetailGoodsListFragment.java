@@ -97,7 +97,7 @@ public class ShopDetailGoodsListFragment extends BaseFragment implements OnRefre
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                ShopGoods goods = (ShopGoods) ShopDetailGoodsListFragment.this.adapter.getItem(position);
+                ShopGoods goods = ShopDetailGoodsListFragment.this.adapter.getItem(position);
                 ShopDetailGoodsListFragment.this.openGoodsDetail(goods);
             }
         });

@@ -54,7 +54,7 @@ public class ShopListFragment extends BaseFragment implements OnRefreshLoadMoreL
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The qualified name is needed because the listener parameter, also called
                 // adapter, shadows the field.
-                ShopMode item = (ShopMode) ShopListFragment.this.adapter.getItem(position);
+                ShopMode item = ShopListFragment.this.adapter.getItem(position);
                 navigateToDetail(item);
             }
         });
@@ -62,7 +62,7 @@ public class ShopListFragment extends BaseFragment implements OnRefreshLoadMoreL
         adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                ShopMode item = (ShopMode) ShopListFragment.this.adapter.getItem(position);
+                ShopMode item = ShopListFragment.this.adapter.getItem(position);
                 if (view.getId() == R.id.action_goto_map) {
                     showMapDialog(item);
                 }

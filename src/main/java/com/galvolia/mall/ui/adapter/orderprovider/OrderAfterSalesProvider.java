@@ -39,9 +39,9 @@ public class OrderAfterSalesProvider extends BaseItemProvider<OrderMode> {
     public void convert(@NonNull BaseViewHolder baseViewHolder, @Nullable OrderMode data) {
         OrderMode order = data;
         baseViewHolder.setText(R.id.tv_shop_name, "示例店铺");
-        AppCompatTextView tvOrderAfterSalesStatus = (AppCompatTextView) baseViewHolder.getView(R.id.tv_order_after_sales_status);
+        AppCompatTextView tvOrderAfterSalesStatus = baseViewHolder.getView(R.id.tv_order_after_sales_status);
         tvOrderAfterSalesStatus.setText("售后订单");
-        AppCompatTextView tvPayPrice = (AppCompatTextView) baseViewHolder.getView(R.id.tv_pay_price);
+        AppCompatTextView tvPayPrice = baseViewHolder.getView(R.id.tv_pay_price);
         // Pay type "2" shows iv_fire and the getPayFlame text in bold black. Any other pay type
         // hides the icon and shows a 12-size "¥ " before a 16-size price in red.
         baseViewHolder.setGone(R.id.iv_fire, !order.getPayType().equals("2"));

@@ -99,7 +99,7 @@ public class OrderAwaitPayProvider extends BaseItemProvider<OrderMode> {
         }
         // The pay button follows isCanPay alone, whether or not the countdown is still running.
         baseViewHolder.setEnabled(R.id.action_order_pay, order.isCanPay());
-        AppCompatTextView tvPayPrice = (AppCompatTextView) baseViewHolder.getView(R.id.tv_pay_price);
+        AppCompatTextView tvPayPrice = baseViewHolder.getView(R.id.tv_pay_price);
         // Pay type "2" shows iv_fire and the getPayFlame text in bold black. Other pay types hide
         // the icon and show the "¥ " price in red.
         baseViewHolder.setGone(R.id.iv_fire, !order.getPayType().equals("2"));

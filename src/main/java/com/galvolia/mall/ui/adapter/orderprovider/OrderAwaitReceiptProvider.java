@@ -39,7 +39,7 @@ public class OrderAwaitReceiptProvider extends BaseItemProvider<OrderMode> {
         OrderMode order = data;
         baseViewHolder.setText(R.id.tv_shop_name, "示例店铺");
 
-        AppCompatTextView tvPayPrice = (AppCompatTextView) baseViewHolder.getView(R.id.tv_pay_price);
+        AppCompatTextView tvPayPrice = baseViewHolder.getView(R.id.tv_pay_price);
         // Pay type "2" shows iv_fire and the getPayFlame text in bold black. Any other pay type
         // hides the icon and shows a 12-size "¥ " before a 16-size red price.
         baseViewHolder.setGone(R.id.iv_fire, !order.getPayType().equals("2"));

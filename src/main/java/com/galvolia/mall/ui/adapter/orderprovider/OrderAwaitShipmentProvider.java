@@ -37,7 +37,7 @@ public class OrderAwaitShipmentProvider extends BaseItemProvider<OrderMode> {
     public void convert(@NonNull BaseViewHolder baseViewHolder, @Nullable OrderMode data) {
         OrderMode order = data;
         baseViewHolder.setText(R.id.tv_shop_name, "示例店铺");
-        AppCompatTextView tvPayPrice = (AppCompatTextView) baseViewHolder.getView(R.id.tv_pay_price);
+        AppCompatTextView tvPayPrice = baseViewHolder.getView(R.id.tv_pay_price);
         // Pay type "2" shows iv_fire and the getPayFlame text in bold black. Other pay types hide
         // the icon and show a 12-size "¥ " with a 16-size red price.
         baseViewHolder.setGone(R.id.iv_fire, !order.getPayType().equals("2"));

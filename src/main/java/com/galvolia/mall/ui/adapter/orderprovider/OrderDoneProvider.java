@@ -54,7 +54,7 @@ public class OrderDoneProvider extends BaseItemProvider<OrderMode> {
                 baseViewHolder.setText(R.id.tv_order_status, "");
                 break;
         }
-        AppCompatTextView tvPayPrice = (AppCompatTextView) baseViewHolder.getView(R.id.tv_pay_price);
+        AppCompatTextView tvPayPrice = baseViewHolder.getView(R.id.tv_pay_price);
         // Pay type "2" shows iv_fire and the getPayFlame text in bold black. Any other pay type
         // hides the icon and shows a 12-size "¥ " before a 16-size red price.
         baseViewHolder.setGone(R.id.iv_fire, !order.getPayType().equals("2"));

@@ -66,7 +66,7 @@ public class MyShopShelfGoodsPassProvider extends BaseItemProvider<MyShopShelfGo
         if (!givefuelamountIsNull){
             shopSendBenefitModes.add(new ShopSendBenefitMode("用户赠送燃料值",myShopShelfGoodsMode.getGiveFuelAmount()));
         }
-        RecyclerView rvSendBenefitList = (RecyclerView) baseViewHolder.getView(R.id.rvSendBenefitList);
+        RecyclerView rvSendBenefitList = baseViewHolder.getView(R.id.rvSendBenefitList);
         // Set on every bind because recycled holders keep their earlier visibility; the flag is
         // true only for an empty list.
         FunctionUtil.setViewGone(rvSendBenefitList,shopSendBenefitModes.size() == 0 ? givefourgreatbenefitsLayoutShow : false);
