@@ -193,14 +193,14 @@ public class MyShopGoodsDetailActivity extends BaseActivity implements OnRefresh
         //绑定数据
         binding.banner.loadImage(new XBanner.XBannerAdapter() {
             @Override
-            public void loadBanner(XBanner banner, Object view, View item, int position) {
+            public void loadBanner(XBanner banner, Object model, View view, int position) {
                 // This cast holds because the banner data holds only the ShopBannerMode list set
                 // above.
-                ShopBannerMode model = (ShopBannerMode) view;
-                ImageView img = (ImageView) item;
+                ShopBannerMode bannerMode = (ShopBannerMode) model;
+                ImageView img = (ImageView) view;
                 //设置图片充满整个窗口
                 img.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                ImageLoadUtil.loadGoodsImageNoPlaceholder(MyShopGoodsDetailActivity.this, img, model.getXBannerUrl());
+                ImageLoadUtil.loadGoodsImageNoPlaceholder(MyShopGoodsDetailActivity.this, img, bannerMode.getXBannerUrl());
             }
         });
         //滑动监听
