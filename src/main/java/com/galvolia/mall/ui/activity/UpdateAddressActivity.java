@@ -198,13 +198,13 @@ public class UpdateAddressActivity extends BaseActivity {
         SelectAddressDialog dialog = new SelectAddressDialog();
         dialog.show(UpdateAddressActivity.this, new SelectAddressDialog.OnShowListener() {
             @Override
-            public void onCancel(BaseDialog b) {
-                b.dismiss();
+            public void onCancel(BaseDialog baseDialog) {
+                baseDialog.dismiss();
             }
 
             @Override
-            public void onConfirm(BaseDialog b, GetAddressMode.DataDTO provinceData, GetAddressMode.DataDTO cityData, GetAddressMode.DataDTO areaData) {
-                b.dismiss();
+            public void onConfirm(BaseDialog baseDialog, GetAddressMode.DataDTO provinceData, GetAddressMode.DataDTO cityData, GetAddressMode.DataDTO areaData) {
+                baseDialog.dismiss();
                 addressQuery.setProvinceCode(provinceData.getCode());
                 addressQuery.setCityCode(cityData.getCode());
                 addressQuery.setAreaCode(areaData.getCode());

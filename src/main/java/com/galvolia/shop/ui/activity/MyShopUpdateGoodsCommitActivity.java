@@ -457,12 +457,12 @@ public class MyShopUpdateGoodsCommitActivity extends BaseActivity {
                     String url = "";
                     for(int i=0;i<data.size();i++){
                         com.obriren.core.mode.FileMode fileMode = data.get(i);
-                        String url2 = fileMode.getUrl();
-                        if (!TextUtils.isEmpty(url2)) {
+                        String fileUrl = fileMode.getUrl();
+                        if (!TextUtils.isEmpty(fileUrl)) {
                             // Every non-empty returned URL gets a trailing comma, and empty URLs
                             // are skipped. The trailing comma left after the last URL is removed
                             // below.
-                            url = url + url2 + ",";
+                            url = url + fileUrl + ",";
                         }
                     }
 

@@ -621,10 +621,10 @@ public class ShopGoodsDetailActivity extends BaseActivity implements OnRefreshLi
         query.setMerchantId(goods.getMerchantId());
         List<CommitShopOrderGoodsQuery> queries = query.getListOrderGoodsDetail();
 
-        CommitShopOrderGoodsQuery query1 = new CommitShopOrderGoodsQuery();
-        query1.setGoodsId(goods.getId());
-        query1.setNum("1");
-        queries.add(query1);
+        CommitShopOrderGoodsQuery goodsQuery = new CommitShopOrderGoodsQuery();
+        goodsQuery.setGoodsId(goods.getId());
+        goodsQuery.setNum("1");
+        queries.add(goodsQuery);
 
 
         String jsonString = JSON.toJSONString(query);

@@ -71,8 +71,8 @@ public class MyShopWithdrawByWechatFragment extends BaseFragment {
         }
         //判断小数点，检查有无长度超出，超出则直接截取
         if (am.contains(".")) {
-            int len1 = am.length() - 1 - am.indexOf(".");
-            if (len1 > 2) {
+            int decimals = am.length() - 1 - am.indexOf(".");
+            if (decimals > 2) {
                 binding.etMoney.setText(am.subSequence(0, am.indexOf(".") + 3));
                 binding.etMoney.setSelection(am.indexOf(".") + 3);
             }

@@ -235,13 +235,13 @@ public class ShopFragment extends BaseFragment {
         SelectAddressDialog2 dialog = new SelectAddressDialog2(true);
         dialog.show((BaseActivity) getActivity(), new SelectAddressDialog2.OnShowListener() {
             @Override
-            public void onCancel(BaseDialog dia) {
-                dia.dismiss();
+            public void onCancel(BaseDialog baseDialog) {
+                baseDialog.dismiss();
             }
 
             @Override
-            public void onConfirm(BaseDialog dia, GetAddressMode.DataDTO province, GetAddressMode.DataDTO city, GetAddressMode.DataDTO county) {
-                dia.dismiss();
+            public void onConfirm(BaseDialog baseDialog, GetAddressMode.DataDTO province, GetAddressMode.DataDTO city, GetAddressMode.DataDTO county) {
+                baseDialog.dismiss();
                 if (address == null) {
                     return;
                 }
