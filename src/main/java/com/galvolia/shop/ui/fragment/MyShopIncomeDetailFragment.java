@@ -87,13 +87,13 @@ public class MyShopIncomeDetailFragment extends BaseFragment implements OnRefres
                 new String[]{"merchantIncomeReceiveType", "operationType", "pageSize", "pageIndex"},
                 new String[]{this.merchantIncomeReceiveType, this.operationType, this.pageSize + "", this.pageIndex + ""},
                 new ShopApiImpl.CommonCallback<List<MyShopIncomeDetailMode>>() {
-                    @Override // com.galvolia.shop.net.ShopApiImpl.CommonCallback
+                    @Override
                     public void onError(String msg) {
                         ToastUtils.showToast(getActivity(), msg);
                         loadDataFail();
                     }
 
-                    @Override // com.galvolia.shop.net.ShopApiImpl.CommonCallback
+                    @Override
                     public void onSuccess(List<MyShopIncomeDetailMode> models) {
                         setLoadMore(models);
                     }
@@ -113,7 +113,7 @@ public class MyShopIncomeDetailFragment extends BaseFragment implements OnRefres
         return fragment;
     }
 
-    @Override // com.obriren.core.base.BaseFragment
+    @Override
     public void initView() {
         super.initView();
         if (binding == null) {
@@ -123,7 +123,7 @@ public class MyShopIncomeDetailFragment extends BaseFragment implements OnRefres
         initEvent();
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (binding == null) {
             binding = DataBindingUtil.inflate(inflater, R.layout.fragment_common_list, container, false);
@@ -135,13 +135,13 @@ public class MyShopIncomeDetailFragment extends BaseFragment implements OnRefres
         return binding.getRoot();
     }
 
-    @Override // com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+    @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         this.pageIndex++;
         requestData();
     }
 
-    @Override // com.scwang.smartrefresh.layout.listener.OnRefreshListener
+    @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         this.pageIndex = 1;
         requestData();

@@ -48,7 +48,7 @@ public class MyShopInfoFragment extends BaseFragment implements OnRefreshListene
      */
     private ShopMode shop;
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void onResume() {
         super.onResume();
         // Reloads every section each time the fragment resumes, so changes made on the withdraw,
@@ -73,32 +73,32 @@ public class MyShopInfoFragment extends BaseFragment implements OnRefreshListene
         FunctionUtil.setCustomFont(getActivity(), this.binding.todayAmount);
         FunctionUtil.setCustomFont(getActivity(), this.binding.shopSubsidyAmount);
         this.binding.shopSetting2.setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
+            @Override
             public void onClick(View view) {
                 ARouterUtil.starActivity("/shop/shopSettingActivity");
             }
         });
         this.binding.shopSetting.setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
+            @Override
             public void onClick(View view) {
                 ARouterUtil.starActivity("/shop/shopSettingActivity");
             }
         });
         this.binding.shopAvatar.setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
+            @Override
             public void onClick(View view) {
                 ARouterUtil.starActivity("/shop/shopSettingActivity");
             }
         });
         this.binding.mapText.setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
+            @Override
             public void onClick(View view) {
                 openMapNavigation();
             }
         });
         // Types 1 and 0 open the same today-detail screen with a different "type" value.
         this.binding.outlayLayout.setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
+            @Override
             public void onClick(View view) {
                 Map<String, Object> map = ARouterUtil.getMap();
                 map.put("type", 1);
@@ -106,7 +106,7 @@ public class MyShopInfoFragment extends BaseFragment implements OnRefreshListene
             }
         });
         this.binding.incomeLayout.setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
+            @Override
             public void onClick(View view) {
                 Map<String, Object> map = ARouterUtil.getMap();
                 map.put("type", 0);
@@ -114,7 +114,7 @@ public class MyShopInfoFragment extends BaseFragment implements OnRefreshListene
             }
         });
         this.binding.transferOut.setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
+            @Override
             public void onClick(View view) {
                 onAccountClick(view);
             }
@@ -122,7 +122,7 @@ public class MyShopInfoFragment extends BaseFragment implements OnRefreshListene
         // Receive types are passed as the strings "1", "2" and "3". Type 1 has withdraw and
         // detail, type 2 has withdraw, receive and detail, and type 3 has receive and detail.
         this.binding.platformSettlementWithdraw.setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
+            @Override
             public void onClick(View view) {
                 Map<String, Object> map = ARouterUtil.getMap();
                 // Reads shop when the button is clicked, and it stays null until loadShopInfo has
@@ -134,7 +134,7 @@ public class MyShopInfoFragment extends BaseFragment implements OnRefreshListene
             }
         });
         this.binding.platformSettlementDetails.setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
+            @Override
             public void onClick(View view) {
                 Map<String, Object> map = ARouterUtil.getMap();
                 map.put("merchantIncomeReceiveType", "1");
@@ -142,7 +142,7 @@ public class MyShopInfoFragment extends BaseFragment implements OnRefreshListene
             }
         });
         this.binding.shopSubsidyWithdraw.setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
+            @Override
             public void onClick(View view) {
                 if (MyShopInfoFragment.this.shop == null) return;
                 Map<String, Object> map = ARouterUtil.getMap();
@@ -152,7 +152,7 @@ public class MyShopInfoFragment extends BaseFragment implements OnRefreshListene
             }
         });
         this.binding.shopSubsidyReceive.setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
+            @Override
             public void onClick(View view) {
                 if (MyShopInfoFragment.this.shop == null) return;
                 Map<String, Object> map = ARouterUtil.getMap();
@@ -162,7 +162,7 @@ public class MyShopInfoFragment extends BaseFragment implements OnRefreshListene
             }
         });
         this.binding.shopSubsidyDetails.setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
+            @Override
             public void onClick(View view) {
                 Map<String, Object> map = ARouterUtil.getMap();
                 map.put("merchantIncomeReceiveType", "2");
@@ -170,13 +170,13 @@ public class MyShopInfoFragment extends BaseFragment implements OnRefreshListene
             }
         });
         this.binding.shopOptionsScoreWithdraw.setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
+            @Override
             public void onClick(View view) {
                 ARouterUtil.starActivity("/shop/myShopOptionsScoreToPersonActivity");
             }
         });
         this.binding.shopOptionsScoreReceive.setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
+            @Override
             public void onClick(View view) {
                 if (MyShopInfoFragment.this.shop == null) return;
                 Map<String, Object> map = ARouterUtil.getMap();
@@ -186,7 +186,7 @@ public class MyShopInfoFragment extends BaseFragment implements OnRefreshListene
             }
         });
         this.binding.shopOptionsScoreDetails.setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
+            @Override
             public void onClick(View view) {
                 Map<String, Object> map = ARouterUtil.getMap();
                 map.put("merchantIncomeReceiveType", "3");
@@ -212,7 +212,7 @@ public class MyShopInfoFragment extends BaseFragment implements OnRefreshListene
 
     private void loadFirstReceiveAmount() {
         ShopApiImpl.fetchSubsidyReceive((AppCompatActivity) getActivity(), new ShopApiImpl.CommonCallback<MyShopReceiveMode>() {
-            @Override // com.galvolia.shop.net.ShopApiImpl.CommonCallback
+            @Override
             public void onError(String msg) {
                 // Each failing request shows its own toast, so several requests failing together
                 // give several toasts.
@@ -220,7 +220,7 @@ public class MyShopInfoFragment extends BaseFragment implements OnRefreshListene
                 ToastUtils.showToast(MyShopInfoFragment.this.getActivity(), msg);
             }
 
-            @Override // com.galvolia.shop.net.ShopApiImpl.CommonCallback
+            @Override
             public void onSuccess(MyShopReceiveMode model) {
                 // A null model leaves the amount shown before in place.
                 if (model != null) {
@@ -232,14 +232,14 @@ public class MyShopInfoFragment extends BaseFragment implements OnRefreshListene
 
     private void loadSecondReceiveAmount() {
         ShopApiImpl.fetchGiftOptionPointsReceive((AppCompatActivity) getActivity(), new ShopApiImpl.CommonCallback<MyShopReceiveMode>() {
-            @Override // com.galvolia.shop.net.ShopApiImpl.CommonCallback
+            @Override
             public void onSuccess(MyShopReceiveMode model) {
                 if (model != null) {
                     MyShopInfoFragment.this.binding.shopOptionsScoreAmount.setText(model.getTotalWritePool());
                 }
             }
 
-            @Override // com.galvolia.shop.net.ShopApiImpl.CommonCallback
+            @Override
             public void onError(String msg) {
                 MyShopInfoFragment.this.loadDataFail();
                 ToastUtils.showToast(MyShopInfoFragment.this.getActivity(), msg);
@@ -249,14 +249,14 @@ public class MyShopInfoFragment extends BaseFragment implements OnRefreshListene
 
     private void loadMyShopInfo() {
         ShopApiImpl.fetchShopBusinessInfo((AppCompatActivity) getActivity(), new ShopApiImpl.CommonCallback<MyShopInfoMode>() {
-            @Override // com.galvolia.shop.net.ShopApiImpl.CommonCallback
+            @Override
             public void onSuccess(MyShopInfoMode model) {
                 MyShopInfoFragment.this.binding.setMyShopInfo(model);
                 // This success is the one that ends the pull-to-refresh indicator.
                 MyShopInfoFragment.this.refreshFinish();
             }
 
-            @Override // com.galvolia.shop.net.ShopApiImpl.CommonCallback
+            @Override
             public void onError(String msg) {
                 MyShopInfoFragment.this.loadDataFail();
                 ToastUtils.showToast(MyShopInfoFragment.this.getActivity(), msg);
@@ -266,12 +266,12 @@ public class MyShopInfoFragment extends BaseFragment implements OnRefreshListene
 
     private void loadShopShellInfo() {
         ShopApiImpl.fetchSweetStoreInfo((AppCompatActivity) getActivity(), new ShopApiImpl.CommonCallback<ShopShellInfoMode>() {
-            @Override // com.galvolia.shop.net.ShopApiImpl.CommonCallback
+            @Override
             public void onSuccess(ShopShellInfoMode model) {
                 MyShopInfoFragment.this.binding.setShopShellInfo(model);
             }
 
-            @Override // com.galvolia.shop.net.ShopApiImpl.CommonCallback
+            @Override
             public void onError(String msg) {
                 MyShopInfoFragment.this.loadDataFail();
                 ToastUtils.showToast(MyShopInfoFragment.this.getActivity(), msg);
@@ -281,7 +281,7 @@ public class MyShopInfoFragment extends BaseFragment implements OnRefreshListene
 
     private void loadShopInfo() {
         ShopApiImpl.fetchMerchantInfo((AppCompatActivity) getActivity(), new ShopApiImpl.CommonCallback<ShopMode>() {
-            @Override // com.galvolia.shop.net.ShopApiImpl.CommonCallback
+            @Override
             public void onSuccess(ShopMode shopMode) {
                 // Stored before refreshShopUi, which reads the field and not the argument.
                 MyShopInfoFragment.this.shop = shopMode;
@@ -289,7 +289,7 @@ public class MyShopInfoFragment extends BaseFragment implements OnRefreshListene
                 MyShopInfoFragment.this.refreshShopUi();
             }
 
-            @Override // com.galvolia.shop.net.ShopApiImpl.CommonCallback
+            @Override
             public void onError(String msg) {
                 MyShopInfoFragment.this.loadDataFail();
                 ToastUtils.showToast(MyShopInfoFragment.this.getActivity(), msg);
@@ -327,7 +327,7 @@ public class MyShopInfoFragment extends BaseFragment implements OnRefreshListene
         return new MyShopInfoFragment();
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated once. If the view is recreated, the same binding is returned again.
         if (binding == null) {
@@ -341,7 +341,7 @@ public class MyShopInfoFragment extends BaseFragment implements OnRefreshListene
     private void getLiveEvent() {
     }
 
-    @Override // com.obriren.core.base.BaseFragment
+    @Override
     public void initView() {
         super.initView();
         if (binding == null) {
@@ -351,7 +351,7 @@ public class MyShopInfoFragment extends BaseFragment implements OnRefreshListene
         initEvent();
     }
 
-    @Override // com.scwang.smartrefresh.layout.listener.OnRefreshListener
+    @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         initData();
     }

@@ -46,16 +46,16 @@ public class MyShopOrderFragment extends BaseFragment {
         this.binding.viewPage.setAdapter(new PageFragmentAdapter(getChildFragmentManager(), this.fragments));
         this.binding.viewPage.setScanScroll(true);
         if (firstSetup) this.binding.viewPage.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
-            @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
+            @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
-            @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
+            @Override
             public void onPageSelected(int position) {
                 selectTab(position);
             }
 
-            @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
+            @Override
             public void onPageScrollStateChanged(int state) {
             }
         });
@@ -97,7 +97,7 @@ public class MyShopOrderFragment extends BaseFragment {
         FunctionUtil.setViewGone(view, secondIndicatorGone);
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (this.binding == null) {
             // Inflated once and reused if the view is recreated.
@@ -106,7 +106,7 @@ public class MyShopOrderFragment extends BaseFragment {
         return this.binding.getRoot();
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setupViewPager();
