@@ -48,6 +48,7 @@ import com.obriren.core.util.SpUtsil;
 import com.obriren.core.util.ThreadUtils;
 import com.obriren.core.util.ToastUtils;
 import com.obriren.lib.util.AliPlay.PlayUtils;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -222,19 +223,18 @@ public class MallOrderConfirmActivity extends BaseActivity {
                     // A repeated callback that arrives within the fast-click window is dropped.
                     if (FunctionUtil.isFastClick())
                         return;
-                    // WeChat result codes: 0 is success, -1 is failure, -2 is cancel. Any other
-                    // code is treated as failure.
+                    // Any other WeChat result code is treated as failure.
                     int id = (int) event.getData();
                     switch (id) {
-                        case 0:         //支付成功
+                        case BaseResp.ErrCode.ERR_OK: //支付成功
                             FunctionUtil.logInfo("rmbPay", "getLiveEvent-paySuccess");
                             paySuccess();
                             break;
-                        case -1:        //支付失败
+                        case BaseResp.ErrCode.ERR_COMM: //支付失败
                             ToastUtils.showToast(MallOrderConfirmActivity.this, "支付失败");
                             gotOrderDetail("5");
                             break;
-                        case -2:        //取消支付
+                        case BaseResp.ErrCode.ERR_USER_CANCEL: //取消支付
                             ToastUtils.showToast(MallOrderConfirmActivity.this, "您已取消支付");
                             gotOrderDetail("5");
                             break;

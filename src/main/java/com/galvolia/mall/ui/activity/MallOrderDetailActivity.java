@@ -52,6 +52,7 @@ import com.obriren.core.util.ResUtil;
 import com.obriren.core.util.SpUtsil;
 import com.obriren.core.util.ToastUtils;
 import com.obriren.lib.util.AliPlay.PlayUtils;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -141,16 +142,15 @@ public class MallOrderDetailActivity extends BaseActivity implements OnRefreshLi
                     if (FunctionUtil.isFastClick()) {
                         return;
                     }
-                    // WeChat result codes: 0 success, -1 error, -2 cancelled. Any other code is
-                    // also shown as a failure.
+                    // Any other WeChat result code is also shown as a failure.
                     int result_code = (int) appEvent.getData();
                     //微信支付回调
-                    if (result_code == (0)) {//成功
+                    if (result_code == BaseResp.ErrCode.ERR_OK) {//成功
                         FunctionUtil.logInfo("rmbPay", "getLiveEvent-paySuccess");
                         paySuccess();
-                    } else if (result_code == (-1)) {//错误
+                    } else if (result_code == BaseResp.ErrCode.ERR_COMM) {//错误
                         ToastUtils.showToast(MallOrderDetailActivity.this,"支付失败");
-                    } else if (result_code == (-2)) {//取消
+                    } else if (result_code == BaseResp.ErrCode.ERR_USER_CANCEL) {//取消
                         ToastUtils.showToast(MallOrderDetailActivity.this,"您已取消支付");
                     } else {
                         ToastUtils.showToast(MallOrderDetailActivity.this,"支付失败");

@@ -48,6 +48,7 @@ import com.obriren.core.util.SpUtsil;
 import com.obriren.core.util.ThreadUtils;
 import com.obriren.core.util.ToastUtils;
 import com.obriren.lib.util.AliPlay.PlayUtils;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -296,16 +297,15 @@ public class MyShoppingOrderListFragment extends BaseFragment implements OnRefre
                         return;
                     }
                     int resultStatus = (Integer) appEvent.getData();
-                    // Result codes: 0 is success, -1 is failure, -2 is a user cancel; any other
-                    // code is shown as failure.
-                    if (resultStatus == 0) {
+                    // Any other WeChat result code is shown as failure.
+                    if (resultStatus == BaseResp.ErrCode.ERR_OK) {
                         // 支付成功
                         FunctionUtil.logInfo("rmbPay", "getLiveEvent-paySuccess");
                         paySuccess();
-                    } else if (resultStatus == -1) {
+                    } else if (resultStatus == BaseResp.ErrCode.ERR_COMM) {
                         // 支付失败
                         ToastUtils.showToast(activity, "支付失败");
-                    } else if (resultStatus == -2) {
+                    } else if (resultStatus == BaseResp.ErrCode.ERR_USER_CANCEL) {
                         // 取消支付
                         ToastUtils.showToast(activity, "您已取消支付");
                     } else {// 其他情况当作支付失败处理
