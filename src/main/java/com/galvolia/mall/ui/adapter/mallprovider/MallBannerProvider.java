@@ -117,7 +117,7 @@ public class MallBannerProvider extends BaseItemProvider<GroupMode> {
                 map.put("pageCode", paramsMap.get("pageCode"));
                 map.put("versionCode", paramsMap.get("versionCode"));
                 if (bannerMode.getUrl().contains("Activity")) {
-                    ARouterUtil.starActivity((String) paramsMap.get("url"), map);
+                    ARouterUtil.starActivity(paramsMap.get("url"), map);
                 }
             } else {
                 if (bannerMode.getUrl().contains("Activity")) {

@@ -91,7 +91,7 @@ public class MallFunctionListProvider extends BaseItemProvider<GroupMode> {
             map.put("pageCode", paramsMap.get("pageCode"));
             map.put("versionCode", paramsMap.get("versionCode"));
             if (textMode.getUrl().contains("Activity")) {
-                ARouterUtil.starActivity((String) paramsMap.get("url"), map);
+                ARouterUtil.starActivity(paramsMap.get("url"), map);
             }
         } else {
             if (textMode.getUrl().contains("Activity")) {
