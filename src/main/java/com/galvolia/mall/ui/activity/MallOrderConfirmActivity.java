@@ -224,8 +224,8 @@ public class MallOrderConfirmActivity extends BaseActivity {
                     if (FunctionUtil.isFastClick())
                         return;
                     // Any other WeChat result code is treated as failure.
-                    int id = (int) event.getData();
-                    switch (id) {
+                    int errCode = (int) event.getData();
+                    switch (errCode) {
                         case BaseResp.ErrCode.ERR_OK: //支付成功
                             FunctionUtil.logInfo("rmbPay", "getLiveEvent-paySuccess");
                             paySuccess();

@@ -143,14 +143,14 @@ public class MallOrderDetailActivity extends BaseActivity implements OnRefreshLi
                         return;
                     }
                     // Any other WeChat result code is also shown as a failure.
-                    int result_code = (int) appEvent.getData();
+                    int errCode = (int) appEvent.getData();
                     //微信支付回调
-                    if (result_code == BaseResp.ErrCode.ERR_OK) {//成功
+                    if (errCode == BaseResp.ErrCode.ERR_OK) {//成功
                         FunctionUtil.logInfo("rmbPay", "getLiveEvent-paySuccess");
                         paySuccess();
-                    } else if (result_code == BaseResp.ErrCode.ERR_COMM) {//错误
+                    } else if (errCode == BaseResp.ErrCode.ERR_COMM) {//错误
                         ToastUtils.showToast(MallOrderDetailActivity.this,"支付失败");
-                    } else if (result_code == BaseResp.ErrCode.ERR_USER_CANCEL) {//取消
+                    } else if (errCode == BaseResp.ErrCode.ERR_USER_CANCEL) {//取消
                         ToastUtils.showToast(MallOrderDetailActivity.this,"您已取消支付");
                     } else {
                         ToastUtils.showToast(MallOrderDetailActivity.this,"支付失败");
