@@ -589,7 +589,7 @@ public class SelectGoodsSkuDialog extends Dialog {
     /**
      * 秒杀商品倒计时
      */
-    private void doCutDown(Long milltokotim, boolean isStart) {
+    private void doCutDown(Long millisInFuture, boolean isStart) {
         // Only one timer may run at a time. Cancelling the previous one stops an older countdown
         // from calling onFinish and redrawing the buttons for a state that is no longer current.
         if (countDownTimer != null) {
@@ -597,9 +597,9 @@ public class SelectGoodsSkuDialog extends Dialog {
         }
         // The tick interval is 1000 ms. Nothing is shown per tick, so only onFinish changes the
         // state.
-        countDownTimer = new CountDownTimer(milltokotim, 1000) {
+        countDownTimer = new CountDownTimer(millisInFuture, 1000) {
             @Override
-            public void onTick(long milliSecondFuture) {
+            public void onTick(long millisUntilFinished) {
                 ((Activity) mContext).runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
