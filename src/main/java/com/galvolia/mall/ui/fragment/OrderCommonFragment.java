@@ -355,13 +355,13 @@ public class OrderCommonFragment extends BaseFragment implements OnRefreshLoadMo
      */
     private Handler mHandler = new Handler(msg -> {
         if (msg.what == 1) {
-            Map m = (Map) msg.obj;
-            LogUtils.debug(m.toString() + "----------");
-            if (((String) m.get("resultStatus")).equals("9000")) {
+            Map map = (Map) msg.obj;
+            LogUtils.debug(map.toString() + "----------");
+            if (((String) map.get("resultStatus")).equals("9000")) {
                 // 支付成功
                 activity.dismissCustomDialog();
                 doWaitRefresh();
-            } else if (((String) m.get("resultStatus")).equals("5000")) {
+            } else if (((String) map.get("resultStatus")).equals("5000")) {
                 orderPayFailToast("请勿频繁操作");
             } else {
                 // 判断resultStatus 为非 "9000" 则代表可能支付失败

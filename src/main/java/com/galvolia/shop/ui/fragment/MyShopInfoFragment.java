@@ -480,18 +480,18 @@ public class MyShopInfoFragment extends BaseFragment implements OnRefreshListene
                 "前往导航", "复制地址", false, true, 0,
                 new CommitBaseDialog.OnShowListener() {
                     @Override
-                    public void onConfirm(BaseDialog dialog1) {
+                    public void onConfirm(BaseDialog baseDialog) {
                         // The toast shows only when the copy succeeds, and the dialog closes
                         // either way.
                         boolean success = FunctionUtil.copyToClipboard(getActivity(), address);
                         if (success) {
                             ToastUtils.showToast(getActivity(), "复制成功");
                         }
-                        dialog1.dismiss();
+                        baseDialog.dismiss();
                     }
 
                     @Override
-                    public void onCancel(BaseDialog dialog1) {
+                    public void onCancel(BaseDialog baseDialog) {
                         if (hasGaode) {
                             MapUtil.openGaodeNavigation(getActivity(), lon, lat, address);
                         } else if (hasBaidu) {
@@ -499,7 +499,7 @@ public class MyShopInfoFragment extends BaseFragment implements OnRefreshListene
                         } else {
                             MapUtil.openTencentNavigation(getActivity(), lon, lat, address);
                         }
-                        dialog1.dismiss();
+                        baseDialog.dismiss();
                     }
                 });
     }
