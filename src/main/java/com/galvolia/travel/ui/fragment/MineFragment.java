@@ -50,18 +50,22 @@ import com.galvolia.user.mode.QueryStatisticsInfoMode;
 import com.galvolia.user.net.UserApiImpl;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.obriren.core.base.BaseDialog;
 import com.obriren.core.base.BaseFragment;
 import com.obriren.core.lnterface.MyHttpCallBack;
 import com.obriren.core.lnterface.OnFragmentPagerSelect;
 import com.obriren.core.lnterface.RefreshInterface;
 import com.obriren.core.manager.ARouterUtil;
 import com.obriren.core.mode.CommonFunctionMode;
+import com.obriren.core.mode.StringMode;
 import com.obriren.core.net.HttpUtil;
 import com.obriren.core.net.PageAccessHttpUtil;
 import com.obriren.core.ui.adapter.MineFunctionListAdapter;
 import com.obriren.core.ui.adapter.PageFragmentAdapter;
 import com.obriren.core.ui.custom.BlurBitmap;
+import com.obriren.core.ui.dialog.CommitBaseDialog;
 import com.obriren.core.util.FunctionUtil;
+import com.obriren.core.util.GsonUtil;
 import com.obriren.core.util.SpUtsil;
 import com.obriren.core.util.ToastUtils;
 import com.obriren.lib.image.ImageLoadUtil;
@@ -878,5 +882,42 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
     @Override
     public void onRefresh2() {
         fetchStatistics(false);
+    }
+
+    /**
+     * Handles the customer service number lookup; fragment must be set before any callback runs.
+     */
+    static class CustomerServiceNumberCallback implements MyHttpCallBack {
+        MineFragment fragment;
+
+        @Override
+        public void success(String data, String msg) {
+            // The loading dialog is closed first on both paths so it never outlives the request.
+            fragment.activity.dismissCustomDialog();
+            StringMode mode = GsonUtil.fromJson2(data, StringMode.class);
+            if (mode != null && mode.getData() != null) {
+                new CommitBaseDialog().showWithIcon(fragment.activity,
+                        R.mipmap.dialog_customer_tele_top, "联系客服", "客服电话：" + mode.getData(),
+                        "呼叫", "取消",false,0, new CommitBaseDialog.OnShowListener() {
+                            @Override
+                            public void onConfirm(BaseDialog dialog) {
+                                dialog.dismiss();
+                            }
+
+                            @Override
+                            public void onCancel(BaseDialog dialog) {
+                                dialog.dismiss();
+                                // callPhone stores the number so the permission retry can dial it.
+                                fragment.callPhone(mode.getData());
+                            }
+                        });
+            }
+        }
+
+        @Override
+        public void error(String code, String msg) {
+            fragment.activity.dismissCustomDialog();
+            ToastUtils.showToast(fragment.activity, code);
+        }
     }
 }
