@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Map;
 
-/** Issue 13's travel faults: the destination picker's letter index, the report's reason, the overseas list's title, the trip's save action, orders by state. */
+/** The travel screens' mended faults: the destination picker's letter index, the report's reason, the overseas list's title, the trip's save action, orders by state. */
 @RunWith(RobolectricTestRunner.class)
 public class TravelFaultsTest extends TravelingTest {
 
