@@ -44,8 +44,8 @@ public class TravelFaultsTest extends TravelingTest {
         ChooseCountryActivity screen = open("/travel/ChooseCountryActivity", null);
         shows(screen, "泰国");
         View letters = ((ActivityChooseCountryBinding) binding(screen)).letterListView;
-        float t = letters.getHeight() * 19.5f / 26;
-        letters.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, letters.getWidth() / 2f, t, 0));
+        float yOfT = letters.getHeight() * 19.5f / 26;
+        letters.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, letters.getWidth() / 2f, yOfT, 0));
         assertEquals("T", ((TextView) field(screen, "overlayText")).getText().toString());
     }
 
