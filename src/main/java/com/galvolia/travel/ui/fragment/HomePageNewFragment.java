@@ -220,10 +220,10 @@ public class HomePageNewFragment extends BaseFragment implements OnRefreshLoadMo
                     public void onSuccess(String data, String tag) {
                         activity.dismissCustomDialog();
                         binding.refreshLayout.finishRefresh();
-                        BannnerInfoMode o = GsonUtil.fromJson2(data, BannnerInfoMode.class);
-                        if (o != null) {
-                            if (o.getData() != null) {
-                                setBanner(o);
+                        BannnerInfoMode bannerInfo = GsonUtil.fromJson2(data, BannnerInfoMode.class);
+                        if (bannerInfo != null) {
+                            if (bannerInfo.getData() != null) {
+                                setBanner(bannerInfo);
                             }
                         }
                     }
@@ -246,8 +246,8 @@ public class HomePageNewFragment extends BaseFragment implements OnRefreshLoadMo
                 file = new File(data);
                 String result = "";
                 try {
-                    String ca=FunctionUtil.readFileToString(getActivity(), file);
-                    result = CodingUtil.decrypt(ca);
+                    String encrypted=FunctionUtil.readFileToString(getActivity(), file);
+                    result = CodingUtil.decrypt(encrypted);
                 } catch (Exception e) {
 
                 }
@@ -259,7 +259,7 @@ public class HomePageNewFragment extends BaseFragment implements OnRefreshLoadMo
             }
 
             @Override
-            public void onDownloadProgress(long l, String tag) {
+            public void onDownloadProgress(long progress, String tag) {
 
             }
         }, "txt");
@@ -300,9 +300,9 @@ public class HomePageNewFragment extends BaseFragment implements OnRefreshLoadMo
                     public void onSuccess(String data, String tag) {
                         activity.dismissCustomDialog();
 
-                        PublicMode p = GsonUtil.fromJson2(data, PublicMode.class);
-                        if (p != null) {
-                            new CommitBaseDialog().showWithIcon(activity, R.mipmap.dialog_check_in_success_top_bg, "", p.getMsg(), "我知道了", "", false, 0, new CommitBaseDialog.OnShowListener() {
+                        PublicMode result = GsonUtil.fromJson2(data, PublicMode.class);
+                        if (result != null) {
+                            new CommitBaseDialog().showWithIcon(activity, R.mipmap.dialog_check_in_success_top_bg, "", result.getMsg(), "我知道了", "", false, 0, new CommitBaseDialog.OnShowListener() {
                                 @Override
                                 public void onConfirm(BaseDialog dialog) {
                                     dialog.dismiss();
@@ -439,8 +439,8 @@ public class HomePageNewFragment extends BaseFragment implements OnRefreshLoadMo
     private void bottomSelectTab(int pos) {
         lastPosition = pos;
         TabMode mode = (TabMode) tabListAdapter.getData().get(pos);
-        for (int a = 0; a < tabListAdapter.getData().size(); a++) {
-            ((TabMode) tabListAdapter.getData().get(a)).setSelected(false);
+        for (int i = 0; i < tabListAdapter.getData().size(); i++) {
+            ((TabMode) tabListAdapter.getData().get(i)).setSelected(false);
         }
         mode.setSelected(true);
         tabListAdapter.notifyDataSetChanged();
@@ -456,14 +456,14 @@ public class HomePageNewFragment extends BaseFragment implements OnRefreshLoadMo
         tabList.clear();
 
 
-        for (int a = 0; a < data.size(); a++) {
-            if (data.get(a).getType().equals("1")) {
-                pageList.add(HomeTouristListFragment.newInstance(data.get(a).getCode()));
+        for (int i = 0; i < data.size(); i++) {
+            if (data.get(i).getType().equals("1")) {
+                pageList.add(HomeTouristListFragment.newInstance(data.get(i).getCode()));
             }else{
-                pageList.add(HomeGoodsListFragment.newInstance(data.get(a).getName()));
+                pageList.add(HomeGoodsListFragment.newInstance(data.get(i).getName()));
             }
 
-            tabList.add(new TabMode(a, data.get(a).getName(), a == 0));
+            tabList.add(new TabMode(i, data.get(i).getName(), i == 0));
 
 
         }
@@ -526,7 +526,7 @@ public class HomePageNewFragment extends BaseFragment implements OnRefreshLoadMo
     private void appBarListener() {
         binding.appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
-            public void onOffsetChanged(AppBarLayout AppBarLayout, int  verticalOffset) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int  verticalOffset) {
                 // AppBarLayout reports 0 when fully expanded and negative offsets while
                 // collapsing. Negating gives the pixels scrolled, and the clamp keeps the value at
                 // 0 or more.
@@ -547,8 +547,8 @@ public class HomePageNewFragment extends BaseFragment implements OnRefreshLoadMo
                     // The fraction of the banner scrolled away sets the title bar's opacity. For
                     // example, 100 px of a 400 px banner gives 0.25, so the bar is white at about
                     // a quarter opacity; at the banner's full height it is solid white.
-                    BigDecimal a = BigDecimal.valueOf(scrollDistance).divide(new BigDecimal(bannerHeight), 8, RoundingMode.HALF_UP);
-                    @ColorInt int color = (int) new ArgbEvaluator().evaluate(a.floatValue(), Color.parseColor("#00FFFFFF"), Color.parseColor("#FFFFFF"));
+                    BigDecimal fraction = BigDecimal.valueOf(scrollDistance).divide(new BigDecimal(bannerHeight), 8, RoundingMode.HALF_UP);
+                    @ColorInt int color = (int) new ArgbEvaluator().evaluate(fraction.floatValue(), Color.parseColor("#00FFFFFF"), Color.parseColor("#FFFFFF"));
                     binding.titleBar.setBackgroundColor(color);
                 } else {
                     binding.titleBar.setBackgroundColor(Color.parseColor("#FFFFFF"));
@@ -783,8 +783,8 @@ public class HomePageNewFragment extends BaseFragment implements OnRefreshLoadMo
                             List<String> keyList = Arrays.asList(item.getJumpKeys().split(","));
                             List<String> valueList = Arrays.asList(item.getJumpValues().split(","));
                             if (keyList.size() == valueList.size()) {
-                                for (int a = 0; a < keyList.size(); a++) {
-                                    param.put(keyList.get(a), valueList.get(a));
+                                for (int i = 0; i < keyList.size(); i++) {
+                                    param.put(keyList.get(i), valueList.get(i));
                                 }
                                 if (item.getJumpUrl().length() > 1) {
                                     if (item.getJumpUrl().startsWith("/")) {
@@ -819,37 +819,37 @@ public class HomePageNewFragment extends BaseFragment implements OnRefreshLoadMo
 
 
                             // The menu value is read as an integer bit mask. A value of 0 shows
-                            // every toggled entry; otherwise a set bit hides its entry. t1 is bit
-                            // 4 (16) for 盲盒区, t2 bit 9 (512) for 周边商家, t3 bit 7 (128) for 沙龙活动, t4
-                            // bit 10 (1024) for 发现, t5 bit 3 (8) for 水晶星球, t6 bit 5 (32) for 成长福利
-                            // and t7 bit 8 (256) for 领券中心. For example "144" is 128 + 16, so 盲盒区
-                            // and 沙龙活动 are hidden and the other five are shown. A non-numeric
-                            // value makes Integer.parseInt throw.
-                            boolean t1 = Integer.parseInt(FunctionUtil.nullToZero(type)) == 0 ? true : ((Integer.parseInt(FunctionUtil.nullToZero(type))) & (1 << 4)) == 0;
-                            boolean t2 = Integer.parseInt(FunctionUtil.nullToZero(type)) == 0 ? true : ((Integer.parseInt(FunctionUtil.nullToZero(type))) & (1 << 9)) == 0;
-                            boolean t3 = Integer.parseInt(FunctionUtil.nullToZero(type)) == 0 ? true : ((Integer.parseInt(FunctionUtil.nullToZero(type))) & (1 << 7)) == 0;
-                            boolean t4 = Integer.parseInt(FunctionUtil.nullToZero(type)) == 0 ? true : ((Integer.parseInt(FunctionUtil.nullToZero(type))) & (1 << 10)) == 0;
+                            // every toggled entry; otherwise a set bit hides its entry: bit 4 (16)
+                            // for 盲盒区, bit 9 (512) for 周边商家, bit 7 (128) for 沙龙活动, bit 10
+                            // (1024) for 发现, bit 3 (8) for 水晶星球, bit 5 (32) for 成长福利 and bit 8
+                            // (256) for 领券中心. For example "144" is 128 + 16, so 盲盒区 and 沙龙活动
+                            // are hidden and the other five are shown. A non-numeric value makes
+                            // Integer.parseInt throw.
+                            boolean showBlindBox = Integer.parseInt(FunctionUtil.nullToZero(type)) == 0 ? true : ((Integer.parseInt(FunctionUtil.nullToZero(type))) & (1 << 4)) == 0;
+                            boolean showNearbyShops = Integer.parseInt(FunctionUtil.nullToZero(type)) == 0 ? true : ((Integer.parseInt(FunctionUtil.nullToZero(type))) & (1 << 9)) == 0;
+                            boolean showSalon = Integer.parseInt(FunctionUtil.nullToZero(type)) == 0 ? true : ((Integer.parseInt(FunctionUtil.nullToZero(type))) & (1 << 7)) == 0;
+                            boolean showDiscover = Integer.parseInt(FunctionUtil.nullToZero(type)) == 0 ? true : ((Integer.parseInt(FunctionUtil.nullToZero(type))) & (1 << 10)) == 0;
 
-                            boolean t5 = Integer.parseInt(FunctionUtil.nullToZero(type)) == 0 ? true : ((Integer.parseInt(FunctionUtil.nullToZero(type))) & (1 << 3)) == 0;
-                            boolean t6 = Integer.parseInt(FunctionUtil.nullToZero(type)) == 0 ? true : ((Integer.parseInt(FunctionUtil.nullToZero(type))) & (1 << 5)) == 0;
-                            boolean t7 = Integer.parseInt(FunctionUtil.nullToZero(type)) == 0 ? true : ((Integer.parseInt(FunctionUtil.nullToZero(type))) & (1 << 8)) == 0;
-                            boolean h = false;
-                            boolean hz = false;
-                            boolean z = false;
-                            boolean ff = false;
+                            boolean showCrystalPlanet = Integer.parseInt(FunctionUtil.nullToZero(type)) == 0 ? true : ((Integer.parseInt(FunctionUtil.nullToZero(type))) & (1 << 3)) == 0;
+                            boolean showGrowthBenefits = Integer.parseInt(FunctionUtil.nullToZero(type)) == 0 ? true : ((Integer.parseInt(FunctionUtil.nullToZero(type))) & (1 << 5)) == 0;
+                            boolean showCouponCenter = Integer.parseInt(FunctionUtil.nullToZero(type)) == 0 ? true : ((Integer.parseInt(FunctionUtil.nullToZero(type))) & (1 << 8)) == 0;
+                            boolean hasBlindBox = false;
+                            boolean hasSalon = false;
+                            boolean hasNearbyShops = false;
+                            boolean hasDiscover = false;
 
-                            boolean shuijing = false;
-                            boolean chengzhang = false;
-                            boolean linquzhongxin = false;
+                            boolean hasCrystalPlanet = false;
+                            boolean hasGrowthBenefits = false;
+                            boolean hasCouponCenter = false;
 
-                            HomePageFunctionMode h1 = null;
-                            HomePageFunctionMode z1 = null;
-                            HomePageFunctionMode hz1 = null;
-                            HomePageFunctionMode ff1 = null;
+                            HomePageFunctionMode blindBoxItem = null;
+                            HomePageFunctionMode nearbyShopsItem = null;
+                            HomePageFunctionMode salonItem = null;
+                            HomePageFunctionMode discoverItem = null;
 
-                            HomePageFunctionMode shuijing1 = null;
-                            HomePageFunctionMode chengzhang1 = null;
-                            HomePageFunctionMode linquzhongxin1 = null;
+                            HomePageFunctionMode crystalPlanetItem = null;
+                            HomePageFunctionMode growthBenefitsItem = null;
+                            HomePageFunctionMode couponCenterItem = null;
 
 
 
@@ -857,140 +857,140 @@ public class HomePageNewFragment extends BaseFragment implements OnRefreshLoadMo
                             // Repeated calls, one per reload, then only add what is missing and
                             // remove what is now disabled. The names here must match the names
                             // used in the adds below exactly.
-                            for (int a = 0; a < functionListAdapter2.getData().size(); a++) {
-                                if (functionListAdapter2.getData().get(a).getName().equals("盲盒区")) {
-                                    h = true;
-                                    h1 = functionListAdapter2.getData().get(a);
+                            for (int i = 0; i < functionListAdapter2.getData().size(); i++) {
+                                if (functionListAdapter2.getData().get(i).getName().equals("盲盒区")) {
+                                    hasBlindBox = true;
+                                    blindBoxItem = functionListAdapter2.getData().get(i);
                                 }
-                                if (functionListAdapter2.getData().get(a).getName().equals("周边商家")) {
-                                    z = true;
-                                    z1 = functionListAdapter2.getData().get(a);
+                                if (functionListAdapter2.getData().get(i).getName().equals("周边商家")) {
+                                    hasNearbyShops = true;
+                                    nearbyShopsItem = functionListAdapter2.getData().get(i);
                                 }
-                                if (functionListAdapter2.getData().get(a).getName().equals("沙龙活动")) {
-                                    hz = true;
-                                    hz1 = functionListAdapter2.getData().get(a);
+                                if (functionListAdapter2.getData().get(i).getName().equals("沙龙活动")) {
+                                    hasSalon = true;
+                                    salonItem = functionListAdapter2.getData().get(i);
                                 }
-                                if (functionListAdapter2.getData().get(a).getName().equals("发现")) {
-                                    ff = true;
-                                    ff1 = functionListAdapter2.getData().get(a);
-                                }
-
-                                if (functionListAdapter2.getData().get(a).getName().equals("水晶星球")) {
-                                    shuijing = true;
-                                    shuijing1 = functionListAdapter2.getData().get(a);
-                                }
-                                if (functionListAdapter2.getData().get(a).getName().equals("成长福利")) {
-                                    chengzhang = true;
-                                    chengzhang1 = functionListAdapter2.getData().get(a);
+                                if (functionListAdapter2.getData().get(i).getName().equals("发现")) {
+                                    hasDiscover = true;
+                                    discoverItem = functionListAdapter2.getData().get(i);
                                 }
 
-                                if (functionListAdapter2.getData().get(a).getName().equals("领券中心")) {
-                                    linquzhongxin = true;
-                                    linquzhongxin1 = functionListAdapter2.getData().get(a);
+                                if (functionListAdapter2.getData().get(i).getName().equals("水晶星球")) {
+                                    hasCrystalPlanet = true;
+                                    crystalPlanetItem = functionListAdapter2.getData().get(i);
+                                }
+                                if (functionListAdapter2.getData().get(i).getName().equals("成长福利")) {
+                                    hasGrowthBenefits = true;
+                                    growthBenefitsItem = functionListAdapter2.getData().get(i);
+                                }
+
+                                if (functionListAdapter2.getData().get(i).getName().equals("领券中心")) {
+                                    hasCouponCenter = true;
+                                    couponCenterItem = functionListAdapter2.getData().get(i);
                                 }
 
                             }
 
                             // The first three toggled entries are kept at the front in the order
-                            // 盲盒区, 周边商家, 沙龙活动, ahead of the fixed entries. h and z are updated
-                            // after each add or remove so the next insert index counts only what
-                            // is really present.
-                            if (t1) {
-                                if (!h) {
+                            // 盲盒区, 周边商家, 沙龙活动, ahead of the fixed entries. hasBlindBox and
+                            // hasNearbyShops are updated after each add or remove so the next
+                            // insert index counts only what is really present.
+                            if (showBlindBox) {
+                                if (!hasBlindBox) {
                                     functionListAdapter2.addData(0, new HomePageFunctionMode("盲盒区", R.mipmap.icon_main_blind_box,1,"/user/blindBoxActivity"));
-                                    h = true;
+                                    hasBlindBox = true;
                                 }
                             } else {
-                                if (h && h1 != null) {
-                                    functionListAdapter2.remove(h1);
-                                    h = false;
+                                if (hasBlindBox && blindBoxItem != null) {
+                                    functionListAdapter2.remove(blindBoxItem);
+                                    hasBlindBox = false;
                                 }
                             }
 
-                            if (t2) {
-                                if (!z) {
-                                    if (!h) {
+                            if (showNearbyShops) {
+                                if (!hasNearbyShops) {
+                                    if (!hasBlindBox) {
                                         functionListAdapter2.addData(0, new HomePageFunctionMode("周边商家", R.mipmap.icon_main_shop,1,"/shop/shopActivity"));
                                     } else {
                                         functionListAdapter2.addData(1, new HomePageFunctionMode("周边商家", R.mipmap.icon_main_shop,1,"/shop/shopActivity"));
                                     }
-                                    z = true;
+                                    hasNearbyShops = true;
                                 }
                             } else {
-                                if (z && z1 != null) {
-                                    functionListAdapter2.remove(z1);
-                                    z = false;
+                                if (hasNearbyShops && nearbyShopsItem != null) {
+                                    functionListAdapter2.remove(nearbyShopsItem);
+                                    hasNearbyShops = false;
                                 }
                             }
 
                             // The index is the number of the two leading entries present: both
                             // present gives 2, neither gives 0, one gives 1. For example, with 盲盒区
                             // shown and 周边商家 hidden, 沙龙活动 goes to index 1.
-                            if (t3) {
-                                if (!hz) {
-                                    if (h && z) {
+                            if (showSalon) {
+                                if (!hasSalon) {
+                                    if (hasBlindBox && hasNearbyShops) {
                                         functionListAdapter2.addData(2, new HomePageFunctionMode("沙龙活动", R.mipmap.icon_main_salon,1,"/travel/salonListActivity"));
-                                    } else if (!h && !z) {
+                                    } else if (!hasBlindBox && !hasNearbyShops) {
                                         functionListAdapter2.addData(0, new HomePageFunctionMode("沙龙活动", R.mipmap.icon_main_salon,1,"/travel/salonListActivity"));
                                     } else {
                                         functionListAdapter2.addData(1, new HomePageFunctionMode("沙龙活动", R.mipmap.icon_main_salon,1,"/travel/salonListActivity"));
                                     }
-                                    hz = true;
+                                    hasSalon = true;
                                 }
                             } else {
-                                if (hz && hz1 != null) {
-                                    functionListAdapter2.remove(hz1);
-                                    hz = false;
+                                if (hasSalon && salonItem != null) {
+                                    functionListAdapter2.remove(salonItem);
+                                    hasSalon = false;
                                 }
                             }
 
                             // The remaining toggled entries are appended at the end, in the order
                             // their bits are checked.
-                            if (t4) {
-                                if (!ff) {
+                            if (showDiscover) {
+                                if (!hasDiscover) {
                                     functionListAdapter2.addData(new HomePageFunctionMode("发现", R.mipmap.icon_main_discover, 1, "/discover/DiscoverActivity"));
-                                    ff = true;
+                                    hasDiscover = true;
                                 }
                             } else {
-                                if (ff && ff1 != null) {
-                                    functionListAdapter2.remove(ff1);
-                                    ff = false;
+                                if (hasDiscover && discoverItem != null) {
+                                    functionListAdapter2.remove(discoverItem);
+                                    hasDiscover = false;
                                 }
                             }
 
-                            if (t5) {
-                                if (!shuijing) {
+                            if (showCrystalPlanet) {
+                                if (!hasCrystalPlanet) {
                                     functionListAdapter2.addData(new HomePageFunctionMode("水晶星球", R.mipmap.icon_main_crystal_planet, 1, "/user/crystalPlanetActivity"));
-                                    shuijing = true;
+                                    hasCrystalPlanet = true;
                                 }
                             } else {
-                                if (shuijing && shuijing1 != null) {
-                                    functionListAdapter2.remove(shuijing1);
-                                    shuijing = false;
+                                if (hasCrystalPlanet && crystalPlanetItem != null) {
+                                    functionListAdapter2.remove(crystalPlanetItem);
+                                    hasCrystalPlanet = false;
                                 }
                             }
 
-                            if (t6) {
-                                if (!chengzhang) {
+                            if (showGrowthBenefits) {
+                                if (!hasGrowthBenefits) {
                                     functionListAdapter2.addData(new HomePageFunctionMode("成长福利", R.mipmap.icon_main_growth_benefits,3,""));
-                                    chengzhang = true;
+                                    hasGrowthBenefits = true;
                                 }
                             } else {
-                                if (chengzhang && chengzhang1 != null) {
-                                    functionListAdapter2.remove(chengzhang1);
-                                    chengzhang = false;
+                                if (hasGrowthBenefits && growthBenefitsItem != null) {
+                                    functionListAdapter2.remove(growthBenefitsItem);
+                                    hasGrowthBenefits = false;
                                 }
                             }
                         
-                            if (t7) {
-                                if (!linquzhongxin) {
+                            if (showCouponCenter) {
+                                if (!hasCouponCenter) {
                                     functionListAdapter2.addData(new HomePageFunctionMode("领券中心", R.mipmap.icon_main_coupon_center,1,"/user/couponCenterActivity"));
-                                    linquzhongxin = true;
+                                    hasCouponCenter = true;
                                 }
                             } else {
-                                if (linquzhongxin && linquzhongxin1 != null) {
-                                    functionListAdapter2.remove(linquzhongxin1);
-                                    linquzhongxin = false;
+                                if (hasCouponCenter && couponCenterItem != null) {
+                                    functionListAdapter2.remove(couponCenterItem);
+                                    hasCouponCenter = false;
                                 }
                             }
                             // Posted 100 ms later instead of run inline, so it runs after the adds
@@ -1012,26 +1012,26 @@ public class HomePageNewFragment extends BaseFragment implements OnRefreshLoadMo
      */
     private void updateDiscoverEntry(MyHomeMode mode) {
 
-        boolean ti = mode.getIsSage().equals("1");
+        boolean isSage = mode.getIsSage().equals("1");
 
 
-        boolean t=false;
+        boolean hasDiscover=false;
 
         HomePageFunctionMode disMode = null;
 
-        for (int a = 0; a < functionListAdapter2.getData().size(); a++) {
-            if (functionListAdapter2.getData().get(a).getName().equals("发现")) {
-                t = true;
-                disMode = functionListAdapter2.getData().get(a);
+        for (int i = 0; i < functionListAdapter2.getData().size(); i++) {
+            if (functionListAdapter2.getData().get(i).getName().equals("发现")) {
+                hasDiscover = true;
+                disMode = functionListAdapter2.getData().get(i);
             }
         }
 
-        if (ti) {
-            if (!t) {
+        if (isSage) {
+            if (!hasDiscover) {
                 functionListAdapter2.addData(new HomePageFunctionMode("发现", R.mipmap.icon_main_discover, 1, "/discover/DiscoverActivity"));
             }
         } else {
-            if (t && disMode != null) {
+            if (hasDiscover && disMode != null) {
                 functionListAdapter2.remove(disMode);
             }
         }
