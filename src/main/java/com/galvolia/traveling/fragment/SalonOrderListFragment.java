@@ -378,18 +378,15 @@ public class SalonOrderListFragment extends BaseFragment implements OnRefreshLoa
             String finalOrderPayType = orderPayType;
             // payWithPassword reads this.orderId, which was set above, so it must be set before
             // the dialog opens.
-            passwordDialog = new SafePasswordDialog().show(getActivity(), str -> payWithPassword(finalOrderPayType, str));
+            passwordDialog = new SafePasswordDialog().show(getActivity(), password -> payWithPassword(finalOrderPayType, password));
         } else {
             selectPayMethod(orderId);
         }
     }
 
-    /**
-     * str is the pay type and str2 the password.
-     */
-    private void payWithPassword(String str, String str2) {
+    private void payWithPassword(String payType, String password) {
         passwordDialog.dismiss();
-        requestPay(this.orderId, str, str2);
+        requestPay(this.orderId, payType, password);
     }
 
     private void requestPay(String orderId, String payType, String convertPassword) {
@@ -406,9 +403,9 @@ public class SalonOrderListFragment extends BaseFragment implements OnRefreshLoa
         }
         httpUtil.postJson(new MyHttpCallBack() {
             @Override
-            public void success(String status, String message) {
+            public void success(String data, String tag) {
                 activity.dismissCustomDialog();
-                NewAlipayInfoModel newAlipayInfoModel = GsonUtil.fromJson2(status, NewAlipayInfoModel.class);
+                NewAlipayInfoModel newAlipayInfoModel = GsonUtil.fromJson2(data, NewAlipayInfoModel.class);
                 // "1" goes through the SDK with this handler, so the result arrives in the handler
                 // above. "2" and "7" count as paid on the response itself. "3", "4" and "5" hand
                 // the returned data to an external app. Any other type only closes the dialog.
@@ -426,9 +423,8 @@ public class SalonOrderListFragment extends BaseFragment implements OnRefreshLoa
             }
 
             @Override
-            public void error(String status, String message) {
-                // The status string is shown to the user as the message.
-                orderPayInfoFail(status);
+            public void error(String message, String tag) {
+                orderPayInfoFail(message);
             }
         });
     }
@@ -488,8 +484,8 @@ public class SalonOrderListFragment extends BaseFragment implements OnRefreshLoa
         });
     }
 
-    private void showPayChooser(String str, String orderId) {
-        new ChooseMultiPayDialog().show(getActivity(), payTypeValue, str, new ChooseMultiPayDialog.OnChoosePaySelectListener() {
+    private void showPayChooser(String balance, String orderId) {
+        new ChooseMultiPayDialog().show(getActivity(), payTypeValue, balance, new ChooseMultiPayDialog.OnChoosePaySelectListener() {
             @Override
             public void onPaySelected(ChoosePayMode choosePayMode) {
                 // Chooser type "2" is sent to the server as pay type "3", the WeChat app-pay
@@ -512,10 +508,10 @@ public class SalonOrderListFragment extends BaseFragment implements OnRefreshLoa
         });
     }
 
-    private void updatePayType(SalonOrderMode salonOrderMode, int i, int payType) {
+    private void updatePayType(SalonOrderMode salonOrderMode, int position, int payType) {
         // The choice lives on the row's model, which checkPayMode and startPay read later.
         salonOrderMode.setSelectPayType(payType + "");
-        salonOrderAdapter.notifyItemChanged(i);
+        salonOrderAdapter.notifyItemChanged(position);
     }
 
     private void getLiveEvent() {
@@ -639,12 +635,12 @@ public class SalonOrderListFragment extends BaseFragment implements OnRefreshLoa
         refresh();
     }
 
-    private void returnToDetail(boolean z) {
+    private void returnToDetail(boolean paySuccess) {
         // The host activity's result is set to OK on every call, including plain row taps.
         activity.setResult(Activity.RESULT_OK);
         Map<String, Object> map = ARouterUtil.getMap();
         map.put("id", orderId);
-        map.put("paySuccess", z);
+        map.put("paySuccess", paySuccess);
         map.put("travelType", travelType + "");
         ARouterUtil.starActivityForResult(getActivity(), "/travel/salonOrderDetailActivity", map, 100);
     }
