@@ -294,7 +294,7 @@ public class ChooseCountryActivity extends BaseActivity {
 
         // 不包括 headerview
         @Override
-        public void onItemClick(AdapterView<?> arg0, View view, int position,
+        public void onItemClick(AdapterView<?> parent, View view, int position,
                                 long id) {
             // Position 0 is the header row. getAdapter() returns the header-wrapping adapter,
             // which subtracts the header count, so position 1 maps to cities[0].

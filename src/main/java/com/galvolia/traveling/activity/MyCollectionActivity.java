@@ -41,12 +41,12 @@ public class MyCollectionActivity extends BaseActivity {
      * Appends the text in gray at 36 px over its full length. The text already in the view keeps
      * its own style.
      */
-    private void appendGrayText(TextView tv, String str) {
-        SpannableString spannableString = new SpannableString(str);
+    private void appendGrayText(TextView tv, String text) {
+        SpannableString spannableString = new SpannableString(text);
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#919399"));
         AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan((int) 36);
-        spannableString.setSpan(absoluteSizeSpan, 0, str.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(foregroundColorSpan, 0, str.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(absoluteSizeSpan, 0, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(foregroundColorSpan, 0, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv.append(spannableString);
     }
 

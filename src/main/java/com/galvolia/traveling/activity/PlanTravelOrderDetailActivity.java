@@ -277,7 +277,7 @@ public class PlanTravelOrderDetailActivity extends BaseActivity {
         // can only capture an effectively final copy.
         if ("2".equals(payType)) {
             String finalPayType = payType;
-            safePasswordDialog = new SafePasswordDialog().show(activity, s -> payWithPassword(finalPayType, s));
+            safePasswordDialog = new SafePasswordDialog().show(activity, password -> payWithPassword(finalPayType, password));
         } else {
             selectRMBPayType();
         }
@@ -797,7 +797,7 @@ public class PlanTravelOrderDetailActivity extends BaseActivity {
                 } else if (model.getPayType().equals("5")) {
                     ToastUtils.showToast(PlanTravelOrderDetailActivity.this, "暂未开通");
                 } else if (model.getPayType().equals("7")) {
-                    safePasswordDialog = new SafePasswordDialog().show(activity, s -> payWithSafePassword(s));
+                    safePasswordDialog = new SafePasswordDialog().show(activity, password -> payWithSafePassword(password));
                 } else {
                     orderPay(model.getPayType(), "");
                 }

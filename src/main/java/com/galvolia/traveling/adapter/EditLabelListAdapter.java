@@ -18,14 +18,14 @@ public class EditLabelListAdapter extends BaseQuickAdapter<String, BaseDataBindi
     }
 
     @Override
-    protected void convert(@NonNull BaseDataBindingHolder<ItemLabelBinding> holder, String o) {
+    protected void convert(@NonNull BaseDataBindingHolder<ItemLabelBinding> holder, String label) {
         ItemLabelBinding binding=holder.getDataBinding();
         // This is the absolute adapter position, so any header added in front would shift which
         // label turns green.
         int index=holder.getAbsoluteAdapterPosition();
         if (binding!=null){
             binding.executePendingBindings();
-            binding.label.setText(o);
+            binding.label.setText(label);
             if (index==0){
                 binding.label.setBackgroundResource(R.drawable.shape_green_f8_r15_btn_bg);
                 binding.label.setTextColor(ResUtil.getColor(R.color.green_ca3));

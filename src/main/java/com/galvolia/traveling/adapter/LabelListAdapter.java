@@ -18,13 +18,13 @@ public class LabelListAdapter extends BaseQuickAdapter<String, BaseDataBindingHo
     }
 
     @Override
-    protected void convert(@NonNull BaseDataBindingHolder<ItemLabel2Binding> holder, String o) {
+    protected void convert(@NonNull BaseDataBindingHolder<ItemLabel2Binding> holder, String label) {
         ItemLabel2Binding binding=holder.getDataBinding();
         // Uses the absolute position, so a header would change which label gets the first style.
         int index=holder.getAbsoluteAdapterPosition();
         if (binding!=null){
             binding.executePendingBindings();
-            binding.label.setText(o);
+            binding.label.setText(label);
             if (index==0){
                 binding.label.setBackgroundResource(R.drawable.shape_green_f8_r15_btn_bg);
                 binding.label.setTextColor(ResUtil.getColor(R.color.green_ca3));

@@ -95,20 +95,20 @@ public class SalonSKUListFragment extends BaseFragment {
         adapter = new SalonSKUListAdapter(releaseType);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter adapter, View view, int p) {
-                TouristRouteAttrMode mode = SalonSKUListFragment.this.adapter.getData().get(p);
+            public void onItemClick(BaseQuickAdapter adapter, View view, int clickedPosition) {
+                TouristRouteAttrMode mode = SalonSKUListFragment.this.adapter.getData().get(clickedPosition);
                 // 通知详情页支付数据
                 Intent intentP = new Intent(TravelDetailActivity.ACTION_PAY_INFO);
 
                 // Tapping the selected row again deselects it.
-                if (position == p) {
+                if (position == clickedPosition) {
                     // 取消了选中
                     position = -1;
                     // 清空支付价格
                     intentP.putExtra("payAmount", "0");
                     LocalBroadcastManager.getInstance(view.getContext()).sendBroadcast(intentP);
                 } else {
-                    position = p;
+                    position = clickedPosition;
 
                     // A positive HQ price wins with payType 2, e.g. "12.5". An empty or zero HQ
                     // price sends the RMB price with payType 1.

@@ -46,8 +46,8 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
         } else if (baseResp.getType() == 19) {
             // The cast holds only because type 19 responses are WXLaunchMiniProgram.Resp. extMsg
             // is posted as is, even when null.
-            String str = ((WXLaunchMiniProgram.Resp) baseResp).extMsg;
-            LiveEventBus.get(AppEvent.class).post(new AppEvent(AppEvent.ACTIVITY_HUI_FU_WECHAT_PAY, str));
+            String extMsg = ((WXLaunchMiniProgram.Resp) baseResp).extMsg;
+            LiveEventBus.get(AppEvent.class).post(new AppEvent(AppEvent.ACTIVITY_HUI_FU_WECHAT_PAY, extMsg));
         }
         // This runs for every response type, including unhandled ones. onReq only logs and does
         // not finish.

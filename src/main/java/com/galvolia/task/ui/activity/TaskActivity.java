@@ -64,17 +64,17 @@ public class TaskActivity extends BaseActivity {
         // The callback is also used for reloads triggered by TaskEvent.
         TaskApiImpl.getUserInfo(this, new TaskApiImpl.CommonCallback<UserMode>() {
             @Override
-            public void onSuccess(UserMode obj) {
+            public void onSuccess(UserMode user) {
                 // A null result or null data returns early and keeps the values already on screen.
-                if (obj == null || obj.getData() == null) {
+                if (user == null || user.getData() == null) {
                     return;
                 }
 
-                binding.sweetStoreAmountText.setText(obj.getData().getSweetStoreAmount());
+                binding.sweetStoreAmountText.setText(user.getData().getSweetStoreAmount());
 
                 // These values are used directly as drawable resource ids.
-                binding.classImage.setImageResource(obj.getData().getClassImageId());
-                binding.memberImage.setImageResource(obj.getData().getMemberImageId());
+                binding.classImage.setImageResource(user.getData().getClassImageId());
+                binding.memberImage.setImageResource(user.getData().getMemberImageId());
             }
 
             @Override

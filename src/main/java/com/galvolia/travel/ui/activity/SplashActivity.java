@@ -275,9 +275,9 @@ public class SplashActivity extends BaseActivity implements CancelAdapt {
             }
 
             @Override
-            public void onViewInitFinished(boolean arg0) {
+            public void onViewInitFinished(boolean isX5Core) {
                 //x5內核初始化完成的回调
-                FunctionUtil.logInfo("app", " onViewInitFinished is " + arg0);
+                FunctionUtil.logInfo("app", " onViewInitFinished is " + isX5Core);
             }
         };
         //x5内核初始化接口
@@ -539,7 +539,7 @@ public class SplashActivity extends BaseActivity implements CancelAdapt {
         cancelCountDown();
         countDownTimer = new CountDownTimer(splashTimeout, 1000L) {
             @Override
-            public void onTick(long arg0) {
+            public void onTick(long millisUntilFinished) {
 
             }
 
