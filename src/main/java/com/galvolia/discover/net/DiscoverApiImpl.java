@@ -24,15 +24,15 @@ public class DiscoverApiImpl {
         new HttpUtil(activity).setApi("/packet/addRedPacketTime")
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void success(String s, String name) {
+                    public void success(String data, String tag) {
                         Type type = new TypeToken<BaseResultMode<RedEnvelopTimeMode>>() {}.getType();
-                        BaseResultMode<RedEnvelopTimeMode> result = new Gson().fromJson(s, type);
+                        BaseResultMode<RedEnvelopTimeMode> result = new Gson().fromJson(data, type);
                         mListener.onSuccess(result.getData());
                     }
 
                     @Override
-                    public void error(String s, String name) {
-                        mListener.onError(s);
+                    public void error(String message, String tag) {
+                        mListener.onError(message);
                     }
                 });
     }
@@ -44,15 +44,15 @@ public class DiscoverApiImpl {
         new HttpUtil(activity).setApi("/packet/openRedPacketNum")
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void success(String s, String name) {
+                    public void success(String data, String tag) {
                         Type type = new TypeToken<BaseResultMode<RedEnvelopInfoMode>>() {}.getType();
-                        BaseResultMode<RedEnvelopInfoMode> result = new Gson().fromJson(s, type);
+                        BaseResultMode<RedEnvelopInfoMode> result = new Gson().fromJson(data, type);
                         mListener.onSuccess(result.getData());
                     }
 
                     @Override
-                    public void error(String s, String name) {
-                        mListener.onError(s);
+                    public void error(String message, String tag) {
+                        mListener.onError(message);
                     }
                 });
     }

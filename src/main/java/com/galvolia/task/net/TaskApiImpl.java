@@ -27,13 +27,13 @@ public class TaskApiImpl {
         new HttpUtil(activity).setApi("/v1/user/findMyPersonalCenter")
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void success(String s, String name) {
-                        mListener.onSuccess(new Gson().fromJson(s, UserMode.class));
+                    public void success(String data, String tag) {
+                        mListener.onSuccess(new Gson().fromJson(data, UserMode.class));
                     }
 
                     @Override
-                    public void error(String s, String name) {
-                        mListener.onError(s);
+                    public void error(String message, String tag) {
+                        mListener.onError(message);
                     }
                 });
     }
@@ -47,15 +47,15 @@ public class TaskApiImpl {
                 .setParamValues(taskType)
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void success(String s, String name) {
+                    public void success(String data, String tag) {
                         Type type = new TypeToken<BaseResultMode<List<TaskInfoMode.DataDTO>>>() {}.getType();
-                        BaseResultMode<List<TaskInfoMode.DataDTO>> result = new Gson().fromJson(s, type);
+                        BaseResultMode<List<TaskInfoMode.DataDTO>> result = new Gson().fromJson(data, type);
                         mListener.onSuccess(result.getData());
                     }
 
                     @Override
-                    public void error(String s, String name) {
-                        mListener.onError(s);
+                    public void error(String message, String tag) {
+                        mListener.onError(message);
                     }
                 });
     }
@@ -70,15 +70,15 @@ public class TaskApiImpl {
                 .setParamValues(values)
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void success(String s, String name) {
+                    public void success(String data, String tag) {
                         Type type = new TypeToken<BasePageResultMode<TaskInfoMode.DataDTO>>() {}.getType();
-                        BasePageResultMode<TaskInfoMode.DataDTO> result = new Gson().fromJson(s, type);
+                        BasePageResultMode<TaskInfoMode.DataDTO> result = new Gson().fromJson(data, type);
                         mListener.onSuccess(result.getData() == null ? null : result.getData().getRows());
                     }
 
                     @Override
-                    public void error(String s, String name) {
-                        mListener.onError(s);
+                    public void error(String message, String tag) {
+                        mListener.onError(message);
                     }
                 });
     }
@@ -92,13 +92,13 @@ public class TaskApiImpl {
                 .setParamValues(taskId)
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void success(String s, String name) {
-                        mListener.onSuccess(new Gson().fromJson(s, PublicMode.class).getMsg());
+                    public void success(String data, String tag) {
+                        mListener.onSuccess(new Gson().fromJson(data, PublicMode.class).getMsg());
                     }
 
                     @Override
-                    public void error(String s, String name) {
-                        mListener.onError(s);
+                    public void error(String message, String tag) {
+                        mListener.onError(message);
                     }
                 });
     }

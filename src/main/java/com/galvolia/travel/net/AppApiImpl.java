@@ -26,19 +26,19 @@ public class AppApiImpl {
         new HttpUtil(activity).setApi("hq11-config/rule/menuAvailable")
                 .get(new MyHttpCallBack() {
             @Override
-            public void success(String s, String name) {
+            public void success(String data, String tag) {
                 // The anonymous TypeToken subclass keeps the generic argument, so Gson builds
                 // BaseResultMode<String> and not a raw map.
                 Type type = new TypeToken<BaseResultMode<String>>() {}.getType();
-                BaseResultMode<String> result = new Gson().fromJson(s,type);
+                BaseResultMode<String> result = new Gson().fromJson(data,type);
                 // Only the data field is passed on. The wrapper's other fields are not checked
                 // before onSuccess.
                 mListener.onSuccess(result.getData());
             }
 
             @Override
-            public void error(String s, String name) {
-                mListener.onError(s);
+            public void error(String message, String tag) {
+                mListener.onError(message);
             }
         });
     }
@@ -50,15 +50,15 @@ public class AppApiImpl {
         new HttpUtil(activity).setApi("/goodsTouristRoute/queryTouristType")
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void success(String s, String name) {
+                    public void success(String data, String tag) {
                         Type type = new TypeToken<BaseResultMode<List<HomePageTabMode>>>() {}.getType();
-                        BaseResultMode<List<HomePageTabMode>> result = new Gson().fromJson(s,type);
+                        BaseResultMode<List<HomePageTabMode>> result = new Gson().fromJson(data,type);
                         mListener.onSuccess(result.getData());
                     }
 
                     @Override
-                    public void error(String s, String name) {
-                        mListener.onError(s);
+                    public void error(String message, String tag) {
+                        mListener.onError(message);
                     }
                 });
     }
@@ -75,15 +75,15 @@ public class AppApiImpl {
                 .setParamValues(values)
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void success(String s, String name) {
+                    public void success(String data, String tag) {
                         Type type = new TypeToken<BaseResultMode<List<TouristRouteData>>>() {}.getType();
-                        BaseResultMode<List<TouristRouteData>> result = new Gson().fromJson(s,type);
+                        BaseResultMode<List<TouristRouteData>> result = new Gson().fromJson(data,type);
                         mListener.onSuccess(result.getData());
                     }
 
                     @Override
-                    public void error(String s, String name) {
-                        mListener.onError(s);
+                    public void error(String message, String tag) {
+                        mListener.onError(message);
                     }
                 });
     }

@@ -91,15 +91,15 @@ public class EditTravelActivity extends BaseActivity {
                 .setParamValues(id, data)
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String r, String msg) {
+                    public void onSuccess(String data, String tag) {
                         dismissCustomDialog();
                         loadLabels(id);
                     }
 
                     @Override
-                    public void error(String errorCode, String msg) {
+                    public void error(String message, String tag) {
                         dismissCustomDialog();
-                        ToastUtils.showToast(activity, errorCode);
+                        ToastUtils.showToast(activity, message);
                     }
                 });
     }
@@ -116,11 +116,11 @@ public class EditTravelActivity extends BaseActivity {
                 .setParamValues(id)
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String r, String msg) {
+                    public void onSuccess(String data, String tag) {
                         dismissCustomDialog();
                         // A null body or null data returns early, leaving the previous labels and
                         // the list visibility as they were.
-                        MyTravelLabelMode myTravelLabelMode = new Gson().fromJson(r, MyTravelLabelMode.class);
+                        MyTravelLabelMode myTravelLabelMode = new Gson().fromJson(data, MyTravelLabelMode.class);
                         if (myTravelLabelMode == null) return;
                         if (myTravelLabelMode.getData() == null) return;
 
@@ -138,9 +138,9 @@ public class EditTravelActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void error(String errorCode, String msg) {
+                    public void error(String message, String tag) {
                         dismissCustomDialog();
-                        ToastUtils.showToast(activity, errorCode);
+                        ToastUtils.showToast(activity, message);
                     }
                 });
     }
@@ -157,12 +157,12 @@ public class EditTravelActivity extends BaseActivity {
                 .setParamValues(id)
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String r, String msg) {
+                    public void onSuccess(String data, String tag) {
                         dismissCustomDialog();
                         // Kept in a field because the trip click handler looks up rows in it by
                         // adapter position. That stays valid only while the adapter was filled
                         // from these same rows.
-                        routeInfo = new Gson().fromJson(r, MyTravelRouteMode.class);
+                        routeInfo = new Gson().fromJson(data, MyTravelRouteMode.class);
                         if (routeInfo == null) return;
                         if (routeInfo.getData() == null) return;
 
@@ -170,9 +170,9 @@ public class EditTravelActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void error(String errorCode, String msg) {
+                    public void error(String message, String tag) {
                         dismissCustomDialog();
-                        ToastUtils.showToast(activity, errorCode);
+                        ToastUtils.showToast(activity, message);
                     }
                 });
     }
@@ -189,11 +189,11 @@ public class EditTravelActivity extends BaseActivity {
                 .setParamValues(id)
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String r, String msg) {
+                    public void onSuccess(String data, String tag) {
                         dismissCustomDialog();
                         // Kept in a field because the route-edit button serialises it and reads
                         // the route id from it.
-                        topInfo = new Gson().fromJson(r, MyTravelTopInfoMode.class);
+                        topInfo = new Gson().fromJson(data, MyTravelTopInfoMode.class);
                         if (topInfo == null) return;
                         if (topInfo.getData() == null) return;
 
@@ -210,9 +210,9 @@ public class EditTravelActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void error(String errorCode, String msg) {
+                    public void error(String message, String tag) {
                         dismissCustomDialog();
-                        ToastUtils.showToast(activity, errorCode);
+                        ToastUtils.showToast(activity, message);
                     }
                 });
     }

@@ -55,7 +55,7 @@ public class DiyListFragment extends BaseFragment implements OnFragmentPagerSele
                 .setParamValues(pageIndex + "", pageSize + "")
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void success(String data, String headers) {
+                    public void success(String data, String tag) {
                         // The reply can arrive after onDestroyView has cleared binding, so it
                         // returns before touching any view.
                         if (binding == null) {
@@ -88,7 +88,7 @@ public class DiyListFragment extends BaseFragment implements OnFragmentPagerSele
                     }
 
                     @Override
-                    public void error(String code, String message) {
+                    public void error(String message, String tag) {
                         if (pageIndex > 1) {
                             pageIndex--;
                         }
@@ -98,7 +98,7 @@ public class DiyListFragment extends BaseFragment implements OnFragmentPagerSele
                         binding.refreshLayout.finishLoadMore();
                         binding.refreshLayout.finishRefresh();
                         activity.dismissCustomDialog();
-                        ToastUtils.showToast(activity,code);
+                        ToastUtils.showToast(activity,message);
                     }
                 });
     }

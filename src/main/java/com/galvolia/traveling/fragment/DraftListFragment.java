@@ -57,7 +57,7 @@ public class DraftListFragment extends BaseFragment implements OnRefreshListener
                 .setApi("/travels/queryDraft")
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void success(String data, String headers) {
+                    public void success(String data, String tag) {
                         if (binding == null) return;
                         binding.refreshLayout.finishRefresh();
                          QueryDraftMode mode =new Gson().fromJson(data,QueryDraftMode.class);
@@ -78,11 +78,11 @@ public class DraftListFragment extends BaseFragment implements OnRefreshListener
                     }
 
                     @Override
-                    public void error(String code, String message) {
+                    public void error(String message, String tag) {
                         if (binding == null) return;
                         binding.refreshLayout.finishLoadMore();
                         binding.refreshLayout.finishRefresh();
-                        ToastUtils.showToast(activity,code);
+                        ToastUtils.showToast(activity,message);
                     }
                 });
     }

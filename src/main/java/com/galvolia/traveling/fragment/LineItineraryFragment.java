@@ -82,7 +82,7 @@ public class LineItineraryFragment extends BaseFragment {
                 .setParamValues(routeId, pageIndex + "", pageSize + "")
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void success(String data, String headers) {
+                    public void success(String data, String tag) {
                         activity.dismissCustomDialog();
                         if (binding == null) {
                             return;
@@ -124,7 +124,7 @@ public class LineItineraryFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void error(String code, String message) {
+                    public void error(String message, String tag) {
                         activity.dismissCustomDialog();
                         if (pageIndex > 1) {
                             pageIndex--;
@@ -134,7 +134,7 @@ public class LineItineraryFragment extends BaseFragment {
                         }
                         binding.refreshLayout.finishLoadMore();
                         binding.refreshLayout.finishRefresh();
-                        ToastUtils.showToast(activity,code);
+                        ToastUtils.showToast(activity,message);
                     }
                 });
     }

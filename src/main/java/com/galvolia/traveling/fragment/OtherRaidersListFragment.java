@@ -61,7 +61,7 @@ public class OtherRaidersListFragment extends BaseFragment implements OnRefreshL
                 .setParamValues(pageIndex + "", pageSize + "",userId)
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void success(String tJson, String msg) {
+                    public void success(String data, String tag) {
                         if (binding == null) {
                             return;
                         }
@@ -70,7 +70,7 @@ public class OtherRaidersListFragment extends BaseFragment implements OnRefreshL
                         binding.refreshLayout.finishLoadMore();
                         binding.refreshLayout.finishRefresh();
                         binding.refreshLayout.setEnableLoadMore(true);
-                        QueryStrategyListMode t=new Gson().fromJson(tJson, QueryStrategyListMode.class);
+                        QueryStrategyListMode t=new Gson().fromJson(data, QueryStrategyListMode.class);
 
                         if (t != null && t.getData() != null && t.getData().getRows()!=null) {
 
@@ -92,7 +92,7 @@ public class OtherRaidersListFragment extends BaseFragment implements OnRefreshL
                     }
 
                     @Override
-                    public void error(String repMsg, String code) {
+                    public void error(String message, String tag) {
                         if (pageIndex > 1) {
                             pageIndex--;
                         }
@@ -101,7 +101,7 @@ public class OtherRaidersListFragment extends BaseFragment implements OnRefreshL
                         }
                         binding.refreshLayout.finishLoadMore();
                         binding.refreshLayout.finishRefresh();
-                        ToastUtils.showToast(activity, repMsg);
+                        ToastUtils.showToast(activity, message);
                     }
                 });
     }

@@ -237,8 +237,8 @@ public class OtherTravelNotesListFragment extends BaseFragment implements OnRefr
                 .setParamValues(id, status, "travels")
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void success(String s, String msg) {
-                        ThumbsUpMode t = new Gson().fromJson(s, ThumbsUpMode.class);
+                    public void success(String data, String tag) {
+                        ThumbsUpMode t = new Gson().fromJson(data, ThumbsUpMode.class);
                         if (t != null && t.getData() != null) {
                             if (status.equals("1")) {//点赞
                                 String thumbsUp = t.getData().getThumbsUp();

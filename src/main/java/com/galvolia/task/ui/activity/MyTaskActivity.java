@@ -73,8 +73,8 @@ public class MyTaskActivity extends BaseActivity implements OnRefreshListener , 
                 .setApi("/v1/task/findUserTaskStatistics")
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String message, String message2) {
-                        MyTaskInfoMode mode = new Gson().fromJson(message, MyTaskInfoMode.class);
+                    public void onSuccess(String data, String tag) {
+                        MyTaskInfoMode mode = new Gson().fromJson(data, MyTaskInfoMode.class);
                         // A null body or null data returns early, so the values already on screen
                         // stay.
                         if (mode == null || mode.getData() == null) {
@@ -91,7 +91,7 @@ public class MyTaskActivity extends BaseActivity implements OnRefreshListener , 
                     }
 
                     @Override
-                    public void error(String message, String message2) {
+                    public void error(String message, String tag) {
                         ToastUtils.showToast(MyTaskActivity.this.activity, message);
                     }
                 });

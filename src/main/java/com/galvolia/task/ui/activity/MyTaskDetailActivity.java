@@ -59,12 +59,12 @@ public class MyTaskDetailActivity extends BaseActivity implements OnRefreshLoadM
                 .get(new MyHttpCallBack() {
 
                     @Override
-                    public void onSuccess(String message, String message2) {
+                    public void onSuccess(String data, String tag) {
                         binding.refreshLayout.finishLoadMore();
                         binding.refreshLayout.finishRefresh();
                         binding.refreshLayout.setEnableLoadMore(true);
 
-                        CheckinDetailMode mode = new Gson().fromJson(message, CheckinDetailMode.class);
+                        CheckinDetailMode mode = new Gson().fromJson(data, CheckinDetailMode.class);
                         if (mode != null && mode.getData() != null) {
                             // A null row list or a short page is taken as the last page. For
                             // example, 7 rows with pageSize 10 counts as the end.
@@ -88,7 +88,7 @@ public class MyTaskDetailActivity extends BaseActivity implements OnRefreshLoadM
                     }
 
                     @Override
-                    public void error(String message, String message2) {
+                    public void error(String message, String tag) {
                         if (pageIndex > 1) {
                             pageIndex--;
                         }
@@ -112,10 +112,10 @@ public class MyTaskDetailActivity extends BaseActivity implements OnRefreshLoadM
                 .get(new MyHttpCallBack() {
 
                     @Override
-                    public void onSuccess(String message, String message2) {
+                    public void onSuccess(String data, String tag) {
                         dismissCustomDialog();
 
-                        TaskInfoMode taskInfo = new Gson().fromJson(message, TaskInfoMode.class);
+                        TaskInfoMode taskInfo = new Gson().fromJson(data, TaskInfoMode.class);
                         if (taskInfo == null || taskInfo.getData() == null) {
                             return;
                         }
@@ -195,7 +195,7 @@ public class MyTaskDetailActivity extends BaseActivity implements OnRefreshLoadM
                     }
 
                     @Override
-                    public void error(String message, String message2) {
+                    public void error(String message, String tag) {
                         dismissCustomDialog();
                         ToastUtils.showToast(MyTaskDetailActivity.this.activity, message);
                     }

@@ -246,8 +246,8 @@ public class HomePageActivity extends BaseActivity {
                 .setParamValues("2")
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void success(String s, String name) {
-                        BannnerInfoMode bannerInfoMode = GsonUtil.fromJson2(s,BannnerInfoMode.class);
+                    public void success(String data, String tag) {
+                        BannnerInfoMode bannerInfoMode = GsonUtil.fromJson2(data,BannnerInfoMode.class);
                         if (bannerInfoMode == null)
                             return;
                         List<BannnerInfoMode.ResultBean> resultBeans = bannerInfoMode.getData();
@@ -270,8 +270,8 @@ public class HomePageActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void error(String s, String name) {
-                        ToastUtils.showToast(activity, s);
+                    public void error(String message, String tag) {
+                        ToastUtils.showToast(activity, message);
                     }
                 });
     }
@@ -354,8 +354,8 @@ public class HomePageActivity extends BaseActivity {
                 .setParamValues("2", "1")
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void success(String s, String name) {
-                        versionModel = new Gson().fromJson(s, VersionModel.class);
+                    public void success(String data, String tag) {
+                        versionModel = new Gson().fromJson(data, VersionModel.class);
                         if (versionModel == null || versionModel.getData() == null) {
                             ToastUtils.showToast(activity, "后端数据异常！");
                             return;
@@ -376,7 +376,7 @@ public class HomePageActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void error(String s, String name) {
+                    public void error(String message, String tag) {
                         // Builds whose apk_type is "inside" offer a server settings screen on
                         // cancel, and others just close. Confirm retries the check in both.
                         if (BaseApplication.getInstance().apk_type.equals("inside")) {

@@ -674,7 +674,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
         new HttpUtil(activity).setApi("/travels/queryStatisticsInfo")
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void success(String data, String data2) {
+                    public void success(String data, String tag) {
                         if (binding == null) {
                             return;
                         }
@@ -690,7 +690,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
                     }
 
                     @Override
-                    public void error(String data, String data2) {
+                    public void error(String message, String tag) {
                         if (binding == null) {
                             return;
                         }
