@@ -70,23 +70,23 @@ public class OtherRaidersListFragment extends BaseFragment implements OnRefreshL
                         binding.refreshLayout.finishLoadMore();
                         binding.refreshLayout.finishRefresh();
                         binding.refreshLayout.setEnableLoadMore(true);
-                        QueryStrategyListMode t=new Gson().fromJson(data, QueryStrategyListMode.class);
+                        QueryStrategyListMode result=new Gson().fromJson(data, QueryStrategyListMode.class);
 
-                        if (t != null && t.getData() != null && t.getData().getRows()!=null) {
+                        if (result != null && result.getData() != null && result.getData().getRows()!=null) {
 
                             // A short page, e.g. 7 rows with pageSize 10, turns the flag just set
                             // to true back to false. A full page of 10 leaves it true.
-                            if (t.getData().getRows().size() < pageSize) {
+                            if (result.getData().getRows().size() < pageSize) {
                                 binding.refreshLayout.setEnableLoadMore(false);
                             }
-                            if (pageIndex == 1 && t.getData().getRows() == null) {//空数据
+                            if (pageIndex == 1 && result.getData().getRows() == null) {//空数据
                                 adapter.setList(null);
                                 return;
                             }
                             if (pageIndex == 1) {//初次加载
-                                adapter.setList(t.getData().getRows());
+                                adapter.setList(result.getData().getRows());
                             } else {//加载更多
-                                adapter.addData(t.getData().getRows());
+                                adapter.addData(result.getData().getRows());
                             }
                         }
                     }

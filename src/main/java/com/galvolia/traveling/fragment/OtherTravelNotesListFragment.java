@@ -238,10 +238,10 @@ public class OtherTravelNotesListFragment extends BaseFragment implements OnRefr
                 .postJson(new MyHttpCallBack() {
                     @Override
                     public void success(String data, String tag) {
-                        ThumbsUpMode t = new Gson().fromJson(data, ThumbsUpMode.class);
-                        if (t != null && t.getData() != null) {
+                        ThumbsUpMode result = new Gson().fromJson(data, ThumbsUpMode.class);
+                        if (result != null && result.getData() != null) {
                             if (status.equals("1")) {//点赞
-                                String thumbsUp = t.getData().getThumbsUp();
+                                String thumbsUp = result.getData().getThumbsUp();
                                 adapter.getData().get(position).setThumbsUp(thumbsUp);
                                 adapter.getData().get(position).setIsThumbsUp("1");
                                 // getViewByPosition returns null when no bound view is found; the
@@ -251,9 +251,9 @@ public class OtherTravelNotesListFragment extends BaseFragment implements OnRefr
                                     tv_thumbsUp.setText(thumbsUp);
                                 }
 
-                                LiveEventBus.get(Constant.UPDATE_THUMBSUP).post(new UpdateThumbsUpEvent("1",t.getData().getThumbsUp(),id));
+                                LiveEventBus.get(Constant.UPDATE_THUMBSUP).post(new UpdateThumbsUpEvent("1",result.getData().getThumbsUp(),id));
                             } else {//取消
-                                String thumbsUp = t.getData().getThumbsUp();
+                                String thumbsUp = result.getData().getThumbsUp();
                                 adapter.getData().get(position).setThumbsUp(thumbsUp);
                                 adapter.getData().get(position).setIsThumbsUp("0");
                                 TextView tv_thumbsUp = (TextView) adapter.getViewByPosition(position, R.id.tv_thumbsUp);
@@ -267,7 +267,7 @@ public class OtherTravelNotesListFragment extends BaseFragment implements OnRefr
                                     if (lav_like.isAnimating()) lav_like.cancelAnimation();
                                     lav_like.setImageResource(R.mipmap.icon_unlike2);
                                 }
-                                LiveEventBus.get(Constant.UPDATE_THUMBSUP).post(new UpdateThumbsUpEvent("0",t.getData().getThumbsUp(),id));
+                                LiveEventBus.get(Constant.UPDATE_THUMBSUP).post(new UpdateThumbsUpEvent("0",result.getData().getThumbsUp(),id));
                             }
                         }
                     }
