@@ -377,7 +377,7 @@ public class HomePageFragment extends BaseFragment implements OnRefreshLoadMoreL
         // The per-page colors and the background are reset so colors from the previous banner list
         // are not applied to the new pages.
         bannerPosition = 0;
-        headerBinding.ivBg.setBackgroundColor(0);
+        headerBinding.ivBg.setBackgroundColor(Color.TRANSPARENT);
         headerBinding.banner.setBannerData(null);
         headerBinding.banner.setBannerData(bannnerInfoMode.getData());
         headerBinding.banner.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -1147,10 +1147,10 @@ public class HomePageFragment extends BaseFragment implements OnRefreshLoadMoreL
         Palette.from(bmp).generate(new Palette.PaletteAsyncListener() {
             @Override
             public void onGenerated(Palette palette) {
-                // If Palette finds no dominant swatch, it falls back to -1, which as an ARGB int
-                // is opaque white. The color is stored per page index and is applied only once
-                // that page is selected or the fragment resumes.
-                pageColors.put(index, palette.getDominantColor(-1));
+                // If Palette finds no dominant swatch, it falls back to white. The color is stored
+                // per page index and is applied only once that page is selected or the fragment
+                // resumes.
+                pageColors.put(index, palette.getDominantColor(Color.WHITE));
             }
         });
     }

@@ -696,7 +696,7 @@ public class HomePageNewFragment extends BaseFragment implements OnRefreshLoadMo
             colorMap.clear();
         }
         index = 0;
-        binding.bannerBg.setBackgroundColor(0);
+        binding.bannerBg.setBackgroundColor(Color.TRANSPARENT);
         //先刷新 清空
         binding.banner.setBannerData(null);
         binding.banner.setBannerData(mode.getData());
@@ -1122,8 +1122,8 @@ public class HomePageNewFragment extends BaseFragment implements OnRefreshLoadMo
         Palette.from(bitmap).generate(new Palette.PaletteAsyncListener() {
             @Override
             public void onGenerated(@NonNull Palette palette) {
-                // -1 is opaque white, used when Palette finds no dominant swatch.
-                int color = palette.getDominantColor(-1);
+                // White is used when Palette finds no dominant swatch.
+                int color = palette.getDominantColor(Color.WHITE);
                 // Filled asynchronously, so a page's colour can be missing when it is first
                 // selected. The colour is then applied on a later page change or resume.
                 colorMap.put(index, color);
