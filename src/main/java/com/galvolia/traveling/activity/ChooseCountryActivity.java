@@ -126,7 +126,7 @@ public class ChooseCountryActivity extends BaseActivity {
                 Intent intent = new Intent();
                 intent.putExtra("name", "中国");
                 intent.putExtra("code", "1");
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
                 finish();
             }
         });
@@ -136,7 +136,7 @@ public class ChooseCountryActivity extends BaseActivity {
                 Intent intent = new Intent();
                 intent.putExtra("name", "日本");
                 intent.putExtra("code", "166");
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
                 finish();
             }
         });
@@ -146,7 +146,7 @@ public class ChooseCountryActivity extends BaseActivity {
                 Intent intent = new Intent();
                 intent.putExtra("name", "韩国");
                 intent.putExtra("code", "84");
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
                 finish();
             }
         });
@@ -156,7 +156,7 @@ public class ChooseCountryActivity extends BaseActivity {
                 Intent intent = new Intent();
                 intent.putExtra("name", "泰国");
                 intent.putExtra("code", "195");
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
                 finish();
             }
         });
@@ -304,9 +304,8 @@ public class ChooseCountryActivity extends BaseActivity {
                 Intent intent = new Intent();
                 intent.putExtra("name", city.getCityName());
                 intent.putExtra("code", city.getAreaCode());
-                // -1 is RESULT_OK. The extras use the same "name" and "code" keys as the fixed
-                // header rows.
-                setResult(-1, intent);
+                // The extras use the same "name" and "code" keys as the fixed header rows.
+                setResult(RESULT_OK, intent);
                 finish();
             }
         }

@@ -343,8 +343,8 @@ public class SalonOrderDetailActivity extends BaseActivity {
      */
     private void paySuccess() {
         dismissCustomDialog();
-        // -1 is Activity.RESULT_OK, the same code cancelOrder returns.
-        setResult(-1);
+        // cancelOrder returns the same code.
+        setResult(RESULT_OK);
         ToastUtils.showToast(this, "支付成功");
         // Set before reloading, so bindOrderView shows the paid layout even if the server still
         // reports status "0".
