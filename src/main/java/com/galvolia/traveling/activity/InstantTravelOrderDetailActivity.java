@@ -349,7 +349,7 @@ public class InstantTravelOrderDetailActivity extends BaseActivity {
         // pay_info is appended to the Alipay scheme URL as-is, without encoding.
         String aliVx = "alipays://platformapi/startapp?saId=10000007" + "&qrcode=" + mode.getExpend().getPay_info();
         Intent intent = new Intent();
-        intent.setAction("android.intent.action.VIEW");
+        intent.setAction(Intent.ACTION_VIEW);
         Uri content_url = Uri.parse(aliVx);
         intent.setData(content_url);
         InstantTravelOrderDetailActivity.this.activity.startActivity(intent);

@@ -626,7 +626,7 @@ public class MyOrderFragment extends BaseFragment implements OnRefreshLoadMoreLi
         String url = "alipays://platformapi/startapp?saId=10000007&qrcode=" + model.getExpend().getPay_info();
 
         Intent intent = new Intent();
-        intent.setAction("android.intent.action.VIEW");
+        intent.setAction(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(url));
         startActivity(intent);
 

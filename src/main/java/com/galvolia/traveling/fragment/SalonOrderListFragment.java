@@ -559,7 +559,7 @@ public class SalonOrderListFragment extends BaseFragment implements OnRefreshLoa
         // The pay_info value is appended to the URL as given.
         String alipayUrl = "alipays://platformapi/startapp?saId=10000007&qrcode=" + huifuAliPayMode.getExpend().getPay_info();
         Intent intent = new Intent();
-        intent.setAction("android.intent.action.VIEW");
+        intent.setAction(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(alipayUrl));
         activity.startActivity(intent);
         // queryUrl is stored after the other app is launched. onResume then checks the payment
