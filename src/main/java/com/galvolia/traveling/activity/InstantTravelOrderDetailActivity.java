@@ -43,6 +43,7 @@ import com.obriren.core.util.ThreadUtils;
 import com.obriren.core.util.ToastUtils;
 import com.obriren.lib.util.AliPlay.PlayUtils;
 import com.obriren.ui.mode.NewAlipayInfoModel;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -261,15 +262,15 @@ public class InstantTravelOrderDetailActivity extends BaseActivity {
                     if (FunctionUtil.isFastClick()) {
                         return;
                     }
-                    // Event data must be an Integer. It follows the WeChat SDK errCode convention:
-                    // 0 success, -2 user cancelled, and -1 or anything else is a failure.
+                    // Event data must be an Integer, a WeChat SDK errCode. Any code but ERR_OK and
+                    // ERR_USER_CANCEL is a failure.
                     int code = (int) appEvent.getData();
-                    if (code == 0) {
+                    if (code == BaseResp.ErrCode.ERR_OK) {
                         FunctionUtil.logInfo("rmbPay", "getLiveEvent-paySuccess");
                         paySuccess();
-                    } else if (code == -1) {
+                    } else if (code == BaseResp.ErrCode.ERR_COMM) {
                         ToastUtils.showToast(InstantTravelOrderDetailActivity.this, "支付失败");
-                    } else if (code == -2) {
+                    } else if (code == BaseResp.ErrCode.ERR_USER_CANCEL) {
                         ToastUtils.showToast(InstantTravelOrderDetailActivity.this, "您已取消支付");
                     } else {
                         ToastUtils.showToast(InstantTravelOrderDetailActivity.this, "支付失败");

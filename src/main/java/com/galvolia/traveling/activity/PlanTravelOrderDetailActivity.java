@@ -45,6 +45,7 @@ import com.obriren.core.util.ThreadUtils;
 import com.obriren.core.util.ToastUtils;
 import com.obriren.lib.util.AliPlay.PlayUtils;
 import com.obriren.ui.mode.NewAlipayInfoModel;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -292,15 +293,15 @@ public class PlanTravelOrderDetailActivity extends BaseActivity {
                     if (FunctionUtil.isFastClick()) {
                         return;
                     }
-                    // The event data must be an Integer here; 0 is success, -1 failure, -2 cancel,
-                    // and any other code is shown as failure.
+                    // The event data must be an Integer here, a WeChat SDK errCode; a code not named
+                    // below is shown as failure.
                     int code = (int) appEvent.getData();
-                    if (code == 0) {//支付成功
+                    if (code == BaseResp.ErrCode.ERR_OK) {//支付成功
                         FunctionUtil.logInfo("rmbPay", "getLiveEvent-paySuccess");
                         paySuccess();
-                    } else if (code == -1) {//支付失败
+                    } else if (code == BaseResp.ErrCode.ERR_COMM) {//支付失败
                         ToastUtils.showToast(PlanTravelOrderDetailActivity.this, "支付失败");
-                    } else if (code == -2) {//取消支付
+                    } else if (code == BaseResp.ErrCode.ERR_USER_CANCEL) {//取消支付
                         ToastUtils.showToast(PlanTravelOrderDetailActivity.this, "您已取消支付");
                     } else {
                         ToastUtils.showToast(PlanTravelOrderDetailActivity.this, "支付失败");

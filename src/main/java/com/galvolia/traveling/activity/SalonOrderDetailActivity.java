@@ -45,6 +45,7 @@ import com.obriren.core.util.ThreadUtils;
 import com.obriren.core.util.ToastUtils;
 import com.obriren.lib.util.AliPlay.PlayUtils;
 import com.obriren.ui.mode.NewAlipayInfoModel;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -878,13 +879,12 @@ public class SalonOrderDetailActivity extends BaseActivity {
                     }
                     // The event data must be a boxed Integer, or this cast throws.
                     int code = (int) event.getData();
-                    if (code == 0) {
-                        //0：成功，-1：错误，-2：用户取消
+                    if (code == BaseResp.ErrCode.ERR_OK) {
                         FunctionUtil.logInfo("rmbPay", "getLiveEvent-paySuccess");
                         paySuccess();
-                    } else if (code == -1) {
+                    } else if (code == BaseResp.ErrCode.ERR_COMM) {
                         ToastUtils.showToast(SalonOrderDetailActivity.this, "支付失败");
-                    } else if (code == -2) {
+                    } else if (code == BaseResp.ErrCode.ERR_USER_CANCEL) {
                         ToastUtils.showToast(SalonOrderDetailActivity.this, "您已取消支付");
                     } else {
                         ToastUtils.showToast(SalonOrderDetailActivity.this, "支付失败");

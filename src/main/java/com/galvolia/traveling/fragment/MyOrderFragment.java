@@ -56,6 +56,7 @@ import com.obriren.core.util.ThreadUtils;
 import com.obriren.core.util.ToastUtils;
 import com.obriren.lib.util.AliPlay.PlayUtils;
 import com.obriren.ui.mode.NewAlipayInfoModel;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -759,16 +760,16 @@ public class MyOrderFragment extends BaseFragment implements OnRefreshLoadMoreLi
                     if (FunctionUtil.isFastClick()) {
                         return;
                     }
-                    // The event data must be an Integer. 0 is success, -2 is cancel, and -1 or any
-                    // other code is failure.
+                    // The event data must be an Integer, a WeChat SDK errCode. Any code but ERR_OK
+                    // and ERR_USER_CANCEL is a failure.
                     int errCode = (int) mode.getData();
-                    if (errCode == 0) {
+                    if (errCode == BaseResp.ErrCode.ERR_OK) {
                         FunctionUtil.logInfo("rmbPay", "getLiveEvent-paySuccess");
                         paySuccess();
                     } else {
-                        if (errCode == -1) {
+                        if (errCode == BaseResp.ErrCode.ERR_COMM) {
                             ToastUtils.showToast(activity, "支付失败");
-                        } else if (errCode == -2) {
+                        } else if (errCode == BaseResp.ErrCode.ERR_USER_CANCEL) {
                             ToastUtils.showToast(activity, "您已取消支付");
                         } else {
                             ToastUtils.showToast(activity, "支付失败");

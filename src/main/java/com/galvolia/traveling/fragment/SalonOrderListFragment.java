@@ -54,6 +54,7 @@ import com.obriren.core.util.ThreadUtils;
 import com.obriren.core.util.ToastUtils;
 import com.obriren.lib.util.AliPlay.PlayUtils;
 import com.obriren.ui.mode.NewAlipayInfoModel;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -524,18 +525,17 @@ public class SalonOrderListFragment extends BaseFragment implements OnRefreshLoa
                     // so paySuccess does not run twice.
                     if (FunctionUtil.isFastClick())
                         return;
-                    // The event data must be an Integer. 0, -1 and -2 follow the WeChat SDK result
-                    // codes for success, failure and user cancel.
+                    // The event data must be an Integer, a WeChat SDK result code.
                     int errCode = (int) event.getData();
                     switch (errCode) {
-                        case 0:
+                        case BaseResp.ErrCode.ERR_OK:
                             FunctionUtil.logInfo("rmbPay", "getLiveEvent-paySuccess");
                             paySuccess();
                             break;
-                        case -1:
+                        case BaseResp.ErrCode.ERR_COMM:
                             ToastUtils.showToast(activity, "支付失败");
                             break;
-                        case -2:
+                        case BaseResp.ErrCode.ERR_USER_CANCEL:
                             ToastUtils.showToast(activity, "您已取消支付");
                             break;
                         default:
