@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.obriren.core.event.AppEvent;
 import com.obriren.core.util.FunctionUtil;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
@@ -38,14 +39,13 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override // com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
     public void onResp(BaseResp baseResp) {
         FunctionUtil.logInfo("rmbPay", "微信支付 onResp：" + baseResp.errCode);
-        // 5: payment result, 19: mini program launch result
-        if (baseResp.getType() == 5) {
+        if (baseResp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
             // errCode is boxed and posted unchanged, so subscribers must interpret the result code
             // themselves.
             LiveEventBus.get(AppEvent.class).post(new AppEvent(AppEvent.ACTIVITY_WECHAT_PAY, Integer.valueOf(baseResp.errCode)));
-        } else if (baseResp.getType() == 19) {
-            // The cast holds only because type 19 responses are WXLaunchMiniProgram.Resp. extMsg
-            // is posted as is, even when null.
+        } else if (baseResp.getType() == ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM) {
+            // The cast holds only because mini program launch responses are
+            // WXLaunchMiniProgram.Resp. extMsg is posted as is, even when null.
             String extMsg = ((WXLaunchMiniProgram.Resp) baseResp).extMsg;
             LiveEventBus.get(AppEvent.class).post(new AppEvent(AppEvent.ACTIVITY_HUI_FU_WECHAT_PAY, extMsg));
         }
