@@ -520,7 +520,7 @@ public class HomePageFragment extends BaseFragment implements OnRefreshLoadMoreL
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 HomePageFunctionMode mode = functionAdapter.getData().get(position);
-                if (mode.getJumpType() == 1) {
+                if (mode.getJumpType() == HomePageFunctionMode.JUMP_TYPE_A_ROUTER) {
                     ARouterUtil.starActivity(mode.getJumpUrl());
                 } else {
                     openTargetUrl();
@@ -528,9 +528,9 @@ public class HomePageFragment extends BaseFragment implements OnRefreshLoadMoreL
             }
         });
         List<HomePageFunctionMode> functionList = new ArrayList();
-        functionList.add(new HomePageFunctionMode("周边商家", R.mipmap.icon_main_shop, 1, "/shop/shopActivity"));
-        functionList.add(new HomePageFunctionMode("游记", R.mipmap.icon_main_travel_notes, 1, "/travel/TravelNotesActivity"));
-        functionList.add(new HomePageFunctionMode("活动中心", R.mipmap.icon_main_activity, 1, "/user/activityCenterActivity"));
+        functionList.add(new HomePageFunctionMode("周边商家", R.mipmap.icon_main_shop, HomePageFunctionMode.JUMP_TYPE_A_ROUTER, "/shop/shopActivity"));
+        functionList.add(new HomePageFunctionMode("游记", R.mipmap.icon_main_travel_notes, HomePageFunctionMode.JUMP_TYPE_A_ROUTER, "/travel/TravelNotesActivity"));
+        functionList.add(new HomePageFunctionMode("活动中心", R.mipmap.icon_main_activity, HomePageFunctionMode.JUMP_TYPE_A_ROUTER, "/user/activityCenterActivity"));
         functionAdapter.setList(functionList);
 
         headerBinding.rvSalonActivities.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -1042,7 +1042,7 @@ public class HomePageFragment extends BaseFragment implements OnRefreshLoadMoreL
         }
         if (travelNoteStatus) {//需要显示元素
             if (!isExist) {//列表没有那个元素，添加到前面
-                functionAdapter.addData(0, new HomePageFunctionMode("呗壳旅行", R.mipmap.icon_main_travel, 1, "/travel/TravelActivity"));
+                functionAdapter.addData(0, new HomePageFunctionMode("呗壳旅行", R.mipmap.icon_main_travel, HomePageFunctionMode.JUMP_TYPE_A_ROUTER, "/travel/TravelActivity"));
                 isExist = true;
             }
             // Route lists are loaded only when the matching entry is enabled. Disabled sections
@@ -1065,7 +1065,7 @@ public class HomePageFragment extends BaseFragment implements OnRefreshLoadMoreL
                 // The salon entry goes right after the travel entry if that one is present, and
                 // otherwise to the front. This is why isExist is set to true just after travel is
                 // inserted.
-                functionAdapter.addData(isExist ? 1 : 0, new HomePageFunctionMode("沙龙活动", R.mipmap.icon_main_salon, 1, "/travel/salonListActivity"));
+                functionAdapter.addData(isExist ? 1 : 0, new HomePageFunctionMode("沙龙活动", R.mipmap.icon_main_salon, HomePageFunctionMode.JUMP_TYPE_A_ROUTER, "/travel/salonListActivity"));
             }
             loadTravelList("", "3");
         } else {//不需要显示元素
@@ -1083,7 +1083,7 @@ public class HomePageFragment extends BaseFragment implements OnRefreshLoadMoreL
                 // that. Starting from those defaults with all bits clear, the final order is:
                 // travel, salon, shop, travel notes, crystal, growth, blind box, coupon, activity
                 // center.
-                functionAdapter.addData(functionAdapter.getData().size() - 1, new HomePageFunctionMode("水晶星球", R.mipmap.icon_main_crystal_planet, 1, "/user/crystalPlanetActivity"));
+                functionAdapter.addData(functionAdapter.getData().size() - 1, new HomePageFunctionMode("水晶星球", R.mipmap.icon_main_crystal_planet, HomePageFunctionMode.JUMP_TYPE_A_ROUTER, "/user/crystalPlanetActivity"));
             }
         } else {//不需要显示元素
             if (isExist2 && crystalImageData != null)//列表存在此元素,需要移除
@@ -1092,7 +1092,7 @@ public class HomePageFragment extends BaseFragment implements OnRefreshLoadMoreL
 
         if (blindBoxStatus) {//需要显示元素
             if (!isExist3) {//列表没有那个元素，添加
-                functionAdapter.addData(functionAdapter.getData().size() - 1, new HomePageFunctionMode("盲盒区", R.mipmap.icon_main_blind_box, 1, "/user/blindBoxActivity"));
+                functionAdapter.addData(functionAdapter.getData().size() - 1, new HomePageFunctionMode("盲盒区", R.mipmap.icon_main_blind_box, HomePageFunctionMode.JUMP_TYPE_A_ROUTER, "/user/blindBoxActivity"));
             }
         } else {//不需要显示元素
             if (isExist3 && blindBoxImageData != null)//列表存在此元素,需要移除
@@ -1101,9 +1101,9 @@ public class HomePageFragment extends BaseFragment implements OnRefreshLoadMoreL
 
         if (growthStatus) {//需要显示元素
             if (!isExist4) {//列表没有那个元素，添加
-                // The growth entry uses jump type 3 and an empty route, so a click on it goes
+                // The growth entry uses JUMP_TYPE_H5 and an empty route, so a click on it goes
                 // through openTargetUrl instead of the router.
-                functionAdapter.addData(functionAdapter.getData().size() - 2, new HomePageFunctionMode("成长福利", R.mipmap.icon_main_growth_benefits, 3, ""));
+                functionAdapter.addData(functionAdapter.getData().size() - 2, new HomePageFunctionMode("成长福利", R.mipmap.icon_main_growth_benefits, HomePageFunctionMode.JUMP_TYPE_H5, ""));
             }
         } else {//不需要显示元素
             if (isExist4 && growthImageData != null)//列表存在此元素,需要移除
@@ -1112,7 +1112,7 @@ public class HomePageFragment extends BaseFragment implements OnRefreshLoadMoreL
 
         if (couponStatus) {//需要显示元素
             if (!isExist5) {//列表没有那个元素，添加
-                functionAdapter.addData(functionAdapter.getData().size() - 1, new HomePageFunctionMode("领券中心", R.mipmap.icon_main_coupon_center, 1, "/user/couponCenterActivity"));
+                functionAdapter.addData(functionAdapter.getData().size() - 1, new HomePageFunctionMode("领券中心", R.mipmap.icon_main_coupon_center, HomePageFunctionMode.JUMP_TYPE_A_ROUTER, "/user/couponCenterActivity"));
             }
         } else {//不需要显示元素
             if (isExist5 && couponCenterImageData != null)//列表存在此元素,需要移除

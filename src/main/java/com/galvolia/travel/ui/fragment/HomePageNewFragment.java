@@ -189,9 +189,9 @@ public class HomePageNewFragment extends BaseFragment implements OnRefreshLoadMo
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 HomePageFunctionMode item = functionListAdapter2.getData().get(position);
-                // Only jumpType 1 routes to jumpUrl. Any other type, such as 成长福利 with type 3 and
-                // an empty url, opens the travel-type web page instead.
-                if (item.getJumpType()==1){
+                // Only JUMP_TYPE_A_ROUTER routes to jumpUrl. Any other type, such as 成长福利 with
+                // JUMP_TYPE_H5 and an empty url, opens the travel-type web page instead.
+                if (item.getJumpType()==HomePageFunctionMode.JUMP_TYPE_A_ROUTER){
                     ARouterUtil.starActivity(item.getJumpUrl());
                 }else{
                     openWebPage();
@@ -201,8 +201,8 @@ public class HomePageNewFragment extends BaseFragment implements OnRefreshLoadMo
 
         List<HomePageFunctionMode> homePageFunctionModes = new ArrayList<>();
         // The fixed entries. The toggled entries are inserted before or appended after them.
-        homePageFunctionModes.add(new HomePageFunctionMode("活动中心", R.mipmap.icon_main_activity,1,"/user/activityCenterActivity"));
-        homePageFunctionModes.add(new HomePageFunctionMode("游记", R.mipmap.icon_main_travel_notes,1,"/travel/TravelNotesActivity"));
+        homePageFunctionModes.add(new HomePageFunctionMode("活动中心", R.mipmap.icon_main_activity,HomePageFunctionMode.JUMP_TYPE_A_ROUTER,"/user/activityCenterActivity"));
+        homePageFunctionModes.add(new HomePageFunctionMode("游记", R.mipmap.icon_main_travel_notes,HomePageFunctionMode.JUMP_TYPE_A_ROUTER,"/travel/TravelNotesActivity"));
         functionListAdapter2.setList(homePageFunctionModes);
 
     }
@@ -897,7 +897,7 @@ public class HomePageNewFragment extends BaseFragment implements OnRefreshLoadMo
                             // insert index counts only what is really present.
                             if (showBlindBox) {
                                 if (!hasBlindBox) {
-                                    functionListAdapter2.addData(0, new HomePageFunctionMode("盲盒区", R.mipmap.icon_main_blind_box,1,"/user/blindBoxActivity"));
+                                    functionListAdapter2.addData(0, new HomePageFunctionMode("盲盒区", R.mipmap.icon_main_blind_box,HomePageFunctionMode.JUMP_TYPE_A_ROUTER,"/user/blindBoxActivity"));
                                     hasBlindBox = true;
                                 }
                             } else {
@@ -910,9 +910,9 @@ public class HomePageNewFragment extends BaseFragment implements OnRefreshLoadMo
                             if (showNearbyShops) {
                                 if (!hasNearbyShops) {
                                     if (!hasBlindBox) {
-                                        functionListAdapter2.addData(0, new HomePageFunctionMode("周边商家", R.mipmap.icon_main_shop,1,"/shop/shopActivity"));
+                                        functionListAdapter2.addData(0, new HomePageFunctionMode("周边商家", R.mipmap.icon_main_shop,HomePageFunctionMode.JUMP_TYPE_A_ROUTER,"/shop/shopActivity"));
                                     } else {
-                                        functionListAdapter2.addData(1, new HomePageFunctionMode("周边商家", R.mipmap.icon_main_shop,1,"/shop/shopActivity"));
+                                        functionListAdapter2.addData(1, new HomePageFunctionMode("周边商家", R.mipmap.icon_main_shop,HomePageFunctionMode.JUMP_TYPE_A_ROUTER,"/shop/shopActivity"));
                                     }
                                     hasNearbyShops = true;
                                 }
@@ -929,11 +929,11 @@ public class HomePageNewFragment extends BaseFragment implements OnRefreshLoadMo
                             if (showSalon) {
                                 if (!hasSalon) {
                                     if (hasBlindBox && hasNearbyShops) {
-                                        functionListAdapter2.addData(2, new HomePageFunctionMode("沙龙活动", R.mipmap.icon_main_salon,1,"/travel/salonListActivity"));
+                                        functionListAdapter2.addData(2, new HomePageFunctionMode("沙龙活动", R.mipmap.icon_main_salon,HomePageFunctionMode.JUMP_TYPE_A_ROUTER,"/travel/salonListActivity"));
                                     } else if (!hasBlindBox && !hasNearbyShops) {
-                                        functionListAdapter2.addData(0, new HomePageFunctionMode("沙龙活动", R.mipmap.icon_main_salon,1,"/travel/salonListActivity"));
+                                        functionListAdapter2.addData(0, new HomePageFunctionMode("沙龙活动", R.mipmap.icon_main_salon,HomePageFunctionMode.JUMP_TYPE_A_ROUTER,"/travel/salonListActivity"));
                                     } else {
-                                        functionListAdapter2.addData(1, new HomePageFunctionMode("沙龙活动", R.mipmap.icon_main_salon,1,"/travel/salonListActivity"));
+                                        functionListAdapter2.addData(1, new HomePageFunctionMode("沙龙活动", R.mipmap.icon_main_salon,HomePageFunctionMode.JUMP_TYPE_A_ROUTER,"/travel/salonListActivity"));
                                     }
                                     hasSalon = true;
                                 }
@@ -948,7 +948,7 @@ public class HomePageNewFragment extends BaseFragment implements OnRefreshLoadMo
                             // their bits are checked.
                             if (showDiscover) {
                                 if (!hasDiscover) {
-                                    functionListAdapter2.addData(new HomePageFunctionMode("发现", R.mipmap.icon_main_discover, 1, "/discover/DiscoverActivity"));
+                                    functionListAdapter2.addData(new HomePageFunctionMode("发现", R.mipmap.icon_main_discover, HomePageFunctionMode.JUMP_TYPE_A_ROUTER, "/discover/DiscoverActivity"));
                                     hasDiscover = true;
                                 }
                             } else {
@@ -960,7 +960,7 @@ public class HomePageNewFragment extends BaseFragment implements OnRefreshLoadMo
 
                             if (showCrystalPlanet) {
                                 if (!hasCrystalPlanet) {
-                                    functionListAdapter2.addData(new HomePageFunctionMode("水晶星球", R.mipmap.icon_main_crystal_planet, 1, "/user/crystalPlanetActivity"));
+                                    functionListAdapter2.addData(new HomePageFunctionMode("水晶星球", R.mipmap.icon_main_crystal_planet, HomePageFunctionMode.JUMP_TYPE_A_ROUTER, "/user/crystalPlanetActivity"));
                                     hasCrystalPlanet = true;
                                 }
                             } else {
@@ -972,7 +972,7 @@ public class HomePageNewFragment extends BaseFragment implements OnRefreshLoadMo
 
                             if (showGrowthBenefits) {
                                 if (!hasGrowthBenefits) {
-                                    functionListAdapter2.addData(new HomePageFunctionMode("成长福利", R.mipmap.icon_main_growth_benefits,3,""));
+                                    functionListAdapter2.addData(new HomePageFunctionMode("成长福利", R.mipmap.icon_main_growth_benefits,HomePageFunctionMode.JUMP_TYPE_H5,""));
                                     hasGrowthBenefits = true;
                                 }
                             } else {
@@ -984,7 +984,7 @@ public class HomePageNewFragment extends BaseFragment implements OnRefreshLoadMo
                         
                             if (showCouponCenter) {
                                 if (!hasCouponCenter) {
-                                    functionListAdapter2.addData(new HomePageFunctionMode("领券中心", R.mipmap.icon_main_coupon_center,1,"/user/couponCenterActivity"));
+                                    functionListAdapter2.addData(new HomePageFunctionMode("领券中心", R.mipmap.icon_main_coupon_center,HomePageFunctionMode.JUMP_TYPE_A_ROUTER,"/user/couponCenterActivity"));
                                     hasCouponCenter = true;
                                 }
                             } else {
@@ -1028,7 +1028,7 @@ public class HomePageNewFragment extends BaseFragment implements OnRefreshLoadMo
 
         if (isSage) {
             if (!hasDiscover) {
-                functionListAdapter2.addData(new HomePageFunctionMode("发现", R.mipmap.icon_main_discover, 1, "/discover/DiscoverActivity"));
+                functionListAdapter2.addData(new HomePageFunctionMode("发现", R.mipmap.icon_main_discover, HomePageFunctionMode.JUMP_TYPE_A_ROUTER, "/discover/DiscoverActivity"));
             }
         } else {
             if (hasDiscover && disMode != null) {
