@@ -363,8 +363,8 @@ public class ChooseCountryActivity extends BaseActivity {
             if (view == null) {
                 view = inflater.inflate(R.layout.list_item, null);
                 viewHolder = new ViewHolder();
-                viewHolder.alphaView = (TextView) view.findViewById(R.id.alpha);
-                viewHolder.nameView = (TextView) view.findViewById(R.id.name);
+                viewHolder.alphaView = view.findViewById(R.id.alpha);
+                viewHolder.nameView = view.findViewById(R.id.name);
                 view.setTag(viewHolder);
             } else {
                 viewHolder = (ViewHolder) view.getTag();

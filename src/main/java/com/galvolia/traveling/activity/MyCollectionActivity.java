@@ -44,7 +44,7 @@ public class MyCollectionActivity extends BaseActivity {
     private void appendGrayText(TextView tv, String text) {
         SpannableString spannableString = new SpannableString(text);
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#919399"));
-        AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan((int) 36);
+        AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan(36);
         spannableString.setSpan(absoluteSizeSpan, 0, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(foregroundColorSpan, 0, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv.append(spannableString);

@@ -189,7 +189,7 @@ public class MyTravelNoteDraftActivity extends BaseActivity implements OnRefresh
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The cast is needed because this listener receives a raw BaseQuickAdapter.
-                MyTravelNotesMode travelNoteMode = (MyTravelNotesMode) MyTravelNoteDraftActivity.this.adapter.getData().get(position);
+                MyTravelNotesMode travelNoteMode = MyTravelNoteDraftActivity.this.adapter.getData().get(position);
 
                 Map<String, Object> map = ARouterUtil.getMap();
                 map.put("id", travelNoteMode.getId());
@@ -203,7 +203,7 @@ public class MyTravelNoteDraftActivity extends BaseActivity implements OnRefresh
         adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                MyTravelNotesMode mode = (MyTravelNotesMode) MyTravelNoteDraftActivity.this.adapter.getData().get(position);
+                MyTravelNotesMode mode = MyTravelNoteDraftActivity.this.adapter.getData().get(position);
                 // Only this child view opens the delete confirmation; other child clicks do
                 // nothing.
                 if (view.getId() == R.id.tv_thumbsUp) {

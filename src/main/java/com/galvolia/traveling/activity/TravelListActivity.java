@@ -188,7 +188,7 @@ public class TravelListActivity extends BaseActivity implements OnRefreshLoadMor
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 //到旅游详情页面
-                TouristRouteData touristRouteData=(TouristRouteData) TravelListActivity.this.adapter.getData().get(position);
+                TouristRouteData touristRouteData=TravelListActivity.this.adapter.getData().get(position);
                 Gson gson=new Gson();
                 // The detail page gets the route as a JSON string under "TouristRouteData" and
                 // must parse it with the same model.

@@ -76,8 +76,8 @@ public class PlotAdapter extends RecyclerView.Adapter<PlotAdapter.SelectHolder> 
 
         public SelectHolder(View itemView) {
             super(itemView);
-            image = ((ImageView) itemView.findViewById(R.id.im_show_gallery));
-            deleteIcon = (ImageView) itemView.findViewById(R.id.iv_del);
+            image = itemView.findViewById(R.id.im_show_gallery);
+            deleteIcon = itemView.findViewById(R.id.iv_del);
         }
     }
 

@@ -78,8 +78,8 @@ public class SelectPlotAdapter extends RecyclerView.Adapter<SelectPlotAdapter.Se
 
         public SelectHolder(View v) {
             super(v);
-            image = (ImageView) v.findViewById(R.id.im_show_gallery);
-            deleteButton = (ImageView) v.findViewById(R.id.iv_del);
+            image = v.findViewById(R.id.im_show_gallery);
+            deleteButton = v.findViewById(R.id.iv_del);
         }
     }
 

@@ -48,7 +48,7 @@ public class TravelImageAdapter extends RecyclerView.Adapter<TravelImageAdapter.
 
         public SelectHolder(View v) {
             super(v);
-            image = (ImageView) v.findViewById(R.id.im_show_gallery);
+            image = v.findViewById(R.id.im_show_gallery);
         }
     }
 

@@ -182,7 +182,7 @@ public class MyOrderFragment extends BaseFragment implements OnRefreshLoadMoreLi
         orderAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                OrderDetail mode = (OrderDetail) orderAdapter.getData().get(position);
+                OrderDetail mode = orderAdapter.getData().get(position);
                 orderId = mode.getId();
                 travelType = mode.getTravelType();
                 // orderId and travelType are set first because openOrderDetail reads them. Lists
@@ -193,7 +193,7 @@ public class MyOrderFragment extends BaseFragment implements OnRefreshLoadMoreLi
         orderAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                OrderDetail mode = (OrderDetail) orderAdapter.getData().get(position);
+                OrderDetail mode = orderAdapter.getData().get(position);
                 // Only travelType is set here. orderId is set later by choosePayment.
                 travelType = mode.getTravelType();
                 if (view.getId() == R.id.action_pay_rmb) {

@@ -60,7 +60,7 @@ public class TravelFragment extends BaseFragment implements OnRefreshLoadMoreLis
         adapter.setOnItemClickListener((adapter1, view, position) -> {
             // The whole item is sent to the detail screen as JSON under "TouristRouteData", so
             // that screen must parse the same type.
-            TouristRouteData travelData = (TouristRouteData) adapter.getData().get(position);
+            TouristRouteData travelData = adapter.getData().get(position);
             String json = new Gson().toJson(travelData);
             Map<String, Object> arouterMap = ARouterUtil.getMap();
             arouterMap.put("TouristRouteData", json);

@@ -438,9 +438,9 @@ public class HomePageNewFragment extends BaseFragment implements OnRefreshLoadMo
      */
     private void bottomSelectTab(int pos) {
         lastPosition = pos;
-        TabMode mode = (TabMode) tabListAdapter.getData().get(pos);
+        TabMode mode = tabListAdapter.getData().get(pos);
         for (int i = 0; i < tabListAdapter.getData().size(); i++) {
-            ((TabMode) tabListAdapter.getData().get(i)).setSelected(false);
+            tabListAdapter.getData().get(i).setSelected(false);
         }
         mode.setSelected(true);
         tabListAdapter.notifyDataSetChanged();
