@@ -179,16 +179,16 @@ public class HomePageNewFragment extends BaseFragment implements OnRefreshLoadMo
         });
     }
 
-    private HomePageFunctionListAdapter functionListAdapter2;
+    private HomePageFunctionListAdapter functionListAdapter;
 
     private void initAdapter() {
-        functionListAdapter2 = new HomePageFunctionListAdapter();
-        binding.functionRecyclerView.setAdapter(functionListAdapter2);
+        functionListAdapter = new HomePageFunctionListAdapter();
+        binding.functionRecyclerView.setAdapter(functionListAdapter);
 
-        functionListAdapter2.setOnItemClickListener(new OnItemClickListener() {
+        functionListAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                HomePageFunctionMode item = functionListAdapter2.getData().get(position);
+                HomePageFunctionMode item = functionListAdapter.getData().get(position);
                 // Only JUMP_TYPE_A_ROUTER routes to jumpUrl. Any other type, such as 成长福利 with
                 // JUMP_TYPE_H5 and an empty url, opens the travel-type web page instead.
                 if (item.getJumpType()==HomePageFunctionMode.JUMP_TYPE_A_ROUTER){
@@ -203,7 +203,7 @@ public class HomePageNewFragment extends BaseFragment implements OnRefreshLoadMo
         // The fixed entries. The toggled entries are inserted before or appended after them.
         homePageFunctionModes.add(new HomePageFunctionMode("活动中心", R.mipmap.icon_main_activity,HomePageFunctionMode.JUMP_TYPE_A_ROUTER,"/user/activityCenterActivity"));
         homePageFunctionModes.add(new HomePageFunctionMode("游记", R.mipmap.icon_main_travel_notes,HomePageFunctionMode.JUMP_TYPE_A_ROUTER,"/travel/TravelNotesActivity"));
-        functionListAdapter2.setList(homePageFunctionModes);
+        functionListAdapter.setList(homePageFunctionModes);
 
     }
 
@@ -857,36 +857,36 @@ public class HomePageNewFragment extends BaseFragment implements OnRefreshLoadMo
                             // Repeated calls, one per reload, then only add what is missing and
                             // remove what is now disabled. The names here must match the names
                             // used in the adds below exactly.
-                            for (int i = 0; i < functionListAdapter2.getData().size(); i++) {
-                                if (functionListAdapter2.getData().get(i).getName().equals("盲盒区")) {
+                            for (int i = 0; i < functionListAdapter.getData().size(); i++) {
+                                if (functionListAdapter.getData().get(i).getName().equals("盲盒区")) {
                                     hasBlindBox = true;
-                                    blindBoxItem = functionListAdapter2.getData().get(i);
+                                    blindBoxItem = functionListAdapter.getData().get(i);
                                 }
-                                if (functionListAdapter2.getData().get(i).getName().equals("周边商家")) {
+                                if (functionListAdapter.getData().get(i).getName().equals("周边商家")) {
                                     hasNearbyShops = true;
-                                    nearbyShopsItem = functionListAdapter2.getData().get(i);
+                                    nearbyShopsItem = functionListAdapter.getData().get(i);
                                 }
-                                if (functionListAdapter2.getData().get(i).getName().equals("沙龙活动")) {
+                                if (functionListAdapter.getData().get(i).getName().equals("沙龙活动")) {
                                     hasSalon = true;
-                                    salonItem = functionListAdapter2.getData().get(i);
+                                    salonItem = functionListAdapter.getData().get(i);
                                 }
-                                if (functionListAdapter2.getData().get(i).getName().equals("发现")) {
+                                if (functionListAdapter.getData().get(i).getName().equals("发现")) {
                                     hasDiscover = true;
-                                    discoverItem = functionListAdapter2.getData().get(i);
+                                    discoverItem = functionListAdapter.getData().get(i);
                                 }
 
-                                if (functionListAdapter2.getData().get(i).getName().equals("水晶星球")) {
+                                if (functionListAdapter.getData().get(i).getName().equals("水晶星球")) {
                                     hasCrystalPlanet = true;
-                                    crystalPlanetItem = functionListAdapter2.getData().get(i);
+                                    crystalPlanetItem = functionListAdapter.getData().get(i);
                                 }
-                                if (functionListAdapter2.getData().get(i).getName().equals("成长福利")) {
+                                if (functionListAdapter.getData().get(i).getName().equals("成长福利")) {
                                     hasGrowthBenefits = true;
-                                    growthBenefitsItem = functionListAdapter2.getData().get(i);
+                                    growthBenefitsItem = functionListAdapter.getData().get(i);
                                 }
 
-                                if (functionListAdapter2.getData().get(i).getName().equals("领券中心")) {
+                                if (functionListAdapter.getData().get(i).getName().equals("领券中心")) {
                                     hasCouponCenter = true;
-                                    couponCenterItem = functionListAdapter2.getData().get(i);
+                                    couponCenterItem = functionListAdapter.getData().get(i);
                                 }
 
                             }
@@ -897,12 +897,12 @@ public class HomePageNewFragment extends BaseFragment implements OnRefreshLoadMo
                             // insert index counts only what is really present.
                             if (showBlindBox) {
                                 if (!hasBlindBox) {
-                                    functionListAdapter2.addData(0, new HomePageFunctionMode("盲盒区", R.mipmap.icon_main_blind_box,HomePageFunctionMode.JUMP_TYPE_A_ROUTER,"/user/blindBoxActivity"));
+                                    functionListAdapter.addData(0, new HomePageFunctionMode("盲盒区", R.mipmap.icon_main_blind_box,HomePageFunctionMode.JUMP_TYPE_A_ROUTER,"/user/blindBoxActivity"));
                                     hasBlindBox = true;
                                 }
                             } else {
                                 if (hasBlindBox && blindBoxItem != null) {
-                                    functionListAdapter2.remove(blindBoxItem);
+                                    functionListAdapter.remove(blindBoxItem);
                                     hasBlindBox = false;
                                 }
                             }
@@ -910,15 +910,15 @@ public class HomePageNewFragment extends BaseFragment implements OnRefreshLoadMo
                             if (showNearbyShops) {
                                 if (!hasNearbyShops) {
                                     if (!hasBlindBox) {
-                                        functionListAdapter2.addData(0, new HomePageFunctionMode("周边商家", R.mipmap.icon_main_shop,HomePageFunctionMode.JUMP_TYPE_A_ROUTER,"/shop/shopActivity"));
+                                        functionListAdapter.addData(0, new HomePageFunctionMode("周边商家", R.mipmap.icon_main_shop,HomePageFunctionMode.JUMP_TYPE_A_ROUTER,"/shop/shopActivity"));
                                     } else {
-                                        functionListAdapter2.addData(1, new HomePageFunctionMode("周边商家", R.mipmap.icon_main_shop,HomePageFunctionMode.JUMP_TYPE_A_ROUTER,"/shop/shopActivity"));
+                                        functionListAdapter.addData(1, new HomePageFunctionMode("周边商家", R.mipmap.icon_main_shop,HomePageFunctionMode.JUMP_TYPE_A_ROUTER,"/shop/shopActivity"));
                                     }
                                     hasNearbyShops = true;
                                 }
                             } else {
                                 if (hasNearbyShops && nearbyShopsItem != null) {
-                                    functionListAdapter2.remove(nearbyShopsItem);
+                                    functionListAdapter.remove(nearbyShopsItem);
                                     hasNearbyShops = false;
                                 }
                             }
@@ -929,17 +929,17 @@ public class HomePageNewFragment extends BaseFragment implements OnRefreshLoadMo
                             if (showSalon) {
                                 if (!hasSalon) {
                                     if (hasBlindBox && hasNearbyShops) {
-                                        functionListAdapter2.addData(2, new HomePageFunctionMode("沙龙活动", R.mipmap.icon_main_salon,HomePageFunctionMode.JUMP_TYPE_A_ROUTER,"/travel/salonListActivity"));
+                                        functionListAdapter.addData(2, new HomePageFunctionMode("沙龙活动", R.mipmap.icon_main_salon,HomePageFunctionMode.JUMP_TYPE_A_ROUTER,"/travel/salonListActivity"));
                                     } else if (!hasBlindBox && !hasNearbyShops) {
-                                        functionListAdapter2.addData(0, new HomePageFunctionMode("沙龙活动", R.mipmap.icon_main_salon,HomePageFunctionMode.JUMP_TYPE_A_ROUTER,"/travel/salonListActivity"));
+                                        functionListAdapter.addData(0, new HomePageFunctionMode("沙龙活动", R.mipmap.icon_main_salon,HomePageFunctionMode.JUMP_TYPE_A_ROUTER,"/travel/salonListActivity"));
                                     } else {
-                                        functionListAdapter2.addData(1, new HomePageFunctionMode("沙龙活动", R.mipmap.icon_main_salon,HomePageFunctionMode.JUMP_TYPE_A_ROUTER,"/travel/salonListActivity"));
+                                        functionListAdapter.addData(1, new HomePageFunctionMode("沙龙活动", R.mipmap.icon_main_salon,HomePageFunctionMode.JUMP_TYPE_A_ROUTER,"/travel/salonListActivity"));
                                     }
                                     hasSalon = true;
                                 }
                             } else {
                                 if (hasSalon && salonItem != null) {
-                                    functionListAdapter2.remove(salonItem);
+                                    functionListAdapter.remove(salonItem);
                                     hasSalon = false;
                                 }
                             }
@@ -948,48 +948,48 @@ public class HomePageNewFragment extends BaseFragment implements OnRefreshLoadMo
                             // their bits are checked.
                             if (showDiscover) {
                                 if (!hasDiscover) {
-                                    functionListAdapter2.addData(new HomePageFunctionMode("发现", R.mipmap.icon_main_discover, HomePageFunctionMode.JUMP_TYPE_A_ROUTER, "/discover/DiscoverActivity"));
+                                    functionListAdapter.addData(new HomePageFunctionMode("发现", R.mipmap.icon_main_discover, HomePageFunctionMode.JUMP_TYPE_A_ROUTER, "/discover/DiscoverActivity"));
                                     hasDiscover = true;
                                 }
                             } else {
                                 if (hasDiscover && discoverItem != null) {
-                                    functionListAdapter2.remove(discoverItem);
+                                    functionListAdapter.remove(discoverItem);
                                     hasDiscover = false;
                                 }
                             }
 
                             if (showCrystalPlanet) {
                                 if (!hasCrystalPlanet) {
-                                    functionListAdapter2.addData(new HomePageFunctionMode("水晶星球", R.mipmap.icon_main_crystal_planet, HomePageFunctionMode.JUMP_TYPE_A_ROUTER, "/user/crystalPlanetActivity"));
+                                    functionListAdapter.addData(new HomePageFunctionMode("水晶星球", R.mipmap.icon_main_crystal_planet, HomePageFunctionMode.JUMP_TYPE_A_ROUTER, "/user/crystalPlanetActivity"));
                                     hasCrystalPlanet = true;
                                 }
                             } else {
                                 if (hasCrystalPlanet && crystalPlanetItem != null) {
-                                    functionListAdapter2.remove(crystalPlanetItem);
+                                    functionListAdapter.remove(crystalPlanetItem);
                                     hasCrystalPlanet = false;
                                 }
                             }
 
                             if (showGrowthBenefits) {
                                 if (!hasGrowthBenefits) {
-                                    functionListAdapter2.addData(new HomePageFunctionMode("成长福利", R.mipmap.icon_main_growth_benefits,HomePageFunctionMode.JUMP_TYPE_H5,""));
+                                    functionListAdapter.addData(new HomePageFunctionMode("成长福利", R.mipmap.icon_main_growth_benefits,HomePageFunctionMode.JUMP_TYPE_H5,""));
                                     hasGrowthBenefits = true;
                                 }
                             } else {
                                 if (hasGrowthBenefits && growthBenefitsItem != null) {
-                                    functionListAdapter2.remove(growthBenefitsItem);
+                                    functionListAdapter.remove(growthBenefitsItem);
                                     hasGrowthBenefits = false;
                                 }
                             }
                         
                             if (showCouponCenter) {
                                 if (!hasCouponCenter) {
-                                    functionListAdapter2.addData(new HomePageFunctionMode("领券中心", R.mipmap.icon_main_coupon_center,HomePageFunctionMode.JUMP_TYPE_A_ROUTER,"/user/couponCenterActivity"));
+                                    functionListAdapter.addData(new HomePageFunctionMode("领券中心", R.mipmap.icon_main_coupon_center,HomePageFunctionMode.JUMP_TYPE_A_ROUTER,"/user/couponCenterActivity"));
                                     hasCouponCenter = true;
                                 }
                             } else {
                                 if (hasCouponCenter && couponCenterItem != null) {
-                                    functionListAdapter2.remove(couponCenterItem);
+                                    functionListAdapter.remove(couponCenterItem);
                                     hasCouponCenter = false;
                                 }
                             }
@@ -1019,20 +1019,20 @@ public class HomePageNewFragment extends BaseFragment implements OnRefreshLoadMo
 
         HomePageFunctionMode disMode = null;
 
-        for (int i = 0; i < functionListAdapter2.getData().size(); i++) {
-            if (functionListAdapter2.getData().get(i).getName().equals("发现")) {
+        for (int i = 0; i < functionListAdapter.getData().size(); i++) {
+            if (functionListAdapter.getData().get(i).getName().equals("发现")) {
                 hasDiscover = true;
-                disMode = functionListAdapter2.getData().get(i);
+                disMode = functionListAdapter.getData().get(i);
             }
         }
 
         if (isSage) {
             if (!hasDiscover) {
-                functionListAdapter2.addData(new HomePageFunctionMode("发现", R.mipmap.icon_main_discover, HomePageFunctionMode.JUMP_TYPE_A_ROUTER, "/discover/DiscoverActivity"));
+                functionListAdapter.addData(new HomePageFunctionMode("发现", R.mipmap.icon_main_discover, HomePageFunctionMode.JUMP_TYPE_A_ROUTER, "/discover/DiscoverActivity"));
             }
         } else {
             if (hasDiscover && disMode != null) {
-                functionListAdapter2.remove(disMode);
+                functionListAdapter.remove(disMode);
             }
         }
         binding.getRoot().postDelayed(new Runnable() {
