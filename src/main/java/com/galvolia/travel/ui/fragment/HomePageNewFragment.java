@@ -283,7 +283,7 @@ public class HomePageNewFragment extends BaseFragment implements OnRefreshLoadMo
         binding.layoutVipCheckIn.btnCheckIn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                goneCheckIn();
+                checkIn();
             }
         });
 
@@ -291,7 +291,7 @@ public class HomePageNewFragment extends BaseFragment implements OnRefreshLoadMo
         FunctionUtil.setViewGone(binding.layoutVipCheckIn.getRoot(), true);
     }
 
-    private void goneCheckIn() {
+    private void checkIn() {
         activity.showCustomDialog();
         new HttpUtil(activity)
                 .setApi("/v1/userTask/clockIn")
