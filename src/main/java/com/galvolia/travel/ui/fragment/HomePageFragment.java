@@ -990,23 +990,23 @@ public class HomePageFragment extends BaseFragment implements OnRefreshLoadMoreL
         // 256 coupon center. For example, "129" sets bits 1 and 128, so travel and salon are
         // hidden and the other four are shown. A value that is not an integer makes parseInt
         // throw.
-        int isTourist = Integer.parseInt(FunctionUtil.nullToZero(info));
+        int menuBits = Integer.parseInt(FunctionUtil.nullToZero(info));
 
         //判断开关，决定是否显示按钮
-        boolean travelNoteStatus = (isTourist & 1) == 0;
-        boolean salonStatus = (isTourist & 128) == 0;
-        boolean crystalStatus = (isTourist & 8) == 0;
-        boolean blindBoxStatus = (isTourist & 16) == 0;
-        boolean growthStatus = (isTourist & 32) == 0;
-        boolean couponStatus = (isTourist & 256) == 0;
+        boolean travelStatus = (menuBits & 1) == 0;
+        boolean salonStatus = (menuBits & 128) == 0;
+        boolean crystalStatus = (menuBits & 8) == 0;
+        boolean blindBoxStatus = (menuBits & 16) == 0;
+        boolean growthStatus = (menuBits & 32) == 0;
+        boolean couponStatus = (menuBits & 256) == 0;
 
-        boolean isExist = false;//判断列表有没有此元素，没有添加此元素
-        boolean isExist1 = false;
-        boolean isExist2 = false;
-        boolean isExist3 = false;
-        boolean isExist4 = false;
-        boolean isExist5 = false;
-        HomePageFunctionMode shopImageData = null;
+        boolean hasTravel = false;//判断列表有没有此元素，没有添加此元素
+        boolean hasSalon = false;
+        boolean hasCrystalPlanet = false;
+        boolean hasBlindBox = false;
+        boolean hasGrowthBenefits = false;
+        boolean hasCouponCenter = false;
+        HomePageFunctionMode travelImageData = null;
         HomePageFunctionMode salonImageData = null;
         HomePageFunctionMode crystalImageData = null;
         HomePageFunctionMode blindBoxImageData = null;
@@ -1016,43 +1016,43 @@ public class HomePageFragment extends BaseFragment implements OnRefreshLoadMoreL
         // entry was added. If it doesn't, each refresh inserts another copy.
         for (int i = 0; i < functionAdapter.getData().size(); i++) {
             if (functionAdapter.getData().get(i).getName().equals("呗壳旅行")) {
-                isExist = true;
-                shopImageData = functionAdapter.getData().get(i);
+                hasTravel = true;
+                travelImageData = functionAdapter.getData().get(i);
             }
             if (functionAdapter.getData().get(i).getName().equals("沙龙活动")) {
-                isExist1 = true;
+                hasSalon = true;
                 salonImageData = functionAdapter.getData().get(i);
             }
             if (functionAdapter.getData().get(i).getName().equals("水晶星球")) {
-                isExist2 = true;
+                hasCrystalPlanet = true;
                 crystalImageData = functionAdapter.getData().get(i);
             }
             if (functionAdapter.getData().get(i).getName().equals("盲盒区")) {
-                isExist3 = true;
+                hasBlindBox = true;
                 blindBoxImageData = functionAdapter.getData().get(i);
             }
             if (functionAdapter.getData().get(i).getName().equals("成长福利")) {
-                isExist4 = true;
+                hasGrowthBenefits = true;
                 growthImageData = functionAdapter.getData().get(i);
             }
             if (functionAdapter.getData().get(i).getName().equals("领券中心")) {
-                isExist5 = true;
+                hasCouponCenter = true;
                 couponCenterImageData = functionAdapter.getData().get(i);
             }
         }
-        if (travelNoteStatus) {//需要显示元素
-            if (!isExist) {//列表没有那个元素，添加到前面
+        if (travelStatus) {//需要显示元素
+            if (!hasTravel) {//列表没有那个元素，添加到前面
                 functionAdapter.addData(0, new HomePageFunctionMode("呗壳旅行", R.mipmap.icon_main_travel, HomePageFunctionMode.JUMP_TYPE_A_ROUTER, "/travel/TravelActivity"));
-                isExist = true;
+                hasTravel = true;
             }
             // Route lists are loaded only when the matching entry is enabled. Disabled sections
             // are hidden right away instead.
             loadTravelList("1", "");
             loadTravelList("2", "");
         } else {//不需要显示元素
-            if (isExist && shopImageData != null) {//列表存在此元素,需要移除
-                functionAdapter.remove(shopImageData);
-                isExist = false;
+            if (hasTravel && travelImageData != null) {//列表存在此元素,需要移除
+                functionAdapter.remove(travelImageData);
+                hasTravel = false;
             }
             FunctionUtil.setViewGone(headerBinding.ivPlanTravel, true);
             FunctionUtil.setViewGone(headerBinding.rvPlanTravel, true);
@@ -1061,22 +1061,22 @@ public class HomePageFragment extends BaseFragment implements OnRefreshLoadMoreL
         }
 
         if (salonStatus) {//需要显示元素
-            if (!isExist1) {//列表没有那个元素，添加到前面
+            if (!hasSalon) {//列表没有那个元素，添加到前面
                 // The salon entry goes right after the travel entry if that one is present, and
-                // otherwise to the front. This is why isExist is set to true just after travel is
+                // otherwise to the front. This is why hasTravel is set to true just after travel is
                 // inserted.
-                functionAdapter.addData(isExist ? 1 : 0, new HomePageFunctionMode("沙龙活动", R.mipmap.icon_main_salon, HomePageFunctionMode.JUMP_TYPE_A_ROUTER, "/travel/salonListActivity"));
+                functionAdapter.addData(hasTravel ? 1 : 0, new HomePageFunctionMode("沙龙活动", R.mipmap.icon_main_salon, HomePageFunctionMode.JUMP_TYPE_A_ROUTER, "/travel/salonListActivity"));
             }
             loadTravelList("", "3");
         } else {//不需要显示元素
-            if (isExist1 && salonImageData != null)//列表存在此元素,需要移除
+            if (hasSalon && salonImageData != null)//列表存在此元素,需要移除
                 functionAdapter.remove(salonImageData);
             FunctionUtil.setViewGone(headerBinding.ivSalonActivities, true);
             FunctionUtil.setViewGone(headerBinding.rvSalonActivities, true);
         }
 
         if (crystalStatus) {//需要显示元素
-            if (!isExist2) {//列表没有那个元素，添加
+            if (!hasCrystalPlanet) {//列表没有那个元素，添加
                 // Crystal planet, blind box and coupon center are each inserted just before the
                 // last item, and growth benefits just before the last two. This needs the list to
                 // already hold at least two items, and the three defaults from initAdapter cover
@@ -1086,36 +1086,36 @@ public class HomePageFragment extends BaseFragment implements OnRefreshLoadMoreL
                 functionAdapter.addData(functionAdapter.getData().size() - 1, new HomePageFunctionMode("水晶星球", R.mipmap.icon_main_crystal_planet, HomePageFunctionMode.JUMP_TYPE_A_ROUTER, "/user/crystalPlanetActivity"));
             }
         } else {//不需要显示元素
-            if (isExist2 && crystalImageData != null)//列表存在此元素,需要移除
+            if (hasCrystalPlanet && crystalImageData != null)//列表存在此元素,需要移除
                 functionAdapter.remove(crystalImageData);
         }
 
         if (blindBoxStatus) {//需要显示元素
-            if (!isExist3) {//列表没有那个元素，添加
+            if (!hasBlindBox) {//列表没有那个元素，添加
                 functionAdapter.addData(functionAdapter.getData().size() - 1, new HomePageFunctionMode("盲盒区", R.mipmap.icon_main_blind_box, HomePageFunctionMode.JUMP_TYPE_A_ROUTER, "/user/blindBoxActivity"));
             }
         } else {//不需要显示元素
-            if (isExist3 && blindBoxImageData != null)//列表存在此元素,需要移除
+            if (hasBlindBox && blindBoxImageData != null)//列表存在此元素,需要移除
                 functionAdapter.remove(blindBoxImageData);
         }
 
         if (growthStatus) {//需要显示元素
-            if (!isExist4) {//列表没有那个元素，添加
+            if (!hasGrowthBenefits) {//列表没有那个元素，添加
                 // The growth entry uses JUMP_TYPE_H5 and an empty route, so a click on it goes
                 // through openTargetUrl instead of the router.
                 functionAdapter.addData(functionAdapter.getData().size() - 2, new HomePageFunctionMode("成长福利", R.mipmap.icon_main_growth_benefits, HomePageFunctionMode.JUMP_TYPE_H5, ""));
             }
         } else {//不需要显示元素
-            if (isExist4 && growthImageData != null)//列表存在此元素,需要移除
+            if (hasGrowthBenefits && growthImageData != null)//列表存在此元素,需要移除
                 functionAdapter.remove(growthImageData);
         }
 
         if (couponStatus) {//需要显示元素
-            if (!isExist5) {//列表没有那个元素，添加
+            if (!hasCouponCenter) {//列表没有那个元素，添加
                 functionAdapter.addData(functionAdapter.getData().size() - 1, new HomePageFunctionMode("领券中心", R.mipmap.icon_main_coupon_center, HomePageFunctionMode.JUMP_TYPE_A_ROUTER, "/user/couponCenterActivity"));
             }
         } else {//不需要显示元素
-            if (isExist5 && couponCenterImageData != null)//列表存在此元素,需要移除
+            if (hasCouponCenter && couponCenterImageData != null)//列表存在此元素,需要移除
                 functionAdapter.remove(couponCenterImageData);
         }
 
