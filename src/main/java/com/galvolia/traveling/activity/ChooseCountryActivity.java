@@ -263,9 +263,9 @@ public class ChooseCountryActivity extends BaseActivity {
     private class LetterListViewListener implements
             MyLetterListView.OnTouchingLetterChangedListener {
         @Override
-        public void onTouchingLetterChanged(final String s) {
-            if (letterPositions.get(s) != null) {
-                int position = letterPositions.get(s);
+        public void onTouchingLetterChanged(final String letter) {
+            if (letterPositions.get(letter) != null) {
+                int position = letterPositions.get(letter);
                 // Adds 1 because the header view occupies list row 0, while letterPositions stores
                 // indices into cities without the header.
                 binding.listView.setSelection(position + 1);

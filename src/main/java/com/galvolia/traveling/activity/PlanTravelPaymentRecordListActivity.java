@@ -84,8 +84,8 @@ public class PlanTravelPaymentRecordListActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onError(String s) {
-                        ToastUtils.showToast(PlanTravelPaymentRecordListActivity.this, s);
+                    public void onError(String message) {
+                        ToastUtils.showToast(PlanTravelPaymentRecordListActivity.this, message);
                     }
                 }
         );

@@ -115,14 +115,14 @@ public class TravelFragment extends BaseFragment implements OnRefreshLoadMoreLis
     /**
      * 旅行方式切换后刷新列表
      * @param radioGroup group
-     * @param i 选中按钮的 id
+     * @param checkedId 选中按钮的 id
      */
-    private void onTravelTypeChanged(RadioGroup radioGroup, int i) {
-        if (i == R.id.action_all) {
+    private void onTravelTypeChanged(RadioGroup radioGroup, int checkedId) {
+        if (checkedId == R.id.action_all) {
             travelType = "";
-        } else if (i == R.id.action_instant_travel) {
+        } else if (checkedId == R.id.action_instant_travel) {
             travelType = "1";
-        } else if (i == R.id.action_plan_travel) {
+        } else if (checkedId == R.id.action_plan_travel) {
             travelType = "2";
         }
         onRefresh(binding.refreshLayout);

@@ -19,7 +19,7 @@ public class MyLetterListView extends View {
     private int chosen = -1;
 
     public interface OnTouchingLetterChangedListener {
-        void onTouchingLetterChanged(String s);
+        void onTouchingLetterChanged(String letter);
     }
 
     public MyLetterListView(Context context, AttributeSet attrs) {

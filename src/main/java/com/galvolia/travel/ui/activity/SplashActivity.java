@@ -399,8 +399,8 @@ public class SplashActivity extends BaseActivity implements CancelAdapt {
                             }
 
                             @Override
-                            public void onSplashAdClose(CSJSplashAd csjSplashAd, int i) {
-                                FunctionUtil.logInfo("===", "onSplashAdClose closeType = " + i);
+                            public void onSplashAdClose(CSJSplashAd csjSplashAd, int closeType) {
+                                FunctionUtil.logInfo("===", "onSplashAdClose closeType = " + closeType);
                                 // Any close type continues to the version check.
                                 checkAppVersion();
                             }

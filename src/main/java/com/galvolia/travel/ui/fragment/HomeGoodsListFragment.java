@@ -75,9 +75,9 @@ public class HomeGoodsListFragment extends BaseFragment implements OnRefreshLoad
         binding.recyclerView.setAdapter(goodsAdapter);
         goodsAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                 // Opens the goods detail screen, passing only the goods id.
-                SearchGoodsMode mode = goodsAdapter.getItem(i);
+                SearchGoodsMode mode = goodsAdapter.getItem(position);
                 Map<String, Object> map = ARouterUtil.getMap();
                 map.put("id", mode.getId());
                 ARouterUtil.starActivity("/mall/mallGoodsDetailActivity", map);

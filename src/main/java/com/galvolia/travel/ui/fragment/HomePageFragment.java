@@ -274,8 +274,8 @@ public class HomePageFragment extends BaseFragment implements OnRefreshLoadMoreL
     private void updateAuthEntryVisibility() {
         UserApiImpl.checkVipCardOneClock(activity, new UserApiImpl.CommonCallback<Boolean>() {
             @Override
-            public void onSuccess(Boolean t) {
-                boolean isInternedOrNews = t;
+            public void onSuccess(Boolean isClocked) {
+                boolean isInternedOrNews = isClocked;
                 // 结果为 false 时隐藏签到按钮
                 FunctionUtil.setViewGone(headerBinding.includeHomeVipCheckIn.btnCheckIn, !isInternedOrNews);
             }

@@ -57,10 +57,10 @@ public class HomeSalonListFragment extends BaseFragment implements OnRefreshLoad
         travelAdapter = new HomePageTravelListAdapter();
         travelAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                 // The whole route is serialised with Gson under "TouristRouteData", so the detail
                 // screen gets the full object rather than an id.
-                TouristRouteData mode = travelAdapter.getData().get(i);
+                TouristRouteData mode = travelAdapter.getData().get(position);
                 String dataStr = new Gson().toJson(mode);
                 Map<String, Object> map = ARouterUtil.getMap();
                 map.put("TouristRouteData", dataStr);

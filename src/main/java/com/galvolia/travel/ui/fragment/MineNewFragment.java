@@ -681,12 +681,12 @@ public class MineNewFragment extends BaseFragment implements OnRefreshListener {
                 new String[]{"type"}, new String[]{"2"},
                 new UserApiImpl.CommonCallback<String>() {
                     @Override
-                    public void onSuccess(String s) {
+                    public void onSuccess(String url) {
 // The link is trimmed before the http check in openBenefitsPage. A null response stores null,
 // which leads to the toast rather than a silent ignore.
-if (s!=null) {
-    s = s.trim();
-    portalUrl = s;
+if (url!=null) {
+    url = url.trim();
+    portalUrl = url;
 }else{
     portalUrl = null;
 }
