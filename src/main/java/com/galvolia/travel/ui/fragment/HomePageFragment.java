@@ -275,9 +275,8 @@ public class HomePageFragment extends BaseFragment implements OnRefreshLoadMoreL
         UserApiImpl.checkVipCardOneClock(activity, new UserApiImpl.CommonCallback<Boolean>() {
             @Override
             public void onSuccess(Boolean isClocked) {
-                boolean isInternedOrNews = isClocked;
                 // 结果为 false 时隐藏签到按钮
-                FunctionUtil.setViewGone(headerBinding.includeHomeVipCheckIn.btnCheckIn, !isInternedOrNews);
+                FunctionUtil.setViewGone(headerBinding.includeHomeVipCheckIn.btnCheckIn, !isClocked);
             }
 
             @Override
