@@ -315,9 +315,9 @@ public class MyAssetActivity extends BaseActivity implements OnRefreshListener {
     }
 
     private void checkAccountMobile(PocketConfirmAccountDialog dialog, String mobile) {
-        // The account dialog stays open during this lookup. MyAssetActivity$27 receives the dialog
+        // The account dialog stays open during this lookup. MobileLookupCallback receives the dialog
         // and the mobile so it can close the dialog and pass the mobile on.
-        UserApiImpl.getLoginAccountByMobile(this, new String[]{"mobile"}, new String[]{mobile}, new MyAssetActivity$27(this, dialog, mobile));
+        UserApiImpl.getLoginAccountByMobile(this, new String[]{"mobile"}, new String[]{mobile}, new MobileLookupCallback(this, dialog, mobile));
     }
 
     private void loadAssetSummary() {
@@ -432,7 +432,7 @@ public class MyAssetActivity extends BaseActivity implements OnRefreshListener {
     }
 
     /**
-     * These static bridges reach private instance methods. MyAssetActivity$27$1 calls
+     * These static bridges reach private instance methods. ServiceFeeRateCallback calls
      * forwardSendInput to open the amount input.
      */
     static void forwardAccountCheck(MyAssetActivity activity, PocketConfirmAccountDialog dialog, String mobile) {
@@ -546,5 +546,61 @@ public class MyAssetActivity extends BaseActivity implements OnRefreshListener {
         // This also runs right after onCreate, so a first launch requests every section again.
         // Coming back from any detail page refreshes all figures.
         initData();
+    }
+
+    /**
+     * Mobile lookup result. On success the account dialog closes and the recommend_give_service_rate
+     * config is fetched before amount input. On error the dialog stays open.
+     */
+    static class MobileLookupCallback implements UserApiImpl.CommonCallback<UserAccountInfoMode> {
+        final MyAssetActivity activity;
+
+        final PocketConfirmAccountDialog dialog;
+
+        final String mobile;
+
+        MobileLookupCallback(MyAssetActivity activity, PocketConfirmAccountDialog dialog, String mobile) {
+            this.activity = activity;
+            this.dialog = dialog;
+            this.mobile = mobile;
+        }
+
+        @Override
+        public void onSuccess(UserAccountInfoMode mode) {
+            this.dialog.dismiss();
+            UserApiImpl.refreshConfigCache(this.activity, new String[]{"keysname"}, new String[]{"recommend_give_service_rate"},
+                    new ServiceFeeRateCallback(this, mode));
+        }
+
+        @Override
+        public void onError(String msg) {
+            ToastUtils.showToast(this.activity, msg);
+        }
+    }
+
+    /**
+     * Final lookup step: it stores the fetched service fee rate on the account, then opens amount
+     * input with the same mobile.
+     */
+    static class ServiceFeeRateCallback implements UserApiImpl.CommonCallback<String> {
+        final MobileLookupCallback lookup;
+
+        final UserAccountInfoMode mode;
+
+        ServiceFeeRateCallback(MobileLookupCallback callback, UserAccountInfoMode mode) {
+            this.lookup = callback;
+            this.mode = mode;
+        }
+
+        @Override
+        public void onSuccess(String data) {
+            this.mode.setServiceFeeRate(data);
+            MyAssetActivity.forwardSendInput(this.lookup.activity, this.mode, this.lookup.mobile);
+        }
+
+        @Override
+        public void onError(String msg) {
+            ToastUtils.showToast(this.lookup.activity, msg);
+        }
     }
 }
