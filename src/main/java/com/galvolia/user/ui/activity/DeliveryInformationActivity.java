@@ -54,9 +54,8 @@ public class DeliveryInformationActivity extends BaseActivity {
                     public void success(String json, String T) {
                         dismissCustomDialog();
                         ToastUtils.showToast(activity,"领取成功");
-                        // -1 equals RESULT_OK, so the launching screen can tell that the award was
-                        // claimed.
-                        setResult(-1);
+                        // RESULT_OK lets the launching screen tell that the award was claimed.
+                        setResult(RESULT_OK);
                         finish();
                     }
 

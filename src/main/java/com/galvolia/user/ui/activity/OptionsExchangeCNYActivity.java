@@ -397,7 +397,7 @@ public class OptionsExchangeCNYActivity extends BaseActivity implements OnRefres
             // 获取广告来源标签
             String iconUrl2 = ad.getAdSourceLogoUrl(1);
             Glide.with(mContext).load(iconUrl2).into(viewHolder.logoIcon);
-            viewHolder.logoText.setTextColor(-6513508);
+            viewHolder.logoText.setTextColor(0xFF9C9C9C);
             viewHolder.logoText.setText(adSource);
         }
 

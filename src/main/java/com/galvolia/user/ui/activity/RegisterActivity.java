@@ -140,18 +140,18 @@ public class RegisterActivity extends BaseActivity implements MyHttpCallBack, Vi
                         RegisterActivity.this.db.inviteCodeLabel.setTextColor(ResUtil.getColor(R.color.task_text_green));
                         // The two dividers are shown only while the code is rejected. Tapping them
                         // then explains why.
-                        RegisterActivity.this.db.agreementDivider.setVisibility(8);
-                        RegisterActivity.this.db.footerDivider.setVisibility(8);
+                        RegisterActivity.this.db.agreementDivider.setVisibility(View.GONE);
+                        RegisterActivity.this.db.footerDivider.setVisibility(View.GONE);
                     } else if (!equals) {
                         RegisterActivity.this.db.inviteCodeLabel.setText("邀请码不可用");
                         RegisterActivity.this.db.inviteCodeLabel.setTextColor(ResUtil.getColor(R.color.new_text_orange_1));
-                        RegisterActivity.this.db.agreementDivider.setVisibility(0);
-                        RegisterActivity.this.db.footerDivider.setVisibility(0);
+                        RegisterActivity.this.db.agreementDivider.setVisibility(View.VISIBLE);
+                        RegisterActivity.this.db.footerDivider.setVisibility(View.VISIBLE);
                     } else {
                         RegisterActivity.this.db.inviteCodeLabel.setText("邀请码");
                         RegisterActivity.this.db.inviteCodeLabel.setTextColor(ResUtil.getColor(R.color.black_33));
-                        RegisterActivity.this.db.agreementDivider.setVisibility(8);
-                        RegisterActivity.this.db.footerDivider.setVisibility(8);
+                        RegisterActivity.this.db.agreementDivider.setVisibility(View.GONE);
+                        RegisterActivity.this.db.footerDivider.setVisibility(View.GONE);
                     }
                 }
 
@@ -159,8 +159,8 @@ public class RegisterActivity extends BaseActivity implements MyHttpCallBack, Vi
                 public void error(String message, String api) {
                     RegisterActivity.this.db.inviteCodeLabel.setText(message);
                     RegisterActivity.this.db.inviteCodeLabel.setTextColor(ResUtil.getColor(R.color.new_text_orange_1));
-                    RegisterActivity.this.db.agreementDivider.setVisibility(0);
-                    RegisterActivity.this.db.footerDivider.setVisibility(0);
+                    RegisterActivity.this.db.agreementDivider.setVisibility(View.VISIBLE);
+                    RegisterActivity.this.db.footerDivider.setVisibility(View.VISIBLE);
                 }
             });
         }
@@ -355,9 +355,9 @@ public class RegisterActivity extends BaseActivity implements MyHttpCallBack, Vi
                 // Every watcher toggles a clear icon on empty/non-empty input and then recomputes
                 // the submit state for its step.
                 if (charSequence.length() != 0) {
-                    RegisterActivity.this.db.showPasswordIcon.setVisibility(0);
+                    RegisterActivity.this.db.showPasswordIcon.setVisibility(View.VISIBLE);
                 } else {
-                    RegisterActivity.this.db.showPasswordIcon.setVisibility(8);
+                    RegisterActivity.this.db.showPasswordIcon.setVisibility(View.GONE);
                 }
                 String inviteCode = RegisterActivity.this.db.inviteCodeInput.getText().toString().trim();
                 if (TextUtils.isEmpty(inviteCode)) {
@@ -370,9 +370,9 @@ public class RegisterActivity extends BaseActivity implements MyHttpCallBack, Vi
             @Override
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 if (charSequence.length() != 0) {
-                    RegisterActivity.this.db.toggleConfirmPasswordIcon.setVisibility(0);
+                    RegisterActivity.this.db.toggleConfirmPasswordIcon.setVisibility(View.VISIBLE);
                 } else {
-                    RegisterActivity.this.db.toggleConfirmPasswordIcon.setVisibility(8);
+                    RegisterActivity.this.db.toggleConfirmPasswordIcon.setVisibility(View.GONE);
                 }
                 // Identity step: enabled only when both name and ID number are non-empty and that
                 // step is showing.
@@ -383,9 +383,9 @@ public class RegisterActivity extends BaseActivity implements MyHttpCallBack, Vi
             @Override
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 if (charSequence.length() != 0) {
-                    RegisterActivity.this.db.togglePasswordIcon.setVisibility(0);
+                    RegisterActivity.this.db.togglePasswordIcon.setVisibility(View.VISIBLE);
                 } else {
-                    RegisterActivity.this.db.togglePasswordIcon.setVisibility(8);
+                    RegisterActivity.this.db.togglePasswordIcon.setVisibility(View.GONE);
                 }
                 RegisterActivity.this.setSubmitEnabled(!TextUtils.isEmpty(charSequence) && !TextUtils.isEmpty(RegisterActivity.this.db.phoneInput.getText().toString().trim()) && RegisterActivity.this.viewModel.showIdentityStep.get().booleanValue());
             }
@@ -394,9 +394,9 @@ public class RegisterActivity extends BaseActivity implements MyHttpCallBack, Vi
             @Override
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 if (charSequence.length() != 0) {
-                    RegisterActivity.this.db.clearPhoneIcon.setVisibility(0);
+                    RegisterActivity.this.db.clearPhoneIcon.setVisibility(View.VISIBLE);
                 } else {
-                    RegisterActivity.this.db.clearPhoneIcon.setVisibility(8);
+                    RegisterActivity.this.db.clearPhoneIcon.setVisibility(View.GONE);
                 }
                 // Alipay step: confirmPasswordInput holds the account and codeInput the name; both
                 // must be non-empty.
@@ -428,9 +428,9 @@ public class RegisterActivity extends BaseActivity implements MyHttpCallBack, Vi
                     RegisterActivity.this.formatting = false;
                 }
                 if (charSequence.length() != 0) {
-                    RegisterActivity.this.db.eyeIcon.setVisibility(0);
+                    RegisterActivity.this.db.eyeIcon.setVisibility(View.VISIBLE);
                 } else {
-                    RegisterActivity.this.db.eyeIcon.setVisibility(8);
+                    RegisterActivity.this.db.eyeIcon.setVisibility(View.GONE);
                 }
                 String inviteCode = RegisterActivity.this.db.inviteCodeInput.getText().toString().trim();
                 if (TextUtils.isEmpty(inviteCode)) {
@@ -470,9 +470,9 @@ public class RegisterActivity extends BaseActivity implements MyHttpCallBack, Vi
             @Override
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 if (charSequence.length() != 0) {
-                    RegisterActivity.this.db.emailClearIcon.setVisibility(0);
+                    RegisterActivity.this.db.emailClearIcon.setVisibility(View.VISIBLE);
                 } else {
-                    RegisterActivity.this.db.emailClearIcon.setVisibility(8);
+                    RegisterActivity.this.db.emailClearIcon.setVisibility(View.GONE);
                 }
                 String inviteCode = RegisterActivity.this.db.inviteCodeInput.getText().toString().trim();
                 if (TextUtils.isEmpty(inviteCode)) {
@@ -485,9 +485,9 @@ public class RegisterActivity extends BaseActivity implements MyHttpCallBack, Vi
             @Override
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 if (charSequence.length() != 0) {
-                    RegisterActivity.this.db.inviteCodeClearIcon.setVisibility(0);
+                    RegisterActivity.this.db.inviteCodeClearIcon.setVisibility(View.VISIBLE);
                 } else {
-                    RegisterActivity.this.db.inviteCodeClearIcon.setVisibility(8);
+                    RegisterActivity.this.db.inviteCodeClearIcon.setVisibility(View.GONE);
                 }
                 RegisterActivity.this.checkInviteCode(charSequence.toString().trim());
             }
