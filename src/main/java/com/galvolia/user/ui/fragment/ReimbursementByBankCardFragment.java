@@ -94,13 +94,13 @@ public class ReimbursementByBankCardFragment extends BaseFragment {
     public void showBalance(TransportationSubsidyBalanceMode transportationSubsidyBalanceMode) {
         // The label shows the stripped value in full, but maxAmount is cut to two decimals without
         // rounding: 12.3456 becomes 12.34, while 88.4 stays 88.4.
-        String stripTrailingZeros = FunctionUtil.stripTrailingZeros(transportationSubsidyBalanceMode.getAvailableWithdraw());
-        if (stripTrailingZeros.contains(".")) {
-            this.maxAmount = stripTrailingZeros.substring(0, Math.min(stripTrailingZeros.length(), stripTrailingZeros.indexOf(".") + 3));
+        String balance = FunctionUtil.stripTrailingZeros(transportationSubsidyBalanceMode.getAvailableWithdraw());
+        if (balance.contains(".")) {
+            this.maxAmount = balance.substring(0, Math.min(balance.length(), balance.indexOf(".") + 3));
         } else {
-            this.maxAmount = stripTrailingZeros;
+            this.maxAmount = balance;
         }
-        this.binding.tvAvailableAmount.setText("可报销额(元)：" + stripTrailingZeros);
+        this.binding.tvAvailableAmount.setText("可报销额(元)：" + balance);
         this.binding.tvTip.setText(FunctionUtil.createHighlightSpan(
                 ResUtil.getColor(R.color.black_646),
                 ResUtil.getColor(R.color.black_323),
@@ -134,15 +134,15 @@ public class ReimbursementByBankCardFragment extends BaseFragment {
         });
         this.binding.etAmount.addTextChangedListener(new MyTextWatcher() {
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-                String trim = charSequence.toString().trim();
-                checkAmountInput(trim);
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                String amount = s.toString().trim();
+                checkAmountInput(amount);
             }
         });
     }
 
-    private void checkAmountInput(String str) {
-        if (str.isEmpty()) {
+    private void checkAmountInput(String amount) {
+        if (amount.isEmpty()) {
             // skipEmptyHint is one-shot: it suppresses a single empty-input toast and is then
             // cleared.
             if (!this.skipEmptyHint) {
@@ -153,33 +153,33 @@ public class ReimbursementByBankCardFragment extends BaseFragment {
             return;
         }
         // A lone "." becomes "0.". setText fires this watcher again with the new text, and the
-        // outer call then carries on with str.
-        if (str.substring(0).equals(".")) {
-            str = "0" + str;
-            this.binding.etAmount.setText(str);
-            this.binding.etAmount.setSelection(str.length());
+        // outer call then carries on with amount.
+        if (amount.substring(0).equals(".")) {
+            amount = "0" + amount;
+            this.binding.etAmount.setText(amount);
+            this.binding.etAmount.setSelection(amount.length());
         }
         // More than two decimals are cut, with the cursor at the end: "1.234" has 3 decimals, so
         // it becomes "1.23" with the cursor at 4.
-        if (str.contains(".") && (str.length() - 1) - str.indexOf(".") > 2) {
-            this.binding.etAmount.setText(str.subSequence(0, str.indexOf(".") + 3));
-            this.binding.etAmount.setSelection(str.indexOf(".") + 3);
+        if (amount.contains(".") && (amount.length() - 1) - amount.indexOf(".") > 2) {
+            this.binding.etAmount.setText(amount.subSequence(0, amount.indexOf(".") + 3));
+            this.binding.etAmount.setSelection(amount.indexOf(".") + 3);
         }
         // Amounts of 100000000 or more are replaced by 99999999; 8 is its length, so the cursor
         // goes to the end.
-        if (MathExtendUtil.compareDecimal(str, "100000000") >= 0) {
-            str = "99999999";
+        if (MathExtendUtil.compareDecimal(amount, "100000000") >= 0) {
+            amount = "99999999";
             ToastUtils.showToast("报销金额不能超过1000万(含)");
             this.binding.etAmount.setText("99999999");
             this.binding.etAmount.setSelection(8);
-        } else if (MathExtendUtil.compareDecimal(str, this.maxAmount) > 0) {
-            str = this.maxAmount;
+        } else if (MathExtendUtil.compareDecimal(amount, this.maxAmount) > 0) {
+            amount = this.maxAmount;
             ToastUtils.showToast(getActivity(), "已达最大可报销额");
-            this.binding.etAmount.setText(str);
-            this.binding.etAmount.setSelection(str.length());
+            this.binding.etAmount.setText(amount);
+            this.binding.etAmount.setSelection(amount.length());
         }
         // Zero or negative input leaves commit disabled.
-        this.binding.btnCommit.setEnabled(MathExtendUtil.signum(str) > 0);
+        this.binding.btnCommit.setEnabled(MathExtendUtil.signum(amount) > 0);
     }
 
     /**
@@ -226,8 +226,8 @@ public class ReimbursementByBankCardFragment extends BaseFragment {
             }
 
             @Override
-            public void onError(String str) {
-                showSubmitError(str);
+            public void onError(String msg) {
+                showSubmitError(msg);
             }
         });
     }
@@ -235,9 +235,9 @@ public class ReimbursementByBankCardFragment extends BaseFragment {
     /**
      * 显示提交结果
      *
-     * @param str
+     * @param message
      */
-    private void showSubmitResult(String str) {
+    private void showSubmitResult(String message) {
         // Used on success. The amount and bill are cleared, but the card name, number and bank
         // name are kept.
         activity.dismissCustomDialog();
@@ -247,25 +247,25 @@ public class ReimbursementByBankCardFragment extends BaseFragment {
         this.binding.etAmount.setText("");
         this.billPath = "";
         this.binding.ivBill.setImageResource(R.mipmap.bg_upload);
-        ToastUtils.showToast(str);
+        ToastUtils.showToast(message);
     }
 
     private void showPasswordDialog() {
         // The confirm dialog closes before the password dialog opens, so only one is on screen.
         this.confirmDialog.dismiss();
-        this.passwordDialog = new SafePasswordDialog().show(activity, (str) -> {
-            onPasswordResult(str);
+        this.passwordDialog = new SafePasswordDialog().show(activity, (password) -> {
+            onPasswordResult(password);
         });
     }
 
-    private void onPasswordResult(String str) {
+    private void onPasswordResult(String password) {
         this.passwordDialog.dismiss();
         // getActivity() is dereferenced, so this needs the fragment to still be attached.
-        getActivity().runOnUiThread(() -> onPasswordConfirmed(str));
+        getActivity().runOnUiThread(() -> onPasswordConfirmed(password));
     }
 
-    private void onPasswordConfirmed(String str) {
-        uploadBillAndSubmit(str);
+    private void onPasswordConfirmed(String password) {
+        uploadBillAndSubmit(password);
     }
 
     public static ReimbursementByBankCardFragment newInstance() {
@@ -276,14 +276,14 @@ public class ReimbursementByBankCardFragment extends BaseFragment {
     /**
      * 上传账单并提交数据
      *
-     * @param str
+     * @param password
      */
-    private void uploadBillAndSubmit(String str) {
+    private void uploadBillAndSubmit(String password) {
         // The progress dialog and disabled button block repeat submits while the upload and
         // request run. Both are restored in showSubmitResult or showSubmitError.
         activity.showCustomDialog();
         this.binding.btnCommit.setEnabled(false);
-        this.commitQuery.setPayPwd(str);
+        this.commitQuery.setPayPwd(password);
         UploadApiImpl.uploadImage((AppCompatActivity) getActivity(),
                 new File[]{new File(this.billPath)},
                 new UploadApiImpl.CommonCallback<String>() {
@@ -300,8 +300,8 @@ public class ReimbursementByBankCardFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void onError(String str) {
-                        showSubmitError(str);
+                    public void onError(String msg) {
+                        showSubmitError(msg);
                     }
                 });
     }
@@ -309,10 +309,10 @@ public class ReimbursementByBankCardFragment extends BaseFragment {
     /**
      * Unlike showSubmitResult, this keeps the form contents so the user can retry as is.
      */
-    private void showSubmitError(String str) {
+    private void showSubmitError(String message) {
         activity.dismissCustomDialog();
         this.binding.btnCommit.setEnabled(true);
-        ToastUtils.showToast(getActivity(), str);
+        ToastUtils.showToast(getActivity(), message);
     }
 
     private void openImagePicker() {
@@ -351,27 +351,27 @@ public class ReimbursementByBankCardFragment extends BaseFragment {
      * 校验输入参数
      */
     private void validateAndSubmit() {
-        String trim = this.binding.etCardName.getText().toString().trim();
-        String trim2 = this.binding.etCardNumber.getText().toString().trim();
-        String trim3 = this.binding.etBankName.getText().toString().trim();
-        String trim4 = this.binding.etAmount.getText().toString().trim();
+        String cardName = this.binding.etCardName.getText().toString().trim();
+        String cardNumber = this.binding.etCardNumber.getText().toString().trim();
+        String bankName = this.binding.etBankName.getText().toString().trim();
+        String amount = this.binding.etAmount.getText().toString().trim();
         // Checks run in order, and only the first failing one shows a message.
-        if (TextUtils.isEmpty(trim)) {
+        if (TextUtils.isEmpty(cardName)) {
             ToastUtils.showToast("请输入银行卡姓名");
-        } else if (TextUtils.isEmpty(trim2)) {
+        } else if (TextUtils.isEmpty(cardNumber)) {
             ToastUtils.showToast("请输入银行卡号");
-        } else if (TextUtils.isEmpty(trim3)) {
+        } else if (TextUtils.isEmpty(bankName)) {
             ToastUtils.showToast("请输入银行名称");
-        } else if (TextUtils.isEmpty(trim4)) {
+        } else if (TextUtils.isEmpty(amount)) {
             ToastUtils.showToast("请输入报销金额");
-        } else if (Double.parseDouble(trim4) == 0.0d) {
+        } else if (Double.parseDouble(amount) == 0.0d) {
             ToastUtils.showToast("报销金额不能为0");
         } else if (this.billPath.isEmpty()) {
             ToastUtils.showToast("请上传票据");
         } else {
             // The constructor takes bank name, card number, card name, amount. This is a different
             // order from the fields read above.
-            this.commitQuery = new ReimbursementCommitQuery(trim3, trim2, trim, "" + trim4);
+            this.commitQuery = new ReimbursementCommitQuery(bankName, cardNumber, cardName, "" + amount);
             showConfirmDialog();
         }
     }
@@ -384,18 +384,18 @@ public class ReimbursementByBankCardFragment extends BaseFragment {
                 .permission(Permission.Group.STORAGE)
                 .request(new OnPermissionCallback() {
                     @Override
-                    public void onDenied(List<String> list, boolean z) {
-                        String str;
-                        String str2;
-                        // The flag picks the message; the texts treat true as a permanent refusal.
-                        if (z) {
-                            str = "被永久拒绝授权";
-                            str2 = "请手动授予读取和写入权限";
+                    public void onDenied(List<String> permissions, boolean never) {
+                        String title;
+                        String message;
+                        // never picks the texts; true is a permanent refusal.
+                        if (never) {
+                            title = "被永久拒绝授权";
+                            message = "请手动授予读取和写入权限";
                         } else {
-                            str = "没有读写权限";
-                            str2 = "请前往设置开启读写权限";
+                            title = "没有读写权限";
+                            message = "请前往设置开启读写权限";
                         }
-                        new CommitBaseDialog().showSimple(getActivity(), str, str2, "前往设置", "取消", false, 0, new CommitBaseDialog.OnShowListener() {
+                        new CommitBaseDialog().showSimple(getActivity(), title, message, "前往设置", "取消", false, 0, new CommitBaseDialog.OnShowListener() {
                             @Override
                             public void onConfirm(BaseDialog baseDialog) {
                                 baseDialog.dismiss();
@@ -404,15 +404,15 @@ public class ReimbursementByBankCardFragment extends BaseFragment {
                             @Override
                             public void onCancel(BaseDialog baseDialog) {
                                 baseDialog.dismiss();
-                                XXPermissions.startPermissionActivity(getActivity(), list);
+                                XXPermissions.startPermissionActivity(getActivity(), permissions);
                             }
                         });
                     }
 
                     @Override
-                    public void onGranted(List<String> list, boolean z) {
-                        // The picker opens only when the flag is true; otherwise a toast is shown.
-                        if (!z) {
+                    public void onGranted(List<String> permissions, boolean all) {
+                        // The picker opens only when all were granted; otherwise a toast is shown.
+                        if (!all) {
                             ToastUtils.showToast("由于您未授权会导致部分功能无法使用");
                         } else {
                             openImagePicker();
