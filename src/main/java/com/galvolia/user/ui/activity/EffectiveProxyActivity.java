@@ -50,7 +50,7 @@ public class EffectiveProxyActivity extends BaseActivity {
         binding.viewPager.setScanScroll(true);
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled( int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
@@ -60,7 +60,7 @@ public class EffectiveProxyActivity extends BaseActivity {
             }
 
             @Override
-            public void onPageScrollStateChanged( int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

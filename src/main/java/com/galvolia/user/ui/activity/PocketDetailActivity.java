@@ -86,7 +86,7 @@ public class PocketDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
         binding.actionIncome.setOnClickListener(v -> binding.viewPager.setCurrentItem(0));

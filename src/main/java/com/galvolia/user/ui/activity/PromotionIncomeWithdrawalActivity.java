@@ -110,17 +110,17 @@ public class PromotionIncomeWithdrawalActivity extends BaseActivity {
         binding.viewPager.setScanScroll(true);
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
-                setSelectItem(i);
+            public void onPageSelected(int position) {
+                setSelectItem(position);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
