@@ -108,22 +108,22 @@ public class RegisterActivity extends BaseActivity implements MyHttpCallBack, Vi
      * as the default code.
      */
     private void checkInviteCode(String inviteCode) {
-        String str = inviteCode;
+        String code = inviteCode;
         if (TextUtils.isEmpty(inviteCode)) {
-            str = this.defaultInviteCode;
+            code = this.defaultInviteCode;
         }
         // Field roles go by the code: nicknameInput holds the mobile number, emailInput the SMS
         // code and verifyCodeInput the password. All four must validate and the agreement must be
         // ticked.
-        boolean enabled = ValidatorUtils.isMobile(this.db.nicknameInput.getText().toString().replace(" ", "")) && ValidatorUtils.isVerifyCode(this.db.emailInput.getText().toString().trim()) && ValidatorUtils.isInviteCode(str) && ValidatorUtils.isPassword(this.db.verifyCodeInput.getText().toString()) && this.agreementChecked;
+        boolean enabled = ValidatorUtils.isMobile(this.db.nicknameInput.getText().toString().replace(" ", "")) && ValidatorUtils.isVerifyCode(this.db.emailInput.getText().toString().trim()) && ValidatorUtils.isInviteCode(code) && ValidatorUtils.isPassword(this.db.verifyCodeInput.getText().toString()) && this.agreementChecked;
         // This runs before the request because setSubmitEnabled resets every label. The async
         // result below then lands on a fresh label and is not overwritten.
         setSubmitEnabled(enabled);
         // Only six-character codes go to the server. Shorter or longer input keeps the neutral
         // label.
-        if (str.length() == 6) {
-            final String checkedCode = str;
-            new HttpUtil(this).setApi("/v1/user/checkUserByMobileOrInviteCode").setParamKeys("inviteCode").setParamValues(str).get(new MyHttpCallBack() {
+        if (code.length() == 6) {
+            final String checkedCode = code;
+            new HttpUtil(this).setApi("/v1/user/checkUserByMobileOrInviteCode").setParamKeys("inviteCode").setParamValues(code).get(new MyHttpCallBack() {
                 @Override
                 public void success(String response, String api) {
                     CheckUesfulMode checkUesfulMode = GsonUtil.fromJson2(response, CheckUesfulMode.class);
@@ -132,17 +132,17 @@ public class RegisterActivity extends BaseActivity implements MyHttpCallBack, Vi
                     }
                     // The default code never shows "usable" or "unusable", only the plain label,
                     // whatever the server says.
-                    boolean equals = RegisterActivity.this.defaultInviteCode.equals(checkedCode);
+                    boolean isDefault = RegisterActivity.this.defaultInviteCode.equals(checkedCode);
                     // For invite codes the server's data "1" means usable. The mobile check below
                     // uses "0" for available.
-                    if (!equals && checkUesfulMode.getData() != null && checkUesfulMode.getData().equals("1")) {
+                    if (!isDefault && checkUesfulMode.getData() != null && checkUesfulMode.getData().equals("1")) {
                         RegisterActivity.this.db.inviteCodeLabel.setText("邀请码可用");
                         RegisterActivity.this.db.inviteCodeLabel.setTextColor(ResUtil.getColor(R.color.task_text_green));
                         // The two dividers are shown only while the code is rejected. Tapping them
                         // then explains why.
                         RegisterActivity.this.db.agreementDivider.setVisibility(View.GONE);
                         RegisterActivity.this.db.footerDivider.setVisibility(View.GONE);
-                    } else if (!equals) {
+                    } else if (!isDefault) {
                         RegisterActivity.this.db.inviteCodeLabel.setText("邀请码不可用");
                         RegisterActivity.this.db.inviteCodeLabel.setTextColor(ResUtil.getColor(R.color.new_text_orange_1));
                         RegisterActivity.this.db.agreementDivider.setVisibility(View.VISIBLE);
@@ -337,13 +337,13 @@ public class RegisterActivity extends BaseActivity implements MyHttpCallBack, Vi
         // label and button use the new default. On error the built-in default stays.
         UserApiImpl.getDefaultInviteCode(this, new UserApiImpl.CommonCallback<String>() {
             @Override
-            public void onSuccess(String str) {
-                RegisterActivity.this.defaultInviteCode = str;
+            public void onSuccess(String data) {
+                RegisterActivity.this.defaultInviteCode = data;
                 RegisterActivity.this.checkInviteCode(RegisterActivity.this.db.inviteCodeInput.getText().toString().trim());
             }
 
             @Override
-            public void onError(String str) {
+            public void onError(String msg) {
             }
         });
     }
@@ -351,10 +351,10 @@ public class RegisterActivity extends BaseActivity implements MyHttpCallBack, Vi
     private void initEvent() {
         this.db.verifyCodeInput.addTextChangedListener(new MyTextWatcher() {
             @Override
-            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Every watcher toggles a clear icon on empty/non-empty input and then recomputes
                 // the submit state for its step.
-                if (charSequence.length() != 0) {
+                if (s.length() != 0) {
                     RegisterActivity.this.db.showPasswordIcon.setVisibility(View.VISIBLE);
                 } else {
                     RegisterActivity.this.db.showPasswordIcon.setVisibility(View.GONE);
@@ -363,51 +363,51 @@ public class RegisterActivity extends BaseActivity implements MyHttpCallBack, Vi
                 if (TextUtils.isEmpty(inviteCode)) {
                     inviteCode = RegisterActivity.this.defaultInviteCode;
                 }
-                RegisterActivity.this.setSubmitEnabled(ValidatorUtils.isMobile(RegisterActivity.this.db.nicknameInput.getText().toString().replace(" ", "")) && ValidatorUtils.isVerifyCode(RegisterActivity.this.db.emailInput.getText().toString().trim()) && ValidatorUtils.isInviteCode(inviteCode) && ValidatorUtils.isPassword(charSequence.toString().trim()) && RegisterActivity.this.agreementChecked);
+                RegisterActivity.this.setSubmitEnabled(ValidatorUtils.isMobile(RegisterActivity.this.db.nicknameInput.getText().toString().replace(" ", "")) && ValidatorUtils.isVerifyCode(RegisterActivity.this.db.emailInput.getText().toString().trim()) && ValidatorUtils.isInviteCode(inviteCode) && ValidatorUtils.isPassword(s.toString().trim()) && RegisterActivity.this.agreementChecked);
             }
         });
         this.db.phoneInput.addTextChangedListener(new MyTextWatcher() {
             @Override
-            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-                if (charSequence.length() != 0) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                if (s.length() != 0) {
                     RegisterActivity.this.db.toggleConfirmPasswordIcon.setVisibility(View.VISIBLE);
                 } else {
                     RegisterActivity.this.db.toggleConfirmPasswordIcon.setVisibility(View.GONE);
                 }
                 // Identity step: enabled only when both name and ID number are non-empty and that
                 // step is showing.
-                RegisterActivity.this.setSubmitEnabled(!TextUtils.isEmpty(charSequence) && !TextUtils.isEmpty(RegisterActivity.this.db.passwordInput.getText().toString().trim()) && RegisterActivity.this.viewModel.showIdentityStep.get().booleanValue());
+                RegisterActivity.this.setSubmitEnabled(!TextUtils.isEmpty(s) && !TextUtils.isEmpty(RegisterActivity.this.db.passwordInput.getText().toString().trim()) && RegisterActivity.this.viewModel.showIdentityStep.get().booleanValue());
             }
         });
         this.db.passwordInput.addTextChangedListener(new MyTextWatcher() {
             @Override
-            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-                if (charSequence.length() != 0) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                if (s.length() != 0) {
                     RegisterActivity.this.db.togglePasswordIcon.setVisibility(View.VISIBLE);
                 } else {
                     RegisterActivity.this.db.togglePasswordIcon.setVisibility(View.GONE);
                 }
-                RegisterActivity.this.setSubmitEnabled(!TextUtils.isEmpty(charSequence) && !TextUtils.isEmpty(RegisterActivity.this.db.phoneInput.getText().toString().trim()) && RegisterActivity.this.viewModel.showIdentityStep.get().booleanValue());
+                RegisterActivity.this.setSubmitEnabled(!TextUtils.isEmpty(s) && !TextUtils.isEmpty(RegisterActivity.this.db.phoneInput.getText().toString().trim()) && RegisterActivity.this.viewModel.showIdentityStep.get().booleanValue());
             }
         });
         this.db.confirmPasswordInput.addTextChangedListener(new MyTextWatcher() {
             @Override
-            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-                if (charSequence.length() != 0) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                if (s.length() != 0) {
                     RegisterActivity.this.db.clearPhoneIcon.setVisibility(View.VISIBLE);
                 } else {
                     RegisterActivity.this.db.clearPhoneIcon.setVisibility(View.GONE);
                 }
                 // Alipay step: confirmPasswordInput holds the account and codeInput the name; both
                 // must be non-empty.
-                RegisterActivity.this.setSubmitEnabled(!TextUtils.isEmpty(charSequence) && !TextUtils.isEmpty(RegisterActivity.this.db.codeInput.getText().toString().trim()) && RegisterActivity.this.viewModel.showAlipayStep.get().booleanValue());
+                RegisterActivity.this.setSubmitEnabled(!TextUtils.isEmpty(s) && !TextUtils.isEmpty(RegisterActivity.this.db.codeInput.getText().toString().trim()) && RegisterActivity.this.viewModel.showAlipayStep.get().booleanValue());
             }
         });
         this.db.nicknameInput.addTextChangedListener(new MyTextWatcher() {
             @Override
-            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // The number is validated without the display spaces.
-                String mobile = charSequence.toString().replace(" ", "");
+                String mobile = s.toString().replace(" ", "");
                 StringBuffer stringBuffer = new StringBuffer(mobile);
                 // Shows the number in 3-4-4 groups
                 if (!RegisterActivity.this.formatting) {
@@ -427,7 +427,7 @@ public class RegisterActivity extends BaseActivity implements MyHttpCallBack, Vi
                 } else {
                     RegisterActivity.this.formatting = false;
                 }
-                if (charSequence.length() != 0) {
+                if (s.length() != 0) {
                     RegisterActivity.this.db.eyeIcon.setVisibility(View.VISIBLE);
                 } else {
                     RegisterActivity.this.db.eyeIcon.setVisibility(View.GONE);
@@ -468,8 +468,8 @@ public class RegisterActivity extends BaseActivity implements MyHttpCallBack, Vi
         });
         this.db.emailInput.addTextChangedListener(new MyTextWatcher() {
             @Override
-            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-                if (charSequence.length() != 0) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                if (s.length() != 0) {
                     RegisterActivity.this.db.emailClearIcon.setVisibility(View.VISIBLE);
                 } else {
                     RegisterActivity.this.db.emailClearIcon.setVisibility(View.GONE);
@@ -478,18 +478,18 @@ public class RegisterActivity extends BaseActivity implements MyHttpCallBack, Vi
                 if (TextUtils.isEmpty(inviteCode)) {
                     inviteCode = RegisterActivity.this.defaultInviteCode;
                 }
-                RegisterActivity.this.setSubmitEnabled(ValidatorUtils.isMobile(RegisterActivity.this.db.nicknameInput.getText().toString().replace(" ", "")) && ValidatorUtils.isVerifyCode(charSequence.toString().trim()) && ValidatorUtils.isInviteCode(inviteCode) && ValidatorUtils.isPassword(RegisterActivity.this.db.verifyCodeInput.getText().toString()) && RegisterActivity.this.agreementChecked);
+                RegisterActivity.this.setSubmitEnabled(ValidatorUtils.isMobile(RegisterActivity.this.db.nicknameInput.getText().toString().replace(" ", "")) && ValidatorUtils.isVerifyCode(s.toString().trim()) && ValidatorUtils.isInviteCode(inviteCode) && ValidatorUtils.isPassword(RegisterActivity.this.db.verifyCodeInput.getText().toString()) && RegisterActivity.this.agreementChecked);
             }
         });
         this.db.inviteCodeInput.addTextChangedListener(new MyTextWatcher() {
             @Override
-            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-                if (charSequence.length() != 0) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                if (s.length() != 0) {
                     RegisterActivity.this.db.inviteCodeClearIcon.setVisibility(View.VISIBLE);
                 } else {
                     RegisterActivity.this.db.inviteCodeClearIcon.setVisibility(View.GONE);
                 }
-                RegisterActivity.this.checkInviteCode(charSequence.toString().trim());
+                RegisterActivity.this.checkInviteCode(s.toString().trim());
             }
         });
         this.db.backIcon.setOnClickListener(new View.OnClickListener() {
@@ -739,8 +739,8 @@ public class RegisterActivity extends BaseActivity implements MyHttpCallBack, Vi
     }
 
     @Override
-    protected void onCreate(@Nullable Bundle bundle) {
-        super.onCreate(bundle);
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Guarded so the layout and listeners are set up only once.
         if (this.db == null) {
             this.db = (ActivityRegisterBinding) DataBindingUtil.setContentView(this, R.layout.activity_register);
