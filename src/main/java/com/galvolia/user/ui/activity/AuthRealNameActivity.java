@@ -52,15 +52,15 @@ public class AuthRealNameActivity extends BaseActivity implements MyHttpCallBack
         // either one changes.
         binding.nameEdit.addTextChangedListener(new MyTextWatcher() {
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                if (charSequence.length() != 0) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                if (s.length() != 0) {
                     binding.clearNameButton.setVisibility(View.VISIBLE);
                 } else {
                     binding.clearNameButton.setVisibility(View.GONE);
                 }
                 // Only the background changes and the button stays clickable, which is why
                 // submitVerification repeats the checks.
-                if (!TextUtils.isEmpty(charSequence) && !TextUtils.isEmpty(binding.idCardEdit.getText().toString())) {
+                if (!TextUtils.isEmpty(s) && !TextUtils.isEmpty(binding.idCardEdit.getText().toString())) {
                     binding.submitButton.setBackgroundResource(R.drawable.shape_login_btn_yes_bg);
                 } else {
                     binding.submitButton.setBackgroundResource(R.drawable.shape_login_btn_no_bg);
@@ -69,13 +69,13 @@ public class AuthRealNameActivity extends BaseActivity implements MyHttpCallBack
         });
         binding.idCardEdit.addTextChangedListener(new MyTextWatcher() {
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                if (charSequence.length() != 0) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                if (s.length() != 0) {
                     binding.clearIdCardButton.setVisibility(View.VISIBLE);
                 } else {
                     binding.clearIdCardButton.setVisibility(View.GONE);
                 }
-                if (!TextUtils.isEmpty(charSequence) && !TextUtils.isEmpty(binding.nameEdit.getText().toString())) {
+                if (!TextUtils.isEmpty(s) && !TextUtils.isEmpty(binding.nameEdit.getText().toString())) {
                     binding.submitButton.setBackgroundResource(R.drawable.shape_login_btn_yes_bg);
                 } else {
                     binding.submitButton.setBackgroundResource(R.drawable.shape_login_btn_no_bg);

@@ -132,9 +132,9 @@ public class TransferToSwitchAccountsActivity extends BaseActivity {
 
         binding.etAmount.addTextChangedListener(new MyTextWatcher() {
             @Override
-            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Trimmed first, so input made only of spaces is handled as empty.
-                String amountStr = charSequence.toString().trim();
+                String amountStr = s.toString().trim();
                 onAmountChanged(amountStr);
             }
         });
