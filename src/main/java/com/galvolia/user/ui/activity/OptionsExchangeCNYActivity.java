@@ -666,12 +666,12 @@ public class OptionsExchangeCNYActivity extends BaseActivity implements OnRefres
 
     /**
      * 期权兑换数量改变
-     * @param str
+     * @param amount
      */
-    private void onAmountChanged(String str) {
+    private void onAmountChanged(String amount) {
         // An empty input zeroes both totals and disables the button. The toast appears only for
         // user edits, not for the load-time call.
-        if (str.isEmpty()) {
+        if (amount.isEmpty()) {
 
             if (!dataLoading){
                 ToastUtils.showToast(this, "请输入有效值");
@@ -688,40 +688,40 @@ public class OptionsExchangeCNYActivity extends BaseActivity implements OnRefres
         // substring(0) is the whole string, so this only matches an input of exactly ".", which
         // becomes "0.". setText re-enters this method through the watcher, and this call then
         // carries on with "0.".
-        if (str.substring(0).equals(".")) {
+        if (amount.substring(0).equals(".")) {
             //验证小数点是否在最高位，在的话则在前面补0
-            str = "0" + str;
-            binding.amountInput.setText(str);
-            binding.amountInput.setSelection(str.length());
+            amount = "0" + amount;
+            binding.amountInput.setText(amount);
+            binding.amountInput.setSelection(amount.length());
 
         }
 
         int decimalPlaces = 0; // 小数点位数（默认为0表示无小数点）
 
-        if (str.contains(".")) {
+        if (amount.contains(".")) {
 
 
             // This counts the digits after the point. For example, "12.345" gives 6 - (2 + 1) = 3,
             // and "0." gives 0.
-            decimalPlaces = str.length() - (str.indexOf(".") + 1);
+            decimalPlaces = amount.length() - (amount.indexOf(".") + 1);
         }
 
         //判断数据是否合法，小数点后最多两位
         if (decimalPlaces > 2) {
-            str = str.substring(0, str.indexOf(".") + 3);
-            binding.amountInput.setText(str);
-            binding.amountInput.setSelection(str.length());
+            amount = amount.substring(0, amount.indexOf(".") + 3);
+            binding.amountInput.setText(amount);
+            binding.amountInput.setSelection(amount.length());
         }
-        if (Double.parseDouble(str) > maxAmount) {
+        if (Double.parseDouble(amount) > maxAmount) {
 
             // Too many decimals is truncated to two places above. Before the info
             // arrives the cap is 0, so any positive entry is clamped to it. The setText below
             // re-enters through the watcher.
             ToastUtils.showToast(this, "已达最大兑换量");
 
-            str = FunctionUtil.stripTrailingZeros(maxAmount+"");
-            binding.amountInput.setText(str);
-            binding.amountInput.setSelection(str.length());
+            amount = FunctionUtil.stripTrailingZeros(maxAmount+"");
+            binding.amountInput.setText(amount);
+            binding.amountInput.setSelection(amount.length());
         }
 
         // Totals need the current value and the fee rate, so without the info the button stays
@@ -732,7 +732,7 @@ public class OptionsExchangeCNYActivity extends BaseActivity implements OnRefres
         }
 
         //计算总值，保留两位小数
-        String totalValue = MathExtendUtil.multiplyTruncatedWithScale(str, optionsInfo.getCurrentStockVal(),2);
+        String totalValue = MathExtendUtil.multiplyTruncatedWithScale(amount, optionsInfo.getCurrentStockVal(),2);
 
         binding.totalValueText.setText(totalValue);
 

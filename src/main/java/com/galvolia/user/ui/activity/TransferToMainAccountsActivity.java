@@ -91,8 +91,8 @@ public class TransferToMainAccountsActivity extends BaseActivity {
         binding.etAmount.addTextChangedListener(new MyTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                String str = s.toString().trim();
-                updateAmount(str);
+                String amount = s.toString().trim();
+                updateAmount(amount);
             }
         });
         binding.btnMax.setOnClickListener(this::onMaxClick);   //最大按钮
@@ -105,8 +105,8 @@ public class TransferToMainAccountsActivity extends BaseActivity {
      * setText re-enters this method with the new text, so the cursor is moved to the end each
      * time.
      */
-    private void updateAmount(String str) {
-        if (str.isEmpty()) {
+    private void updateAmount(String amount) {
+        if (amount.isEmpty()) {
             // toastShown is set back to false right after, so clearing the field shows the toast
             // every time.
             if (!toastShown) {
@@ -118,24 +118,24 @@ public class TransferToMainAccountsActivity extends BaseActivity {
             binding.btnConfirm.setEnabled(false);
         } else {
             // A lone "." becomes "0.". The re-entered call then sees "0." and can parse it.
-            if (str.substring(0).equals(".")) {
-                str = "0" + str;
-                binding.etAmount.setText(str);
-                binding.etAmount.setSelection(str.length());
+            if (amount.substring(0).equals(".")) {
+                amount = "0" + amount;
+                binding.etAmount.setText(amount);
+                binding.etAmount.setSelection(amount.length());
             }
             // Caps input at the integer maxAmount. With maxAmount 50, typing 60 shows the toast
             // and the field becomes "50". The re-entered call then sees 50, which is not above the
             // cap, so it does not toast again.
-            if (Double.parseDouble(str) > maxAmount) {
+            if (Double.parseDouble(amount) > maxAmount) {
                 ToastUtils.showToast(this, "已达最大划转量");
-                str = maxAmount + "";
-                binding.etAmount.setText(str);
-                binding.etAmount.setSelection(str.length());
+                amount = maxAmount + "";
+                binding.etAmount.setText(amount);
+                binding.etAmount.setSelection(amount.length());
             }
-            binding.tvOutAmount.setText(DataUtil.formatAmount(str));
-            binding.tvInAmount.setText(DataUtil.formatAmount(str));
+            binding.tvOutAmount.setText(DataUtil.formatAmount(amount));
+            binding.tvInAmount.setText(DataUtil.formatAmount(amount));
             // Confirm stays disabled for zero, for example "0" or "0.".
-            binding.btnConfirm.setEnabled(Double.parseDouble(str) > 0);
+            binding.btnConfirm.setEnabled(Double.parseDouble(amount) > 0);
         }
     }
 
@@ -232,10 +232,10 @@ public class TransferToMainAccountsActivity extends BaseActivity {
             double amount = Double.parseDouble(DataUtil.formatAmount(pocketInfo.getAmount()));
             // Only the integer part is used. If formatAmount yields 12.85, the field gets "12",
             // which also stays within the integer cap in updateAmount.
-            int i = (int) amount;
-            String str = i + "";
-            int length = str.length();
-            binding.etAmount.setText(str);
+            int wholeAmount = (int) amount;
+            String text = wholeAmount + "";
+            int length = text.length();
+            binding.etAmount.setText(text);
             binding.etAmount.setSelection(length);
         } catch (Exception e) {
             e.printStackTrace();
@@ -253,11 +253,11 @@ public class TransferToMainAccountsActivity extends BaseActivity {
         ViewUtils.disableForMillis(binding.btnConfirm, 1000);
         double transferAmount = 0;
         try {
-            String str = binding.etAmount.getText().toString().trim();
-            if ("".equals(str)) {
-                str = "0";
+            String input = binding.etAmount.getText().toString().trim();
+            if ("".equals(input)) {
+                input = "0";
             }
-            transferAmount = Double.parseDouble(str);
+            transferAmount = Double.parseDouble(input);
             // This compares against the full formatted pocket amount, not against the integer
             // maxAmount.
             if (transferAmount > Double.parseDouble(DataUtil.formatAmount(pocketInfo.getAmount()))) {
