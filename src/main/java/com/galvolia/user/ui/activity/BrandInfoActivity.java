@@ -65,8 +65,8 @@ public class BrandInfoActivity extends BaseActivity {
 
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
-                CommonFunctionMode mode = adapter.getData().get(i);
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
+                CommonFunctionMode mode = adapter.getData().get(position);
                 jumpToFunction(mode);
             }
         });

@@ -65,8 +65,8 @@ public class EffectiveRouteListActivity extends BaseActivity implements OnRefres
         binding.recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
-                EffectiveRouteInfoMode mode = adapter.getItem(i);
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
+                EffectiveRouteInfoMode mode = adapter.getItem(position);
                 onRouteClick(mode);
             }
         });

@@ -134,8 +134,8 @@ public class NodeGiftBagActivity extends BaseActivity implements OnRefreshLoadMo
         adapter.setEmptyView(RecyclerViewUtils.getEmptyView(activity, binding.recyclerView, R.mipmap.order_list_null, "暂无" + title));
         adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
-                GetNodeAppointPackPagesMode.DataDTO item = adapter.getData().get(i);
+            public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
+                GetNodeAppointPackPagesMode.DataDTO item = adapter.getData().get(position);
                 // Taps on tv_handsel for a pack whose status is not "1" do nothing.
                 if (view.getId() == R.id.tv_handsel) {
                     // only packs with status "1" can be given away

@@ -439,9 +439,9 @@ public class OptionRepurchaseActivity extends BaseActivity implements OnRefreshL
         // 请求广告，对请求回调的广告作渲染处理
         mTTAdNative.loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String message) {
                 FunctionUtil.logError("Ad", "loadTTBannerExpressAd - onError：\n"
-                        + i + s);
+                        + code + message);
                 loadUnionAd();
             }
 
@@ -503,13 +503,13 @@ public class OptionRepurchaseActivity extends BaseActivity implements OnRefreshL
     private void bindDislikeCallback(TTNativeExpressAd ad) {
         ad.setDislikeCallback(this, new TTAdDislike.DislikeInteractionCallback() {
             @Override
-            public void onSelected(int i, String s, boolean b) {
+            public void onSelected(int position, String value, boolean enforce) {
                 // Dislike swaps the ad for backgroundImage. Clearing first detaches it if it was
                 // in this container, because a view that already has a parent cannot be added
                 // again.
                 binding.adContainer.removeAllViews();
                 binding.adContainer.addView(binding.backgroundImage);
-                if (b) {
+                if (enforce) {
                     Log.d("===", "模版Banner " + "穿山甲sdk强制将view关闭了");
                 }
             }

@@ -682,7 +682,7 @@ public class OptionRepurchaseWithdrawActivity extends BaseActivity implements On
                     }
 
                     @Override
-                    public void onVideoReady(NativeExpressADView nativeExpressADView, long l) {
+                    public void onVideoReady(NativeExpressADView nativeExpressADView, long duration) {
                     }
 
                     @Override

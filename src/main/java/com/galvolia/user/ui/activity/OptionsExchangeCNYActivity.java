@@ -516,7 +516,7 @@ public class OptionsExchangeCNYActivity extends BaseActivity implements OnRefres
                     }
 
                     @Override
-                    public void onVideoReady(NativeExpressADView nativeExpressADView, long l) {
+                    public void onVideoReady(NativeExpressADView nativeExpressADView, long duration) {
 
                     }
 
@@ -884,9 +884,9 @@ public class OptionsExchangeCNYActivity extends BaseActivity implements OnRefres
                 viewHolder.downloadButton.setText("开始下载");
             }
             @Override
-            public void onProgressUpdate(int i) {
+            public void onProgressUpdate(int progress) {
                 // 下载进度回调
-                viewHolder.downloadButton.setText(String.format("%s/100", i));
+                viewHolder.downloadButton.setText(String.format("%s/100", progress));
             }
             @Override
             public void onDownloadFinished() {
@@ -909,7 +909,7 @@ public class OptionsExchangeCNYActivity extends BaseActivity implements OnRefres
                 viewHolder.downloadButton.setText(ad.getActionDescription());
             }
             @Override
-            public void onPaused(int i) {
+            public void onPaused(int progress) {
                 // 下载暂停回调
                 viewHolder.downloadButton.setText("恢复下载");
             }

@@ -213,12 +213,12 @@ public class OptionsPledgeActivity extends BaseActivity implements OnRefreshList
             }
 
             @Override
-            public void onSelected(int position, String s, boolean b) {
+            public void onSelected(int position, String value, boolean enforce) {
                 // Dismissing the ad puts the placeholder back. The same placeholder view is
                 // re-added to the container each time.
                 binding.adContainer.removeAllViews();
                 binding.adContainer.addView(binding.adPlaceholder);
-                if (b) {
+                if (enforce) {
                     Log.d("===", "模版Banner 穿山甲sdk强制将view关闭了");
                 }
             }
@@ -528,7 +528,7 @@ public class OptionsPledgeActivity extends BaseActivity implements OnRefreshList
                     }
 
                     @Override
-                    public void onADLoaded(List<NativeExpressADView> obj) {
+                    public void onADLoaded(List<NativeExpressADView> views) {
                         // The previous Union view is destroyed before the new one replaces it, so
                         // only one live ad view is kept.
                         if (nativeExpressAdView != null) {
@@ -537,7 +537,7 @@ public class OptionsPledgeActivity extends BaseActivity implements OnRefreshList
                         if (binding.adContainer.getChildCount() > 0) {
                             binding.adContainer.removeAllViews();
                         }
-                        nativeExpressAdView = obj.get(0);
+                        nativeExpressAdView = views.get(0);
                         nativeExpressAdView.setMediaListener(new NativeExpressMediaListener() {
                             @Override
                             public void onVideoInit(NativeExpressADView nativeExpressADView) {
@@ -552,7 +552,7 @@ public class OptionsPledgeActivity extends BaseActivity implements OnRefreshList
                             }
 
                             @Override
-                            public void onVideoReady(NativeExpressADView nativeExpressADView, long l) {
+                            public void onVideoReady(NativeExpressADView nativeExpressADView, long duration) {
                             }
 
                             @Override

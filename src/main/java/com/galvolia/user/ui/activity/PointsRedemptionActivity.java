@@ -517,7 +517,7 @@ public class PointsRedemptionActivity extends BaseActivity implements OnRefreshL
                     }
 
                     @Override
-                    public void onVideoReady(NativeExpressADView nativeExpressADView, long l) {
+                    public void onVideoReady(NativeExpressADView nativeExpressADView, long duration) {
 
                     }
 

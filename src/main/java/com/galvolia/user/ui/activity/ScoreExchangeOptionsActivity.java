@@ -320,8 +320,8 @@ public class ScoreExchangeOptionsActivity extends BaseActivity implements OnRefr
         mKsScene.setAdNum(1);
         KsAdSDK.getLoadManager().loadNativeAd(mKsScene, new KsLoadManager.NativeAdListener() {
             @Override
-            public void onError(int i, String s) {
-                FunctionUtil.logError("Ad", "loadKsNativeAd - onError：\n" + i + s);
+            public void onError(int code, String msg) {
+                FunctionUtil.logError("Ad", "loadKsNativeAd - onError：\n" + code + msg);
                 // A KS error falls back to the TT banner. An empty KS result does not fall back;
                 // it only logs.
                 loadTtBannerAd();
@@ -640,9 +640,9 @@ public class ScoreExchangeOptionsActivity extends BaseActivity implements OnRefr
             }
 
             @Override
-            public void onProgressUpdate(int i) {
+            public void onProgressUpdate(int progress) {
                 // Progress is shown as "i/100", for example "45/100".
-                viewHolder.downloadButton.setText(String.format("%s/100", i));
+                viewHolder.downloadButton.setText(String.format("%s/100", progress));
             }
 
             @Override
@@ -668,7 +668,7 @@ public class ScoreExchangeOptionsActivity extends BaseActivity implements OnRefr
             }
 
             @Override
-            public void onPaused(int i) {
+            public void onPaused(int progress) {
                 viewHolder.downloadButton.setText("恢复下载");
             }
         });

@@ -694,7 +694,7 @@ public class SystemRepurchaseActivity extends BaseActivity implements OnRefreshL
             }
 
             @Override
-            public void onVideoPlayError(int i, int i1) {
+            public void onVideoPlayError(int what, int extra) {
             }
 
             @Override
@@ -739,11 +739,11 @@ public class SystemRepurchaseActivity extends BaseActivity implements OnRefreshL
             }
 
             @Override
-            public void onVideoPlayError(int i, int i1) {
+            public void onVideoPlayError(int what, int extra) {
             }
 
             @Override
-            public void onVideoSkipToEnd(long l) {
+            public void onVideoSkipToEnd(long playDuration) {
             }
 
             @Override
@@ -761,11 +761,11 @@ public class SystemRepurchaseActivity extends BaseActivity implements OnRefreshL
             }
 
             @Override
-            public void onExtraRewardVerify(int i) {
+            public void onExtraRewardVerify(int extraProgress) {
             }
 
             @Override
-            public void onRewardStepVerify(int i, int i1) {
+            public void onRewardStepVerify(int progress, int extra) {
             }
         });
     }

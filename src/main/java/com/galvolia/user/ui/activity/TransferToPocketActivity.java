@@ -774,7 +774,7 @@ public class TransferToPocketActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onVideoReady(NativeExpressADView nativeExpressADView, long l) {
+                    public void onVideoReady(NativeExpressADView nativeExpressADView, long duration) {
 
                     }
 

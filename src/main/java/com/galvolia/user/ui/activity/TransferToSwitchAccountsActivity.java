@@ -681,7 +681,7 @@ public class TransferToSwitchAccountsActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onVideoReady(NativeExpressADView nativeExpressADView, long l) {
+                    public void onVideoReady(NativeExpressADView nativeExpressADView, long duration) {
 
                     }
 

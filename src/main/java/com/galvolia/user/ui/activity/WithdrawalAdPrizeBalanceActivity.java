@@ -492,8 +492,8 @@ public class WithdrawalAdPrizeBalanceActivity extends BaseActivity implements On
         //step5:请求广告
         mTTAdNative.loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
-            public void onError(int i, String message) {
-                FunctionUtil.logError("Ad", "loadTTBannerExpressAd - onError：\n" + i + message);
+            public void onError(int code, String message) {
+                FunctionUtil.logError("Ad", "loadTTBannerExpressAd - onError：\n" + code + message);
                 loadUnionAd();
             }
 
@@ -548,7 +548,7 @@ public class WithdrawalAdPrizeBalanceActivity extends BaseActivity implements On
                     }
 
                     @Override
-                    public void onVideoReady(NativeExpressADView nativeExpressADView, long l) {
+                    public void onVideoReady(NativeExpressADView nativeExpressADView, long duration) {
 
                     }
 

@@ -47,8 +47,8 @@ public class EffectivePromotionSalonListFragment extends BaseFragment implements
         binding.recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
-                PromotionIncomeEffectiveRouteInfoMode item = adapter.getItem(i);
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
+                PromotionIncomeEffectiveRouteInfoMode item = adapter.getItem(position);
                 openSalonDetail(item);
             }
         });
