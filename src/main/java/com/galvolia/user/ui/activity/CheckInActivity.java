@@ -203,10 +203,9 @@ public class CheckInActivity extends BaseActivity {
                 .permission(permissions)
                 .request(new OnPermissionCallback() {
                     @Override
-                    public void onGranted(List<String> list, boolean b) {
-                        // b is XXPermissions' all-granted flag, false when only part of the list
-                        // was granted.
-                        if (!b) {
+                    public void onGranted(List<String> permissions, boolean all) {
+                        // all is false when only part of the list was granted.
+                        if (!all) {
                             ToastUtils.showToast("由于您未授权会导致部分功能无法使用");
                         }
                     }

@@ -51,7 +51,7 @@ public class DeliveryInformationActivity extends BaseActivity {
                 .setParamValues(blindBboxAwardId,harvestAddress,harvestPhone,harvester)
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void success(String json, String T) {
+                    public void success(String json, String tag) {
                         dismissCustomDialog();
                         ToastUtils.showToast(activity,"领取成功");
                         // RESULT_OK lets the launching screen tell that the award was claimed.

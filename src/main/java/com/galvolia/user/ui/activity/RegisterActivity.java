@@ -282,10 +282,10 @@ public class RegisterActivity extends BaseActivity implements MyHttpCallBack, Vi
         this.smsDialog = new SendSmsDialog();
         this.smsDialog.showDialog(this, sendMsgMode.getData().getSrcImage(), sendMsgMode.getData().getMarkImage(), (int) sendMsgMode.getData().getLocationY(), new SendSmsCallBack() {
             @Override
-            public void onVerify(int i) {
-                // The int the dialog reports is sent as verifyCode together with the same mobile
-                // and type as the image request.
-                new HttpUtil(RegisterActivity.this).setApi("/v1/user/getLoginSmsCode").setParamKeys("mobile", "type", "verifyCode").setParamValues(RegisterActivity.this.db.nicknameInput.getText().toString().replace(" ", ""), "2", "" + i).postJson(new MyHttpCallBack() {
+            public void onVerify(int position) {
+                // The position the dialog reports is sent as verifyCode together with the same
+                // mobile and type as the image request.
+                new HttpUtil(RegisterActivity.this).setApi("/v1/user/getLoginSmsCode").setParamKeys("mobile", "type", "verifyCode").setParamValues(RegisterActivity.this.db.nicknameInput.getText().toString().replace(" ", ""), "2", "" + position).postJson(new MyHttpCallBack() {
                     @Override
                     public void success(String response, String api) {
                         RegisterActivity.this.smsDialog.dismissDialog();

@@ -49,17 +49,17 @@ public class SetServiceActivity extends BaseActivity implements View.OnClickList
         new CommitBaseDialog().showSingleLine(this.activity, "创建新的服务器配置", "", "", "请给编辑的服务器起个名字", "保存并选择", "仅保存", false, 0, new CommitBaseDialog.OnShowListener() {
             @Override
             public void onConfirm(BaseDialog dialog) {
-                String editable = (String) dialog.data.get("edit");
+                String name = (String) dialog.data.get("edit");
                 // Names must be non-empty and unused, because markDefaultService picks the default
                 // by name.
-                if (!isNameAvailable(editable)) {
+                if (!isNameAvailable(name)) {
                     return;
                 }
                 SetService newService = buildServiceFromForm();
                 if (newService == null) {
                     return;
                 }
-                newService.setName(editable);
+                newService.setName(name);
                 newService.setIsDefault(false);
                 setServiceDao.insertOrReplace(newService);
                 reloadServices();
@@ -70,20 +70,20 @@ public class SetServiceActivity extends BaseActivity implements View.OnClickList
 
             @Override
             public void onCancel(BaseDialog dialog) {
-                String editable = (String) dialog.data.get("edit");
-                if (!isNameAvailable(editable)) {
+                String name = (String) dialog.data.get("edit");
+                if (!isNameAvailable(name)) {
                     return;
                 }
                 SetService newService = buildServiceFromForm();
                 if (newService == null) {
                     return;
                 }
-                newService.setName(editable);
+                newService.setName(name);
                 newService.setIsDefault(true);
                 setServiceDao.insertOrReplace(newService);
                 // The row is already flagged default. This call clears the flag on every other row
                 // with a different name.
-                markDefaultService(editable);
+                markDefaultService(name);
                 reloadServices();
                 BaseApplication.getInstance().initInfo();
                 dialog.dismiss();
@@ -153,7 +153,7 @@ public class SetServiceActivity extends BaseActivity implements View.OnClickList
         binding.spinner.setAdapter(adapter);
         binding.spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> parent, View view, int which, long l) {
+            public void onItemSelected(AdapterView<?> parent, View view, int which, long id) {
                 selectService(which);
             }
 
@@ -287,8 +287,8 @@ public class SetServiceActivity extends BaseActivity implements View.OnClickList
         binding.swEncrypt.setChecked(encryptEnabled);
         binding.swEncrypt.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                HttpUtil.setEncryptEnabled(b);
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                HttpUtil.setEncryptEnabled(isChecked);
             }
         });
     }

@@ -569,7 +569,7 @@ public class SystemRepurchaseActivity extends BaseActivity implements OnRefreshL
         }
         UserApiImpl.insertSystemRepurchaseReward(this, new String[]{"brandUnionInfoId", "id", "code"}, new String[]{brandId, taskId, taskCode}, new UserApiImpl.CommonCallback<String>() {
             @Override
-            public void onSuccess(String str) {
+            public void onSuccess(String data) {
                 dismissCustomDialog();
                 loadTaskInfo();
             }
@@ -590,7 +590,7 @@ public class SystemRepurchaseActivity extends BaseActivity implements OnRefreshL
         }
         UserApiImpl.claimRewardsToday(this, new String[]{"brandUnionInfoId"}, new String[]{brandId}, new UserApiImpl.CommonCallback<String>() {
             @Override
-            public void onSuccess(String str) {
+            public void onSuccess(String data) {
                 dismissCustomDialog();
                 ToastUtils.showToast("领取成功");
                 // Reloads after a successful claim so the button state and texts follow the

@@ -240,7 +240,7 @@ public class VIPLevelActivity extends BaseActivity {
         UserApiImpl.receiveVipCardDailyAward(this, new String[]{"receiveType","vipCardId"},
                 new String[]{m.getReceiveType(),m.getVipCardId()}, new UserApiImpl.CommonCallback<String>() {
             @Override
-            public void onSuccess(String obj) {
+            public void onSuccess(String data) {
                 dismissCustomDialog();
                 ToastUtils.showToast(VIPLevelActivity.this,"领取成功");
                 // Reloads the list so the claimed benefit shows its new state.

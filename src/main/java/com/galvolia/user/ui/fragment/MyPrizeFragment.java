@@ -58,13 +58,13 @@ public class MyPrizeFragment extends BaseFragment implements OnRefreshLoadMoreLi
                 .setParamValues(pageIndex + "", pageSize + "", type + "")
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String s, String s1) {
+                    public void onSuccess(String data, String tag) {
                         if (binding == null) {
                             return;
                         }
                         binding.refreshLayout.finishRefresh();
                         binding.refreshLayout.finishLoadMore();
-                        BasePageRowResultMode<PrizeMode> mode = new Gson().fromJson(s,
+                        BasePageRowResultMode<PrizeMode> mode = new Gson().fromJson(data,
                                 new TypeToken<BasePageRowResultMode<PrizeMode>>() {
                                 }.getType());
                         List<PrizeMode> rows = mode == null ? null : mode.getRows();
@@ -77,13 +77,13 @@ public class MyPrizeFragment extends BaseFragment implements OnRefreshLoadMoreLi
                     }
 
                     @Override
-                    public void error(String s, String s1) {
+                    public void error(String message, String tag) {
                         if (binding == null) {
                             return;
                         }
                         binding.refreshLayout.finishRefresh();
                         binding.refreshLayout.finishLoadMore();
-                        ToastUtils.showToast(activity, s);
+                        ToastUtils.showToast(activity, message);
                         if (pageIndex > 1) pageIndex--;
                     }
                 });

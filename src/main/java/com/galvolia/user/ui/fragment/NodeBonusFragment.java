@@ -48,7 +48,7 @@ public class NodeBonusFragment extends BaseFragment implements OnRefreshLoadMore
                 .setParamValues(pageIndex + "",pageSize + "",code)
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String s,String s1) {
+                    public void onSuccess(String data,String tag) {
                         if (binding == null) return;
                         // These three calls run before parsing so they happen even when the body
                         // parses to null or has no rows.
@@ -56,7 +56,7 @@ public class NodeBonusFragment extends BaseFragment implements OnRefreshLoadMore
                         binding.refreshLayout.finishRefresh();
                         binding.refreshLayout.setEnableLoadMore(true);
 
-                        ListUserNodeBonusDetailByThirtyDayMode mode = new Gson().fromJson(s,ListUserNodeBonusDetailByThirtyDayMode.class);
+                        ListUserNodeBonusDetailByThirtyDayMode mode = new Gson().fromJson(data,ListUserNodeBonusDetailByThirtyDayMode.class);
                         if(mode == null || mode.getRows() == null) return;
                         // A short page marks the end. With pageSize 10, a reply of 7 rows calls D
                         // with false, overriding the true passed just above.
@@ -75,13 +75,12 @@ public class NodeBonusFragment extends BaseFragment implements OnRefreshLoadMore
                     }
 
                     @Override
-                    public void error(String s,String s1) {
+                    public void error(String message,String tag) {
                         if (binding == null) return;
                         binding.refreshLayout.finishLoadMore();
                         binding.refreshLayout.finishRefresh();
-                        // Only the first callback string is shown to the user; the second is
-                        // ignored.
-                        ToastUtils.showToast(activity,s);
+                        // Only the message is shown to the user; the tag is ignored.
+                        ToastUtils.showToast(activity,message);
                         if (pageIndex > 1) pageIndex--;
                     }
                 });

@@ -131,8 +131,8 @@ public class TransportationSubsidyIncomeListFragment extends BaseFragment implem
                     }
 
                     @Override
-                    public void onError(String str) {
-                        ToastUtils.showToast(getActivity(), str);
+                    public void onError(String msg) {
+                        ToastUtils.showToast(getActivity(), msg);
                         loadDataFail();
                     }
                 });

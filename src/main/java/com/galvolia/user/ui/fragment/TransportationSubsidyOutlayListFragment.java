@@ -131,8 +131,8 @@ public class TransportationSubsidyOutlayListFragment extends BaseFragment implem
             }
 
             @Override
-            public void onError(String str) {
-                ToastUtils.showToast(activity, str);
+            public void onError(String msg) {
+                ToastUtils.showToast(activity, msg);
                 loadDataFail();
             }
         });

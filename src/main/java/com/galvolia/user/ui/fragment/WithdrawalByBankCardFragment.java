@@ -322,7 +322,7 @@ public class WithdrawalByBankCardFragment extends BaseFragment {
         String paramsJson = JSON.toJSONString(commitQuery);
         UserApiImpl.addAgencyWithdraw((AppCompatActivity) getActivity(), paramsJson, new UserApiImpl.CommonCallback<String>() {
             @Override
-            public void onSuccess(String s) {
+            public void onSuccess(String data) {
                 // 申请成功
                 showResult("提交申请成功，请耐心等待审核～～");
 
