@@ -459,8 +459,8 @@ public class DirectorsBoardNewActivity extends BaseActivity implements OnRefresh
                         }
                         // Locked stock amount multiplied by the current stock value, shown as "( ≈
                         // X元 )". For example, 100 × 1.5 shows "( ≈ 150元 )".
-                        String amount2 = MathExtendUtil.multiplyTruncated(data.getUserLockStockAmount(), data.getCurrentStockVal());
-                        binding.tvTwo.setText("( ≈ " + amount2 + "元" + " )");
+                        String lockedValue = MathExtendUtil.multiplyTruncated(data.getUserLockStockAmount(), data.getCurrentStockVal());
+                        binding.tvTwo.setText("( ≈ " + lockedValue + "元" + " )");
                         showPledgeValue();
                     }
 

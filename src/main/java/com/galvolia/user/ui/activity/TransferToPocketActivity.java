@@ -532,9 +532,9 @@ public class TransferToPocketActivity extends BaseActivity {
             // The largest amount whose transfer fee still fits in the available balance: available
             // / ((100 + ratio) / 100). With 110 available and a ratio of 10, 110 / 1.1 gives 100.
             double maxNum = DataUtil.add(100, transferServiceFeeRatio);
-            double res1 = DataUtil.divide(maxNum, 100);
+            double feeFactor = DataUtil.divide(maxNum, 100);
             double availableNum = Double.parseDouble(DataUtil.toNumberString(transferInfo.getAvailableAmount()));
-            maxNum = DataUtil.divide(availableNum, res1);
+            maxNum = DataUtil.divide(availableNum, feeFactor);
             // "无限制" means no limit. Any other limit value must parse as a number, and it caps the
             // result.
             if (!"无限制".equals(transferInfo.getTransferLimit())) {

@@ -246,10 +246,10 @@ public class WithdrawalByBankCardFragment extends BaseFragment {
         String message = "可提现额(元)：" + amount;
         binding.tvAvailable.setText(message);
 
-        String message2 = "当日可发起" + bean.getCount() + "次提现，约3个工作日到账，如失败请联系客服。";
+        String tip = "当日可发起" + bean.getCount() + "次提现，约3个工作日到账，如失败请联系客服。";
         binding.tvTip.setText(FunctionUtil.createHighlightSpan(ResUtil.getColor(R.color.black_646),
                 ResUtil.getColor(R.color.black_323),
-                message2, bean.getCount()));
+                tip, bean.getCount()));
 
         /* 提现金额 > 0 */
         binding.btnSubmit.setEnabled(MathExtendUtil.signum(maxWithdrawable) > 0);
