@@ -769,15 +769,15 @@ public class OptionsPledgeActivity extends BaseActivity implements OnRefreshList
         ViewGroup adContainer;   //广告容器，广告root view
 
         AdBaseViewHolder(View itemView) {
-            adDesc = (TextView) itemView.findViewById(R.id.ad_desc);
-            appIcon = (ImageView) itemView.findViewById(R.id.app_icon);
-            appTitle = (TextView) itemView.findViewById(R.id.app_title);
-            appDesc = (TextView) itemView.findViewById(R.id.app_desc);
-            downloadButton = (TextView) itemView.findViewById(R.id.app_download_btn);
-            dislikeButton = (ImageView) itemView.findViewById(R.id.ad_dislike);
-            ksLogoIcon = (ImageView) itemView.findViewById(R.id.ksad_logo_icon);
-            ksLogoText = (TextView) itemView.findViewById(R.id.ksad_logo_text);
-            adContainer = (ViewGroup) itemView.findViewById(R.id.ad_container);
+            adDesc = itemView.findViewById(R.id.ad_desc);
+            appIcon = itemView.findViewById(R.id.app_icon);
+            appTitle = itemView.findViewById(R.id.app_title);
+            appDesc = itemView.findViewById(R.id.app_desc);
+            downloadButton = itemView.findViewById(R.id.app_download_btn);
+            dislikeButton = itemView.findViewById(R.id.ad_dislike);
+            ksLogoIcon = itemView.findViewById(R.id.ksad_logo_icon);
+            ksLogoText = itemView.findViewById(R.id.ksad_logo_text);
+            adContainer = itemView.findViewById(R.id.ad_container);
         }
     }
 
@@ -789,7 +789,7 @@ public class OptionsPledgeActivity extends BaseActivity implements OnRefreshList
 
         AdSingleImageViewHolder(View itemView) {
             super(itemView);
-            adImage = (ImageView) itemView.findViewById(R.id.ad_image);
+            adImage = itemView.findViewById(R.id.ad_image);
         }
     }
 }

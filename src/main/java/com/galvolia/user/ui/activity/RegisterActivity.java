@@ -743,7 +743,7 @@ public class RegisterActivity extends BaseActivity implements MyHttpCallBack, Vi
         super.onCreate(savedInstanceState);
         // Guarded so the layout and listeners are set up only once.
         if (this.db == null) {
-            this.db = (ActivityRegisterBinding) DataBindingUtil.setContentView(this, R.layout.activity_register);
+            this.db = DataBindingUtil.setContentView(this, R.layout.activity_register);
             initViewModel();
             initEvent();
             initData();

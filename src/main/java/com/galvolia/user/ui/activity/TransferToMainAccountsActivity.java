@@ -789,7 +789,7 @@ public class TransferToMainAccountsActivity extends BaseActivity {
 
         AdSingleImageViewHolder(View view) {
             super(view);
-            adImage = (ImageView) view.findViewById(R.id.ad_image);
+            adImage = view.findViewById(R.id.ad_image);
         }
     }
 }

@@ -777,7 +777,7 @@ public class WithdrawalAdPrizeBalanceActivity extends BaseActivity implements On
 
         AdSingleImageViewHolder(View view) {
             super(view);
-            adImage = (ImageView) view.findViewById(R.id.ad_image);
+            adImage = view.findViewById(R.id.ad_image);
         }
 
     }
@@ -794,15 +794,15 @@ public class WithdrawalAdPrizeBalanceActivity extends BaseActivity implements On
         ViewGroup adContainer;
 
         AdBaseViewHolder(View view) {
-            descText = (TextView) view.findViewById(R.id.ad_desc);
-            appIcon = (ImageView) view.findViewById(R.id.app_icon);
-            appTitle = (TextView) view.findViewById(R.id.app_title);
-            appDesc = (TextView) view.findViewById(R.id.app_desc);
-            downloadBtn = (TextView) view.findViewById(R.id.app_download_btn);
-            dislikeBtn = (ImageView) view.findViewById(R.id.ad_dislike);
-            logoIcon = (ImageView) view.findViewById(R.id.ksad_logo_icon);
-            logoText = (TextView) view.findViewById(R.id.ksad_logo_text);
-            adContainer = (ViewGroup) view.findViewById(R.id.ad_container);
+            descText = view.findViewById(R.id.ad_desc);
+            appIcon = view.findViewById(R.id.app_icon);
+            appTitle = view.findViewById(R.id.app_title);
+            appDesc = view.findViewById(R.id.app_desc);
+            downloadBtn = view.findViewById(R.id.app_download_btn);
+            dislikeBtn = view.findViewById(R.id.ad_dislike);
+            logoIcon = view.findViewById(R.id.ksad_logo_icon);
+            logoText = view.findViewById(R.id.ksad_logo_text);
+            adContainer = view.findViewById(R.id.ad_container);
         }
 
     }

@@ -93,7 +93,7 @@ public class ReimbursementInfoConfirmDialog extends Dialog {
         setCanceledOnTouchOutside(true);
         super.onCreate(savedInstanceState);
 
-        binding = (DialogReimbursementInfoConfirmBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_reimbursement_info_confirm, null, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_reimbursement_info_confirm, null, false);
         setContentView(binding.getRoot());
 
         // Set after setContentView so the sheet spans the full width and wraps its height.

@@ -236,7 +236,7 @@ public class SelectNodePayDialog extends Dialog {
         getWindow().setGravity(Gravity.BOTTOM);
         setCanceledOnTouchOutside(true);
         super.onCreate(savedInstanceState);
-        binding = (DialogSelectNodePayBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_select_node_pay, null, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_select_node_pay, null, false);
         setContentView(binding.getRoot());
 
         getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);

@@ -108,7 +108,7 @@ public class WithdrawalInfoConfirmDialog extends Dialog {
         setCanceledOnTouchOutside(true);
         super.onCreate(savedInstanceState);
 
-        binding = (DialogWithdrawalInfoConfirmBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_withdrawal_info_confirm, null, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_withdrawal_info_confirm, null, false);
         setContentView(binding.getRoot());
 
         getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
