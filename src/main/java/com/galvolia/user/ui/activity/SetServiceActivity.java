@@ -220,7 +220,7 @@ public class SetServiceActivity extends BaseActivity implements View.OnClickList
             return false;
         }
         // A non-null result means the name is already taken.
-        SetService selected = (SetService) BaseApplication.getInstance().getDaoSession().getSetServiceDao().queryBuilder().where(SetServiceDao.Properties.Name.eq(value)).unique();
+        SetService selected = BaseApplication.getInstance().getDaoSession().getSetServiceDao().queryBuilder().where(SetServiceDao.Properties.Name.eq(value)).unique();
         if (selected != null) {
             ToastUtils.showToast(activity, "该名称已经被使用");
             return false;
