@@ -122,8 +122,9 @@ public class BrandAchievementActivity extends BaseActivity implements OnRefreshL
 
     /**
      * Page 1 replaces the list, or shows the empty view when nothing came back. Later pages
-     * append, and an empty later page only updates the refresh layout. D receives list.size() >=
-     * pageSize: with pageSize 10, a page of 10 gives true and a page of 7 gives false.
+     * append, and an empty later page only updates the refresh layout. setEnableLoadMore receives
+     * list.size() >= pageSize: with pageSize 10, a page of 10 gives true and a page of 7 gives
+     * false.
      */
     public void onDataLoaded(List<BrandAchievementMode> list) {
         refreshFinish();

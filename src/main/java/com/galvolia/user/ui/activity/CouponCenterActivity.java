@@ -207,7 +207,8 @@ public class CouponCenterActivity extends BaseActivity implements OnRefreshLoadM
             adapter.setList(null);
             return;
         }
-        // An empty later page keeps the rows already shown. Only D(false) is applied.
+        // An empty later page keeps the rows already shown. Only setEnableLoadMore(false) is
+        // applied.
         if (emptyList) {
             binding.refreshLayout.setEnableLoadMore(false);
             return;

@@ -182,8 +182,8 @@ public class MyFansActivity extends BaseActivity {
             public void success(String json, String msg) {
                 binding.refreshLayout.finishLoadMore();
                 binding.refreshLayout.finishRefresh();
-                // Runs before the short-page check below, so that check's D(false) takes
-                // precedence for this response.
+                // Runs before the short-page check below, so that check's setEnableLoadMore(false)
+                // takes precedence for this response.
                 binding.refreshLayout.setEnableLoadMore(true);
                 dismissCustomDialog();
                 MyPageAttentionList modelBase = new Gson().fromJson(json, MyPageAttentionList.class);

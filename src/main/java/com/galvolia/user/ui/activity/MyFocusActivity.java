@@ -186,8 +186,8 @@ public class MyFocusActivity extends BaseActivity {
 
                 binding.refreshLayout.finishLoadMore();
                 binding.refreshLayout.finishRefresh();
-                // Runs before the short-page check below, so that check's D(false) takes
-                // precedence for this response.
+                // Runs before the short-page check below, so that check's setEnableLoadMore(false)
+                // takes precedence for this response.
                 binding.refreshLayout.setEnableLoadMore(true);
                 dismissCustomDialog();
                 MyPageAttentionList modelBase = new Gson().fromJson(json, MyPageAttentionList.class);

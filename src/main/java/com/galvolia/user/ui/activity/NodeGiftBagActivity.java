@@ -170,8 +170,8 @@ public class NodeGiftBagActivity extends BaseActivity implements OnRefreshLoadMo
                 .postJson(new MyHttpCallBack() {
                     @Override
                     public void success(String result, String jsonType) {
-                        // D(true) is called on every successful response and turned to D(false)
-                        // below only for a short page.
+                        // setEnableLoadMore(true) is called on every successful response and turned
+                        // to setEnableLoadMore(false) below only for a short page.
                         binding.refreshLayout.finishLoadMore();
                         binding.refreshLayout.finishRefresh();
                         binding.refreshLayout.setEnableLoadMore(true);

@@ -55,8 +55,8 @@ public class NodeInstallmentRecordListActivity extends BaseActivity {
     }
 
     /**
-     * Differs from refreshFinish only by D(false), the same call showRecords makes for an empty
-     * later page.
+     * Differs from refreshFinish only by setEnableLoadMore(false), the same call showRecords makes
+     * for an empty later page.
      */
     private void loadDataFail(){
         binding.refreshLayout.finishRefresh();

@@ -94,8 +94,8 @@ public class NodePeopleRecordListActivity extends BaseActivity implements OnRefr
     }
 
     /**
-     * Does the same as refreshFinish, plus the D(false) call that showRecords also makes for an
-     * empty later page.
+     * Does the same as refreshFinish, plus the setEnableLoadMore(false) call that showRecords also
+     * makes for an empty later page.
      */
     private void loadDataFail() {
         binding.refreshLayout.finishRefresh();

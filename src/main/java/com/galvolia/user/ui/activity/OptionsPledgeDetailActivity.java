@@ -210,8 +210,8 @@ public class OptionsPledgeDetailActivity extends BaseActivity implements OnRefre
      * 异常时，刷新完成
      */
     private void loadDataFail() {
-        // Same two calls as refreshFinish, plus D(false). This path is used only when the request
-        // fails.
+        // Same two calls as refreshFinish, plus setEnableLoadMore(false). This path is used only
+        // when the request fails.
         binding.refreshLayout.finishRefresh();
         binding.refreshLayout.finishLoadMore();
         binding.refreshLayout.setEnableLoadMore(false);

@@ -44,7 +44,8 @@ public class OrderDetailListActivity extends BaseActivity implements OnRefreshLo
      */
     protected int pageIndex = 1;
     /**
-     * Sent with each request, and also compared with the returned count to decide the D argument.
+     * Sent with each request, and also compared with the returned count to decide the
+     * setEnableLoadMore argument.
      */
     protected int pageSize = 10;
     private String awardId = "";
@@ -121,7 +122,8 @@ public class OrderDetailListActivity extends BaseActivity implements OnRefreshLo
      * 异常时，刷新完成
      */
     private void loadDataFail() {
-        // Same as refreshFinish, plus D(false). Called only from the request's error path.
+        // Same as refreshFinish, plus setEnableLoadMore(false). Called only from the request's
+        // error path.
         binding.refreshLayout.finishRefresh();
         binding.refreshLayout.finishLoadMore();
         binding.refreshLayout.setEnableLoadMore(false);

@@ -213,8 +213,8 @@ public class AdPrizeDetailFragment extends BaseFragment implements OnRefreshLoad
         } else {
             adapter.addData(modes);
         }
-        // D receives true only for a full page: with pageSize 10, 10 rows give true and 7 give
-        // false.
+        // setEnableLoadMore receives true only for a full page: with pageSize 10, 10 rows give true
+        // and 7 give false.
         binding.refreshLayout.setEnableLoadMore(modes.size() >= pageSize);
     }
 }

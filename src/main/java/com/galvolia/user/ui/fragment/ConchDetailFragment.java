@@ -66,8 +66,8 @@ public class ConchDetailFragment extends BaseFragment implements OnRefreshLoadMo
                     public void success(String t, String rspHeader) {
                         binding.refreshLayout.finishLoadMore();
                         binding.refreshLayout.finishRefresh();
-                        // D gets true first and is called again with false when rows are null or
-                        // fewer than pageSize, e.g. 6 rows against 10.
+                        // setEnableLoadMore gets true first and is called again with false when
+                        // rows are null or fewer than pageSize, e.g. 6 rows against 10.
                         binding.refreshLayout.setEnableLoadMore(true);
                         ConchDetailMode response = new Gson().fromJson(t, ConchDetailMode.class);
                         // A null response or null data leaves the list untouched.

@@ -68,7 +68,8 @@ public class CrystalDetailsFragment extends BaseFragment implements OnRefreshLoa
                         FindUserCrystalAssetDetailMode mode = new Gson().fromJson(data, FindUserCrystalAssetDetailMode.class);
                         if (mode != null && mode.getData() != null && mode.getData().getRows() != null){
                             // A page shorter than pageSize, e.g. 7 rows with pageSize 10, is
-                            // treated as the last one, so D(false) here follows the D(true) above.
+                            // treated as the last one, so setEnableLoadMore(false) here follows the
+                            // setEnableLoadMore(true) above.
                             if (mode.getData().getRows().size() < pageSize){
                                 binding.refreshLayout.setEnableLoadMore(false);
                             }

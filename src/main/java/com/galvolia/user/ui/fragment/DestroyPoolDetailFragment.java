@@ -88,7 +88,7 @@ public class DestroyPoolDetailFragment extends BaseFragment implements OnRefresh
     }
 
     /**
-     * Same as refreshFinish with an extra D(false) after it.
+     * Same as refreshFinish with an extra setEnableLoadMore(false) after it.
      */
     private void loadDataFail() {
         binding.refreshLayout.finishRefresh();

@@ -202,8 +202,8 @@ public class EffectiveProxyRouteListFragment extends BaseFragment implements OnR
 
     /**
      * Page 1 with no rows shows the empty view and clears the list. A later empty page leaves the
-     * rows as they are and passes false to D. Otherwise page 1 replaces the rows and later pages
-     * append.
+     * rows as they are and passes false to setEnableLoadMore. Otherwise page 1 replaces the rows
+     * and later pages append.
      */
     public void setLoadMore(List<EffectiveRouteInfoMode> list){
         refreshFinish();

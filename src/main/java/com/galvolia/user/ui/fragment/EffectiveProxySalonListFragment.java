@@ -189,8 +189,8 @@ public class EffectiveProxySalonListFragment extends BaseFragment implements OnR
 
     /**
      * Page 1 with no rows shows the "no salons" empty view and clears the list. A later empty page
-     * keeps the rows and passes false to D. Otherwise page 1 replaces the rows and later pages
-     * append.
+     * keeps the rows and passes false to setEnableLoadMore. Otherwise page 1 replaces the rows and
+     * later pages append.
      */
     public void setLoadMore(List<EffectiveRouteInfoMode> list){
         refreshFinish();

@@ -218,8 +218,8 @@ public class MessageFragment extends BaseFragment implements OnRefreshLoadMoreLi
 
     /**
      * Page 1 with no rows shows the empty text for the current messageType and clears the list. A
-     * later empty page keeps the rows and passes false to D. Otherwise page 1 replaces the rows
-     * and later pages append.
+     * later empty page keeps the rows and passes false to setEnableLoadMore. Otherwise page 1
+     * replaces the rows and later pages append.
      */
     public void setLoadMore(List<MessageMode> list){
         refreshFinish();

@@ -58,8 +58,8 @@ public class NodeRewardFragment extends BaseFragment implements OnRefreshLoadMor
 
                         ListUserNodeRewardDetailByThirtyDayMode mode = new Gson().fromJson(data,ListUserNodeRewardDetailByThirtyDayMode.class);
                         if(mode == null || mode.getRows() == null) return;
-                        // A short page marks the end. With pageSize 10, a reply of 7 rows calls D
-                        // with false, overriding the true passed just above.
+                        // A short page marks the end. With pageSize 10, a reply of 7 rows calls
+                        // setEnableLoadMore with false, overriding the true passed just above.
                         if(mode.getRows().size() < pageSize)  binding.refreshLayout.setEnableLoadMore(false);
                         if (pageIndex == 1 && mode.getRows() == null) {
                             adapter.setList(null);

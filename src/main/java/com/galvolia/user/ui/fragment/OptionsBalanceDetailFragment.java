@@ -75,8 +75,8 @@ public class OptionsBalanceDetailFragment extends BaseFragment implements OnRefr
     }
 
     /**
-     * On failure D is also called with false, unlike refreshFinish. The failed page number is
-     * kept.
+     * On failure setEnableLoadMore is also called with false, unlike refreshFinish. The failed page
+     * number is kept.
      */
     private void loadDataFail(){
         binding.refreshLayout.finishRefresh();
@@ -146,8 +146,9 @@ public class OptionsBalanceDetailFragment extends BaseFragment implements OnRefr
 
     /**
      * An empty first page shows the empty view, with text chosen by tabType, and clears the list.
-     * An empty later page keeps the existing rows and calls D with false. Otherwise D gets true
-     * only for a full page: 10 rows with pageSize 10 gives true, 4 rows gives false.
+     * An empty later page keeps the existing rows and calls setEnableLoadMore with false. Otherwise
+     * setEnableLoadMore gets true only for a full page: 10 rows with pageSize 10 gives true, 4 rows
+     * gives false.
      */
     public void setLoadMore(List<OptionsBalanceMode> bindings){
         refreshFinish();

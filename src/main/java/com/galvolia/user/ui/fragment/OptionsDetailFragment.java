@@ -161,7 +161,7 @@ public class OptionsDetailFragment extends BaseFragment implements OnRefreshLoad
 
     /**
      * An empty first page shows the empty view and clears the list. An empty later page keeps the
-     * rows shown and calls D with false.
+     * rows shown and calls setEnableLoadMore with false.
      */
     public void setLoadMore(List<OptionsDetailMode> bindings){
         refreshFinish();
@@ -188,8 +188,8 @@ public class OptionsDetailFragment extends BaseFragment implements OnRefreshLoad
         }else {
             adapter.addData(bindings);
         }
-        // D gets true only for a full page: 10 rows with pageSize 10 gives true, 9 rows gives
-        // false.
+        // setEnableLoadMore gets true only for a full page: 10 rows with pageSize 10 gives true, 9
+        // rows gives false.
         binding.refreshLayout.setEnableLoadMore(bindings.size() >= pageSize);
     }
 }

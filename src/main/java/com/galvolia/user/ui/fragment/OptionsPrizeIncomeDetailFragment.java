@@ -70,8 +70,8 @@ public class OptionsPrizeIncomeDetailFragment extends BaseFragment implements On
     }
 
     /**
-     * On failure D is also called with false, unlike refreshFinish. The failed page number is
-     * kept.
+     * On failure setEnableLoadMore is also called with false, unlike refreshFinish. The failed page
+     * number is kept.
      */
     private void loadDataFail(){
         binding.refreshLayout.finishRefresh();
@@ -140,8 +140,8 @@ public class OptionsPrizeIncomeDetailFragment extends BaseFragment implements On
 
     /**
      * An empty first page shows the income empty view and clears the list. An empty later page
-     * keeps the rows shown and calls D with false. Otherwise D gets true only when at least
-     * pageSize rows arrived, e.g. 10 of 10.
+     * keeps the rows shown and calls setEnableLoadMore with false. Otherwise setEnableLoadMore gets
+     * true only when at least pageSize rows arrived, e.g. 10 of 10.
      */
     public void setLoadMore(List<OptionsPrizeDetailMode> bindings){
         refreshFinish();
