@@ -77,8 +77,8 @@ public class AuthAdvanceActivity extends BaseActivity {
                 .setApi("/queryAuthHighTimes")
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void success(String message, String code) {
-                        UserAuthInfoMode userAuthInfoMode = GsonUtil.fromJson2(message, UserAuthInfoMode.class);
+                    public void success(String data, String tag) {
+                        UserAuthInfoMode userAuthInfoMode = GsonUtil.fromJson2(data, UserAuthInfoMode.class);
                         // parseInt throws NumberFormatException if the server sends a null or
                         // non-numeric status, and that exception is raised inside the callback.
                         int authStatus = Integer.parseInt(userAuthInfoMode.getData().getCurrAuthStatus());

@@ -66,8 +66,8 @@ public class AuthAdvanceIDcardActivity extends BaseActivity {
         new HttpUtil(activity).setApi("/queryAuthHighTimes")
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void success(String message, String code) {
-                        UserAuthInfoMode mode = GsonUtil.fromJson2(message, UserAuthInfoMode.class);
+                    public void success(String data, String tag) {
+                        UserAuthInfoMode mode = GsonUtil.fromJson2(data, UserAuthInfoMode.class);
                         if (mode == null || mode.getData() == null) return;
                         String status = mode.getData().getCurrAuthStatus();
                         inReview = "4".equals(status);

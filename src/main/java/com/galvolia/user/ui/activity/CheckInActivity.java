@@ -570,7 +570,7 @@ public class CheckInActivity extends BaseActivity {
     private void saveAdReadRecord(int readNum, String advertisementSource,
                                   String advertisementId, String conditionValue) {
         // All values are sent as strings, and advertisementType is always "2". On error, only the
-        // code is shown as a toast.
+        // message is shown as a toast.
         new HttpUtil(this).setApi("/advertisementConfig/saveOrUpdateAdverReadRecord")
                 .setParamKeys("readNum", "advertisementSource", "advertisementType",
                         "advertisementConfigId", "conditionValue")
@@ -581,8 +581,8 @@ public class CheckInActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void error(String errorCode, String msg) {
-                        ToastUtils.showToast(errorCode);
+                    public void error(String msg, String tag) {
+                        ToastUtils.showToast(msg);
                     }
                 });
     }
@@ -945,8 +945,8 @@ public class CheckInActivity extends BaseActivity {
             }
 
             @Override
-            public void error(String errorCode, String msg) {
-                ToastUtils.showToast(CheckInActivity.this, errorCode);
+            public void error(String msg, String tag) {
+                ToastUtils.showToast(CheckInActivity.this, msg);
                 dismissCustomDialog();
             }
         });
@@ -1009,14 +1009,14 @@ public class CheckInActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void error(String errorCode, String msg) {
+                    public void error(String msg, String tag) {
                         dismissCustomDialog();
-                        // errorCode is matched as text. A message containing "高级认证" is shown in a
+                        // msg is matched as text. A message containing "高级认证" is shown in a
                         // dialog whose onCancel finishes the screen; any other error is a toast.
-                        if (errorCode.contains("高级认证")) {
+                        if (msg.contains("高级认证")) {
                             new CommitBaseDialog().showWithIcon(activity, R.mipmap.dialog_check_in_success_top_bg,
                                     "",
-                                    errorCode,
+                                    msg,
                                     "我知道了", "",
                                     false, 0, new CommitBaseDialog.OnShowListener() {
                                         @Override
@@ -1031,7 +1031,7 @@ public class CheckInActivity extends BaseActivity {
                                         }
                                     });
                         } else {
-                            ToastUtils.showToast(CheckInActivity.this, errorCode);
+                            ToastUtils.showToast(CheckInActivity.this, msg);
                         }
                     }
                 });
@@ -1095,8 +1095,8 @@ public class CheckInActivity extends BaseActivity {
 
 
             @Override
-            public void error(String errorCode, String msg) {
-                ToastUtils.showToast(CheckInActivity.this, errorCode);
+            public void error(String msg, String tag) {
+                ToastUtils.showToast(CheckInActivity.this, msg);
                 dismissCustomDialog();
             }
         });
@@ -1122,8 +1122,8 @@ public class CheckInActivity extends BaseActivity {
             }
 
             @Override
-            public void error(String errorCode, String msg) {
-                ToastUtils.showToast(CheckInActivity.this, errorCode);
+            public void error(String msg, String tag) {
+                ToastUtils.showToast(CheckInActivity.this, msg);
                 dismissCustomDialog();
             }
         });
@@ -1177,8 +1177,8 @@ public class CheckInActivity extends BaseActivity {
             }
 
             @Override
-            public void error(String errorCode, String msg) {
-                ToastUtils.showToast(CheckInActivity.this, errorCode);
+            public void error(String msg, String tag) {
+                ToastUtils.showToast(CheckInActivity.this, msg);
                 dismissCustomDialog();
             }
         });

@@ -143,9 +143,9 @@ public class LoginActivity extends BaseActivity implements MyHttpCallBack, View.
     }
 
     @Override
-    public void onSuccess(String response, String httpConstant) {
+    public void onSuccess(String response, String api) {
         dismissCustomDialog();
-        if (httpConstant.equals("/loginbycode")) {
+        if (api.equals("/loginbycode")) {
             LoginMode mode = GsonUtil.fromJson2(response, LoginMode.class);
             if (mode == null) {
                 return;
@@ -173,7 +173,7 @@ public class LoginActivity extends BaseActivity implements MyHttpCallBack, View.
             SpUtsil.putString("USER_ID", mode.getData().getUserId() + "");
             SpUtsil.putString("authorization", mode.getData().getJwtToken());
             new HttpUtil(activity).setApi("/v1/user/findMyPersonalCenter").get(this);
-        } else if (httpConstant.equals("/v1/user/findMyPersonalCenter")) {
+        } else if (api.equals("/v1/user/findMyPersonalCenter")) {
             UserMode mine = new Gson().fromJson(response, UserMode.class);
             SpUtsil.putString("USER_INFO", response);
             if (mine != null && mine.getData() != null) {
@@ -189,8 +189,8 @@ public class LoginActivity extends BaseActivity implements MyHttpCallBack, View.
     }
 
     @Override
-    public void error(String code, String message) {
+    public void error(String message, String api) {
         dismissCustomDialog();
-        ToastUtils.showToast(activity, code);
+        ToastUtils.showToast(activity, message);
     }
 }

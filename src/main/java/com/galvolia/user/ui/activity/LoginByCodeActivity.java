@@ -236,7 +236,7 @@ public class LoginByCodeActivity extends BaseActivity implements MyHttpCallBack,
      */
     private void requestVerifyImage(boolean isKeep) {
         // isKeep true reuses the open dialog and only swaps its images. False opens a new dialog.
-        // A failure only toasts the error code.
+        // A failure only toasts the error message.
         showCustomDialog();
         new HttpUtil(this).setApi("/v1/user/getLoginVerifyImg")
                 .setParamKeys("mobile", "type")
@@ -266,9 +266,9 @@ public class LoginByCodeActivity extends BaseActivity implements MyHttpCallBack,
                     }
 
                     @Override
-                    public void error(String code, String message) {
+                    public void error(String message, String tag) {
                         dismissCustomDialog();
-                        ToastUtils.showToast(activity, code);
+                        ToastUtils.showToast(activity, message);
                     }
                 });
     }
@@ -390,8 +390,8 @@ public class LoginByCodeActivity extends BaseActivity implements MyHttpCallBack,
     }
 
     @Override
-    public void onSuccess(String response, String httpConstant) {
-        if (httpConstant.equals("/loginbycode")) {
+    public void onSuccess(String response, String api) {
+        if (api.equals("/loginbycode")) {
             dismissCustomDialog();
             LoginMode mode = GsonUtil.fromJson2(response, LoginMode.class);
             if (mode != null) {
@@ -435,7 +435,7 @@ public class LoginByCodeActivity extends BaseActivity implements MyHttpCallBack,
                     new HttpUtil(activity).setApi("/v1/user/findMyPersonalCenter").get(this);
                 }
             }
-        } else if (httpConstant.equals("/v1/user/findMyPersonalCenter")) {
+        } else if (api.equals("/v1/user/findMyPersonalCenter")) {
             dismissCustomDialog();
             try {
                 UserMode mine = new Gson().fromJson(response, UserMode.class);
@@ -455,13 +455,13 @@ public class LoginByCodeActivity extends BaseActivity implements MyHttpCallBack,
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        } else if (httpConstant.equals("/v1/user/getLoginSmsCode")) {
+        } else if (api.equals("/v1/user/getLoginSmsCode")) {
             sendSmsDialog.dismissDialog();
             ToastUtils.showToast(activity, "验证成功！");
             // Stores the resend deadline in seconds: now plus 60.
             SpUtsil.putLong("SEND_TIME", System.currentTimeMillis() / 1000 + 60);
             startCountdown(SpUtsil.getLong("SEND_TIME"));
-        } else if (httpConstant.equals("/v1/user/getLoginVerifyImg")) {
+        } else if (api.equals("/v1/user/getLoginVerifyImg")) {
             SendMsgMode responseData = new Gson().fromJson(response, SendMsgMode.class);
             try {
                 dismissCustomDialog();
@@ -473,9 +473,8 @@ public class LoginByCodeActivity extends BaseActivity implements MyHttpCallBack,
     }
 
     @Override
-    public void error(String code, String message) {
-        // Shows the error code rather than the message.
+    public void error(String message, String api) {
         dismissCustomDialog();
-        ToastUtils.showToast(activity, code);
+        ToastUtils.showToast(activity, message);
     }
 }

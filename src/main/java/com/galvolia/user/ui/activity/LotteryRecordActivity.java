@@ -128,14 +128,13 @@ public class LotteryRecordActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void error(String code, String message) {
+                    public void error(String message, String tag) {
                         if (pageIndex > 1) {
                             pageIndex--;
                         }
                         binding.refreshLayout.finishLoadMore();
                         binding.refreshLayout.finishRefresh();
-                        // Shows the error code rather than the message.
-                        ToastUtils.showToast(activity, code);
+                        ToastUtils.showToast(activity, message);
                     }
                 });
     }

@@ -80,8 +80,8 @@ public class NodeGiftBagActivity extends BaseActivity implements OnRefreshLoadMo
                     }
 
                     @Override
-                    public void error(String type, String msg) {
-                        ToastUtils.showToast(activity, type);
+                    public void error(String message, String tag) {
+                        ToastUtils.showToast(activity, message);
                         dismissCustomDialog();
                     }
                 });
@@ -111,8 +111,8 @@ public class NodeGiftBagActivity extends BaseActivity implements OnRefreshLoadMo
                     }
 
                     @Override
-                    public void error(String type, String msg) {
-                        ToastUtils.showToast(activity, type);
+                    public void error(String message, String tag) {
+                        ToastUtils.showToast(activity, message);
                         dismissCustomDialog();
                     }
                 });
@@ -201,8 +201,8 @@ public class NodeGiftBagActivity extends BaseActivity implements OnRefreshLoadMo
                     }
 
                     @Override
-                    public void error(String type, String msg) {
-                        ToastUtils.showToast(activity, type);
+                    public void error(String message, String tag) {
+                        ToastUtils.showToast(activity, message);
                         if (pageIndex > 1) {
                             pageIndex--;
                         }

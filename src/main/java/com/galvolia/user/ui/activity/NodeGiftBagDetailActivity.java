@@ -89,8 +89,8 @@ public class NodeGiftBagDetailActivity extends BaseActivity implements OnRefresh
                     }
 
                     @Override
-                    public void error(String type, String msg) {
-                        ToastUtils.showToast(activity, type);
+                    public void error(String message, String tag) {
+                        ToastUtils.showToast(activity, message);
                         if (pageIndex > 1) {
                             pageIndex--;
                         }

@@ -162,9 +162,9 @@ public class TransferToAccountActivity extends BaseActivity
                     }
 
                     @Override
-                    public void error(String code, String msg) {
+                    public void error(String msg, String tag) {
                         dismissCustomDialog();
-                        ToastUtils.showToast(activity, code);
+                        ToastUtils.showToast(activity, msg);
                     }
                 });
     }
@@ -204,9 +204,9 @@ public class TransferToAccountActivity extends BaseActivity
                     }
 
                     @Override
-                    public void error(String code, String msg) {
+                    public void error(String msg, String tag) {
                         dismissCustomDialog();
-                        ToastUtils.showToast(TransferToAccountActivity.this, code);
+                        ToastUtils.showToast(TransferToAccountActivity.this, msg);
                         // On failure the entered amount is kept, but balance and limit are still
                         // reloaded after 1 s.
                         binding.etAmount.postDelayed(new Runnable() {

@@ -515,15 +515,15 @@ public class TransferToSwitchAccountsActivity extends BaseActivity {
                 .setParamValues(amount, password)
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String msg, String data) {
+                    public void onSuccess(String data, String tag) {
                         ToastUtils.showToast(activity, "划转成功");
                         finish();
                     }
 
                     @Override
-                    public void error(String code, String msg) {
+                    public void error(String msg, String tag) {
                         dismissCustomDialog();
-                        ToastUtils.showToast(TransferToSwitchAccountsActivity.this, code);
+                        ToastUtils.showToast(TransferToSwitchAccountsActivity.this, msg);
                         // After one second, pocket info and ads are reloaded so the page reflects
                         // the server state after the failure.
                         binding.etAmount.postDelayed(new Runnable() {

@@ -46,10 +46,9 @@ public class UniversalBrochureActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void error(String code, String msg) {
+                    public void error(String msg, String tag) {
                         dismissCustomDialog();
-                        // The toast shows the error code, not the message.
-                        ToastUtils.showToast(code);
+                        ToastUtils.showToast(msg);
                     }
                 });
     }
