@@ -42,7 +42,7 @@ public class CouponApiImpl {
                 .setParamValues(paramValues)
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void success(String result, String msg) {
+                    public void success(String result, String tag) {
                         Type type = new TypeToken<BaseResultMode<List<CouponMode>>>() {
                         }.getType();
                         BaseResultMode<List<CouponMode>> baseResultMode = new Gson().fromJson(result, type);
@@ -50,7 +50,7 @@ public class CouponApiImpl {
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
+                    public void error(String errorData, String tag) {
                         callback.onError(errorData);
                     }
                 });
@@ -79,13 +79,13 @@ public class CouponApiImpl {
                 .setParamValues(paramValues)
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void success(String result, String msg) {
+                    public void success(String result, String tag) {
                         PublicMode publicMode = new Gson().fromJson(result, PublicMode.class);
                         callback.onSuccess(publicMode.getMsg());
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
+                    public void error(String errorData, String tag) {
                         callback.onError(errorData);
                     }
                 });

@@ -92,7 +92,7 @@ public class UserApiImpl {
         new HttpUtil(context).setApi("/v1/user/findMyAssets")
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         // The anonymous TypeToken subclass keeps the full generic type
                         // BaseResultMode<MyAssetMode> at runtime. Passing BaseResultMode.class
                         // would lose the type argument through erasure, and Gson would then fill
@@ -112,9 +112,9 @@ public class UserApiImpl {
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
-                        // Only errorData is forwarded and errorMsg is discarded. Callers that show
-                        // a message have to take it from errorData.
+                    public void error(String errorData, String tag) {
+                        // Only errorData is forwarded and the request tag is discarded. Callers
+                        // that show a message have to take it from errorData.
                         callback.onError(errorData);
                     }
                 });
@@ -133,7 +133,7 @@ public class UserApiImpl {
                 .setParamValues(paramValues)
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         // A String payload is read as-is. If the server sends an object in data
                         // instead, Gson fails here before the callback runs.
                         Type type = new TypeToken<BaseResultMode<String>>() {
@@ -143,7 +143,7 @@ public class UserApiImpl {
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
+                    public void error(String errorData, String tag) {
                         callback.onError(errorData);
                     }
 
@@ -159,7 +159,7 @@ public class UserApiImpl {
         new HttpUtil(context).setApi("/v1/user/findMyGradeInfoRelevant")
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         Type type = new TypeToken<BaseResultMode<UserLevelMode>>() {
                         }.getType();
                         BaseResultMode<UserLevelMode> baseResultMode = new Gson().fromJson(result, type);
@@ -167,7 +167,7 @@ public class UserApiImpl {
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
+                    public void error(String errorData, String tag) {
                         callback.onError(errorData);
                     }
                 });
@@ -185,7 +185,7 @@ public class UserApiImpl {
                 .setParamValues(paramValues)
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         Type type = new TypeToken<BaseResultMode<String>>() {
                         }.getType();
                         BaseResultMode<String> baseResultMode = new Gson().fromJson(result, type);
@@ -193,7 +193,7 @@ public class UserApiImpl {
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
+                    public void error(String errorData, String tag) {
                         callback.onError(errorData);
                     }
 
@@ -212,7 +212,7 @@ public class UserApiImpl {
                 .setParamValues(paramValues)
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         Type type = new TypeToken<BaseResultMode<OptionsInfoMode>>() {
                         }.getType();
                         BaseResultMode<OptionsInfoMode> baseResultMode = new Gson().fromJson(result, type);
@@ -220,7 +220,7 @@ public class UserApiImpl {
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
+                    public void error(String errorData, String tag) {
                         callback.onError(errorData);
                     }
                 });
@@ -238,7 +238,7 @@ public class UserApiImpl {
                 .setParamValues(paramValues)
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         Type type = new TypeToken<BaseResultMode<String>>() {
                         }.getType();
                         BaseResultMode<String> baseResultMode = new Gson().fromJson(result, type);
@@ -246,7 +246,7 @@ public class UserApiImpl {
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
+                    public void error(String errorData, String tag) {
                         callback.onError(errorData);
                     }
                 });
@@ -264,7 +264,7 @@ public class UserApiImpl {
                 .setParamValues(paramValues)
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         Type type = new TypeToken<BaseResultMode<List<MyOptionsPledgeInfoMode>>>() {
                         }.getType();
                         BaseResultMode<List<MyOptionsPledgeInfoMode>> baseResultMode = new Gson().fromJson(result, type);
@@ -272,7 +272,7 @@ public class UserApiImpl {
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
+                    public void error(String errorData, String tag) {
                         callback.onError(errorData);
                     }
                 });
@@ -290,7 +290,7 @@ public class UserApiImpl {
                 .setCustomBody(paramValues)
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         Type type = new TypeToken<BaseResultMode<String>>() {
                         }.getType();
                         BaseResultMode<String> baseResultMode = new Gson().fromJson(result, type);
@@ -298,7 +298,7 @@ public class UserApiImpl {
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
+                    public void error(String errorData, String tag) {
                         callback.onError(errorData);
                     }
 
@@ -315,7 +315,7 @@ public class UserApiImpl {
         new HttpUtil(context).setApi("hq11-sweetstore/v1/pocket/info")
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         Type type = new TypeToken<BaseResultMode<PocketMode>>() {
                         }.getType();
                         BaseResultMode<PocketMode> baseResultMode = new Gson().fromJson(result, type);
@@ -323,7 +323,7 @@ public class UserApiImpl {
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
+                    public void error(String errorData, String tag) {
                         callback.onError(errorData);
                     }
                 });
@@ -341,7 +341,7 @@ public class UserApiImpl {
                 .setParamValues(paramValues)
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         Type type = new TypeToken<BaseResultMode<String>>() {
                         }.getType();
                         BaseResultMode<String> baseResultMode = new Gson().fromJson(result, type);
@@ -349,7 +349,7 @@ public class UserApiImpl {
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
+                    public void error(String errorData, String tag) {
                         callback.onError(errorData);
                     }
 
@@ -364,7 +364,7 @@ public class UserApiImpl {
         new HttpUtil(context).setApi("hq11-shop/coupon/point")
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         Type type = new TypeToken<BaseResultMode<ScoreMode>>() {
                         }.getType();
                         BaseResultMode<ScoreMode> baseResultMode = new Gson().fromJson(result, type);
@@ -372,7 +372,7 @@ public class UserApiImpl {
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
+                    public void error(String errorData, String tag) {
                         callback.onError(errorData);
                     }
                 });
@@ -390,7 +390,7 @@ public class UserApiImpl {
                 .setParamValues(paramValues)
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         Type type = new TypeToken<BaseResultMode<String>>() {
                         }.getType();
                         BaseResultMode<String> baseResultMode = new Gson().fromJson(result, type);
@@ -398,7 +398,7 @@ public class UserApiImpl {
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
+                    public void error(String errorData, String tag) {
                         callback.onError(errorData);
                     }
 
@@ -419,7 +419,7 @@ public class UserApiImpl {
                 .setParamValues(paramValues)
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         Type type = new TypeToken<BaseResultMode<NodeCityExchangeDetailMode>>() {
                         }.getType();
                         BaseResultMode<NodeCityExchangeDetailMode> baseResultMode = new Gson().fromJson(result, type);
@@ -427,7 +427,7 @@ public class UserApiImpl {
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
+                    public void error(String errorData, String tag) {
                         callback.onError(errorData);
                     }
                 });
@@ -443,7 +443,7 @@ public class UserApiImpl {
         new HttpUtil(context).setApi("/active/sign_in")
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         Type type = new TypeToken<BaseResultMode<String>>() {
                         }.getType();
                         BaseResultMode<String> baseResultMode = new Gson().fromJson(result, type);
@@ -451,7 +451,7 @@ public class UserApiImpl {
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
+                    public void error(String errorData, String tag) {
                         callback.onError(errorData);
                     }
 
@@ -471,7 +471,7 @@ public class UserApiImpl {
                 .setParamValues(paramValues)
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         Type type = new TypeToken<BaseResultMode<List<NodeCityMode>>>() {
                         }.getType();
                         BaseResultMode<List<NodeCityMode>> baseResultMode = new Gson().fromJson(result, type);
@@ -479,7 +479,7 @@ public class UserApiImpl {
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
+                    public void error(String errorData, String tag) {
                         callback.onError(errorData);
                     }
                 });
@@ -495,7 +495,7 @@ public class UserApiImpl {
         new HttpUtil(context).setApi("hq11-sweetstore/v1/sweetstore/takeReleaseToSweetStoreType3")
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         Type type = new TypeToken<BaseResultMode<String>>() {
                         }.getType();
                         BaseResultMode<String> baseResultMode = new Gson().fromJson(result, type);
@@ -503,7 +503,7 @@ public class UserApiImpl {
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
+                    public void error(String errorData, String tag) {
                         callback.onError(errorData);
                     }
                 });
@@ -521,7 +521,7 @@ public class UserApiImpl {
                 .setParamValues(paramValues)
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         Type type = new TypeToken<BaseResultMode<NodeExchangeDetailMode>>() {
                         }.getType();
                         BaseResultMode<NodeExchangeDetailMode> baseResultMode = new Gson().fromJson(result, type);
@@ -529,7 +529,7 @@ public class UserApiImpl {
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
+                    public void error(String errorData, String tag) {
                         callback.onError(errorData);
                     }
 
@@ -547,7 +547,7 @@ public class UserApiImpl {
                 .setCustomBody(paramValues)
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         Type type = new TypeToken<BaseResultMode<String>>() {
                         }.getType();
                         BaseResultMode<String> baseResultMode = new Gson().fromJson(result, type);
@@ -555,7 +555,7 @@ public class UserApiImpl {
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
+                    public void error(String errorData, String tag) {
                         callback.onError(errorData);
                     }
 
@@ -575,7 +575,7 @@ public class UserApiImpl {
                 .setParamValues(paramValues)
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         Type type = new TypeToken<BaseResultMode<NodeInstallmentRecordListMode>>() {
                         }.getType();
                         BaseResultMode<NodeInstallmentRecordListMode> baseResultMode = new Gson().fromJson(result, type);
@@ -583,7 +583,7 @@ public class UserApiImpl {
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
+                    public void error(String errorData, String tag) {
                         callback.onError(errorData);
                     }
                 });
@@ -602,7 +602,7 @@ public class UserApiImpl {
                 .setParamValues(paramValues)
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         Type type = new TypeToken<BaseResultMode<List<ListCityNodesMode>>>() {
                         }.getType();
                         BaseResultMode<List<ListCityNodesMode>> baseResultMode = new Gson().fromJson(result, type);
@@ -610,7 +610,7 @@ public class UserApiImpl {
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
+                    public void error(String errorData, String tag) {
                         callback.onError(errorData);
                     }
                 });
@@ -629,7 +629,7 @@ public class UserApiImpl {
                 .setParamValues(paramValues)
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         Type type = new TypeToken<BaseResultMode<OptionRepurchaseWithdrawInfoMode>>() {
                         }.getType();
                         BaseResultMode<OptionRepurchaseWithdrawInfoMode> baseResultMode = new Gson().fromJson(result, type);
@@ -637,7 +637,7 @@ public class UserApiImpl {
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
+                    public void error(String errorData, String tag) {
                         callback.onError(errorData);
                     }
                 });
@@ -656,7 +656,7 @@ public class UserApiImpl {
                 .setParamValues(paramValues)
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         Type type = new TypeToken<BaseResultMode<List<OptionsBalanceMode>>>() {
                         }.getType();
                         BaseResultMode<List<OptionsBalanceMode>> baseResultMode = new Gson().fromJson(result, type);
@@ -664,7 +664,7 @@ public class UserApiImpl {
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
+                    public void error(String errorData, String tag) {
                         callback.onError(errorData);
                     }
                 });
@@ -682,7 +682,7 @@ public class UserApiImpl {
                 .setParamValues(paramValues)
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         Type type = new TypeToken<BaseResultMode<List<OptionsDetailMode>>>() {
                         }.getType();
                         BaseResultMode<List<OptionsDetailMode>> baseResultMode = new Gson().fromJson(result, type);
@@ -690,7 +690,7 @@ public class UserApiImpl {
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
+                    public void error(String errorData, String tag) {
                         callback.onError(errorData);
                     }
                 });
@@ -708,7 +708,7 @@ public class UserApiImpl {
                 .setParamValues(paramValues)
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         Type type = new TypeToken<BaseResultMode<OptionsPledgeInfoMode>>() {
                         }.getType();
                         BaseResultMode<OptionsPledgeInfoMode> baseResultMode = new Gson().fromJson(result, type);
@@ -716,7 +716,7 @@ public class UserApiImpl {
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
+                    public void error(String errorData, String tag) {
                         callback.onError(errorData);
                     }
                 });
@@ -734,7 +734,7 @@ public class UserApiImpl {
                 .setParamValues(paramValues)
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         Type type = new TypeToken<BaseResultMode<List<OptionsPrizeDetailMode>>>() {
                         }.getType();
                         BaseResultMode<List<OptionsPrizeDetailMode>> baseResultMode = new Gson().fromJson(result, type);
@@ -742,7 +742,7 @@ public class UserApiImpl {
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
+                    public void error(String errorData, String tag) {
                         callback.onError(errorData);
                     }
                 });
@@ -760,7 +760,7 @@ public class UserApiImpl {
                 .setParamValues(paramValues)
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         Type type = new TypeToken<BaseResultMode<List<OptionsScoreDetailMode>>>() {
                         }.getType();
                         BaseResultMode<List<OptionsScoreDetailMode>> baseResultMode = new Gson().fromJson(result, type);
@@ -768,7 +768,7 @@ public class UserApiImpl {
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
+                    public void error(String errorData, String tag) {
                         callback.onError(errorData);
                     }
                 });
@@ -788,7 +788,7 @@ public class UserApiImpl {
                 .setParamValues(paramValues)
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         Type type = new TypeToken<BaseResultMode<List<OrderDetailInfoMode>>>() {
                         }.getType();
                         BaseResultMode<List<OrderDetailInfoMode>> baseResultMode = new Gson().fromJson(result, type);
@@ -796,7 +796,7 @@ public class UserApiImpl {
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
+                    public void error(String errorData, String tag) {
                         callback.onError(errorData);
                     }
                 });
@@ -815,7 +815,7 @@ public class UserApiImpl {
                 .setParamValues(paramValues)
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         // BasePageResultMode nests the rows inside data. Only the rows of the
                         // requested page are passed on; any totals in the wrapper are dropped, so
                         // callers decide when paging ends from the row count alone.
@@ -828,7 +828,7 @@ public class UserApiImpl {
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
+                    public void error(String errorData, String tag) {
                         callback.onError(errorData);
                     }
                 });
@@ -843,7 +843,7 @@ public class UserApiImpl {
         new HttpUtil(context).setApi("hq11-sweetstore/v1/pocket/info")
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         Type type = new TypeToken<BaseResultMode<PocketInfoMode>>() {
                         }.getType();
                         BaseResultMode<PocketInfoMode> baseResultMode = new Gson().fromJson(result, type);
@@ -851,7 +851,7 @@ public class UserApiImpl {
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
+                    public void error(String errorData, String tag) {
                         callback.onError(errorData);
                     }
                 });
@@ -870,7 +870,7 @@ public class UserApiImpl {
                 .setParamValues(paramValues)
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         Type type = new TypeToken<BaseResultMode<List<PointsDetailMode>>>() {
                         }.getType();
                         BaseResultMode<List<PointsDetailMode>> baseResultMode = new Gson().fromJson(result, type);
@@ -878,7 +878,7 @@ public class UserApiImpl {
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
+                    public void error(String errorData, String tag) {
                         callback.onError(errorData);
                     }
                 });
@@ -892,7 +892,7 @@ public class UserApiImpl {
         new HttpUtil(context).setApi("hq11-shop/point/conversion/query")
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         Type type = new TypeToken<BaseResultMode<PointExchangeMode>>() {
                         }.getType();
                         BaseResultMode<PointExchangeMode> baseResultMode = new Gson().fromJson(result, type);
@@ -900,7 +900,7 @@ public class UserApiImpl {
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
+                    public void error(String errorData, String tag) {
                         callback.onError(errorData);
                     }
                 });
@@ -919,7 +919,7 @@ public class UserApiImpl {
                 .setParamValues(paramValues)
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         Type type = new TypeToken<BaseResultMode<List<PromotionIncomeEffectiveRouteInfoMode>>>() {
                         }.getType();
                         BaseResultMode<List<PromotionIncomeEffectiveRouteInfoMode>> baseResultMode = new Gson().fromJson(result, type);
@@ -927,7 +927,7 @@ public class UserApiImpl {
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
+                    public void error(String errorData, String tag) {
                         callback.onError(errorData);
                     }
                 });
@@ -942,7 +942,7 @@ public class UserApiImpl {
         new HttpUtil(context).setApi("/recommend/getRecommendAwardVO")
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         Type type = new TypeToken<BaseResultMode<PromotionIncomeInfoMode>>() {
                         }.getType();
                         BaseResultMode<PromotionIncomeInfoMode> baseResultMode = new Gson().fromJson(result, type);
@@ -950,7 +950,7 @@ public class UserApiImpl {
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
+                    public void error(String errorData, String tag) {
                         callback.onError(errorData);
                     }
                 });
@@ -968,7 +968,7 @@ public class UserApiImpl {
                 .setParamValues(paramValues)
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         Type type = new TypeToken<BaseResultMode<List<PromotionIncomeOrderDetailInfoMode>>>() {
                         }.getType();
                         BaseResultMode<List<PromotionIncomeOrderDetailInfoMode>> baseResultMode = new Gson().fromJson(result, type);
@@ -976,7 +976,7 @@ public class UserApiImpl {
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
+                    public void error(String errorData, String tag) {
                         callback.onError(errorData);
                     }
                 });
@@ -994,7 +994,7 @@ public class UserApiImpl {
                 .setParamValues(paramValues)
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         Type type = new TypeToken<BaseResultMode<List<PromotionIncomeSendRecordMode>>>() {
                         }.getType();
                         BaseResultMode<List<PromotionIncomeSendRecordMode>> baseResultMode = new Gson().fromJson(result, type);
@@ -1002,7 +1002,7 @@ public class UserApiImpl {
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
+                    public void error(String errorData, String tag) {
                         callback.onError(errorData);
                     }
                 });
@@ -1020,7 +1020,7 @@ public class UserApiImpl {
                 .setParamValues(paramValues)
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         Type type = new TypeToken<BaseResultMode<String>>() {
                         }.getType();
                         BaseResultMode<String> baseResultMode = new Gson().fromJson(result, type);
@@ -1028,7 +1028,7 @@ public class UserApiImpl {
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
+                    public void error(String errorData, String tag) {
                         callback.onError(errorData);
                     }
 
@@ -1044,7 +1044,7 @@ public class UserApiImpl {
         new HttpUtil(context).setApi("/recommend/getRecommendWithdrawNum")
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         Type type = new TypeToken<BaseResultMode<PromotionWithdrawBean>>() {
                         }.getType();
                         BaseResultMode<PromotionWithdrawBean> baseResultMode = new Gson().fromJson(result, type);
@@ -1052,7 +1052,7 @@ public class UserApiImpl {
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
+                    public void error(String errorData, String tag) {
                         callback.onError(errorData);
                     }
                 });
@@ -1067,7 +1067,7 @@ public class UserApiImpl {
         new HttpUtil(context).setApi("/vipcard/checkMyVipCardIsOneClock")
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         Type type = new TypeToken<BaseResultMode<Boolean>>() {
                         }.getType();
                         BaseResultMode<Boolean> baseResultMode = new Gson().fromJson(result, type);
@@ -1075,7 +1075,7 @@ public class UserApiImpl {
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
+                    public void error(String errorData, String tag) {
                         callback.onError(errorData);
                     }
                 });
@@ -1093,7 +1093,7 @@ public class UserApiImpl {
                 .setParamValues(paramValues)
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         Type type = new TypeToken<BaseResultMode<List<PromotionIncomeWithdrawalRecordInfoMode>>>() {
                         }.getType();
                         BaseResultMode<List<PromotionIncomeWithdrawalRecordInfoMode>> baseResultMode = new Gson().fromJson(result, type);
@@ -1101,7 +1101,7 @@ public class UserApiImpl {
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
+                    public void error(String errorData, String tag) {
                         callback.onError(errorData);
                     }
 
@@ -1118,7 +1118,7 @@ public class UserApiImpl {
                 .setCustomBody(paramValues)
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         Type type = new TypeToken<BaseResultMode<String>>() {
                         }.getType();
                         BaseResultMode<String> baseResultMode = new Gson().fromJson(result, type);
@@ -1126,7 +1126,7 @@ public class UserApiImpl {
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
+                    public void error(String errorData, String tag) {
                         callback.onError(errorData);
                     }
 
@@ -1146,7 +1146,7 @@ public class UserApiImpl {
                 .setParamValues(paramValues)
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         Type type = new TypeToken<BaseResultMode<List<ProxyIncomeMode>>>() {
                         }.getType();
                         BaseResultMode<List<ProxyIncomeMode>> baseResultMode = new Gson().fromJson(result, type);
@@ -1154,7 +1154,7 @@ public class UserApiImpl {
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
+                    public void error(String errorData, String tag) {
                         callback.onError(errorData);
                     }
 
@@ -1171,7 +1171,7 @@ public class UserApiImpl {
                 .setParamValues(paramValues)
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         Type type = new TypeToken<BaseResultMode<String>>() {
                         }.getType();
                         BaseResultMode<String> baseResultMode = new Gson().fromJson(result, type);
@@ -1179,7 +1179,7 @@ public class UserApiImpl {
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
+                    public void error(String errorData, String tag) {
                         callback.onError(errorData);
                     }
 
@@ -1194,7 +1194,7 @@ public class UserApiImpl {
         new HttpUtil(context).setApi("/active/clock_in_info")
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         Type type = new TypeToken<BaseResultMode<SignInfoMode>>() {
                         }.getType();
                         BaseResultMode<SignInfoMode> baseResultMode = new Gson().fromJson(result, type);
@@ -1202,7 +1202,7 @@ public class UserApiImpl {
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
+                    public void error(String errorData, String tag) {
                         callback.onError(errorData);
                     }
 
@@ -1221,7 +1221,7 @@ public class UserApiImpl {
                 .setParamValues(paramValues)
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         Type type = new TypeToken<BaseResultMode<String>>() {
                         }.getType();
                         BaseResultMode<String> baseResultMode = new Gson().fromJson(result, type);
@@ -1229,7 +1229,7 @@ public class UserApiImpl {
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
+                    public void error(String errorData, String tag) {
                         callback.onError(errorData);
                     }
 
@@ -1248,7 +1248,7 @@ public class UserApiImpl {
                 .setParamValues(paramValues)
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         Type type = new TypeToken<BaseResultMode<SystemRepurchaseInfoMode>>() {
                         }.getType();
                         BaseResultMode<SystemRepurchaseInfoMode> baseResultMode = new Gson().fromJson(result, type);
@@ -1256,7 +1256,7 @@ public class UserApiImpl {
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
+                    public void error(String errorData, String tag) {
                         callback.onError(errorData);
                     }
 
@@ -1274,7 +1274,7 @@ public class UserApiImpl {
                 .setParamValues(paramValues)
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         Type type = new TypeToken<BaseResultMode<String>>() {
                         }.getType();
                         BaseResultMode<String> baseResultMode = new Gson().fromJson(result, type);
@@ -1282,7 +1282,7 @@ public class UserApiImpl {
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
+                    public void error(String errorData, String tag) {
                         callback.onError(errorData);
                     }
 
@@ -1301,7 +1301,7 @@ public class UserApiImpl {
                 .setParamValues(paramValues)
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         Type type = new TypeToken<BaseResultMode<String>>() {
                         }.getType();
                         BaseResultMode<String> baseResultMode = new Gson().fromJson(result, type);
@@ -1309,7 +1309,7 @@ public class UserApiImpl {
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
+                    public void error(String errorData, String tag) {
                         callback.onError(errorData);
                     }
                 });
@@ -1324,7 +1324,7 @@ public class UserApiImpl {
         new HttpUtil(context).setApi("/activityNewUser/activityList")
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         Type type = new TypeToken<BaseResultMode<List<ActivityMode>>>() {
                         }.getType();
                         BaseResultMode<List<ActivityMode>> baseResultMode = new Gson().fromJson(result, type);
@@ -1332,7 +1332,7 @@ public class UserApiImpl {
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
+                    public void error(String errorData, String tag) {
                         callback.onError(errorData);
                     }
                 });
@@ -1346,7 +1346,7 @@ public class UserApiImpl {
         new HttpUtil(context).setApi("/reimburse/getReimburseWithdrawNum")
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         Type type = new TypeToken<BaseResultMode<TransportationSubsidyBalanceMode>>() {
                         }.getType();
                         BaseResultMode<TransportationSubsidyBalanceMode> baseResultMode = new Gson().fromJson(result, type);
@@ -1354,7 +1354,7 @@ public class UserApiImpl {
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
+                    public void error(String errorData, String tag) {
                         callback.onError(errorData);
                     }
                 });
@@ -1372,7 +1372,7 @@ public class UserApiImpl {
                 .setParamValues(paramValues)
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         Type type = new TypeToken<BaseResultMode<List<AdPrizeDetailMode>>>() {
                         }.getType();
                         BaseResultMode<List<AdPrizeDetailMode>> baseResultMode = new Gson().fromJson(result, type);
@@ -1380,7 +1380,7 @@ public class UserApiImpl {
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
+                    public void error(String errorData, String tag) {
                         callback.onError(errorData);
                     }
                 });
@@ -1398,7 +1398,7 @@ public class UserApiImpl {
                 .setParamValues(paramValues)
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         Type type = new TypeToken<BaseResultMode<List<TransportationSubsidyIncomeMode>>>() {
                         }.getType();
                         BaseResultMode<List<TransportationSubsidyIncomeMode>> baseResultMode = new Gson().fromJson(result, type);
@@ -1406,7 +1406,7 @@ public class UserApiImpl {
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
+                    public void error(String errorData, String tag) {
                         callback.onError(errorData);
                     }
                 });
@@ -1425,7 +1425,7 @@ public class UserApiImpl {
                 .setParamValues(paramValues)
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         // Rows sit under data.rows, so the nested BasePageResultMode type is
                         // needed here. The flat BasePageRowResultMode would find no rows.
                         Type type = new TypeToken<BasePageResultMode<AssetsDetailMode>>() {
@@ -1435,7 +1435,7 @@ public class UserApiImpl {
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
+                    public void error(String errorData, String tag) {
                         callback.onError(errorData);
                     }
                 });
@@ -1449,7 +1449,7 @@ public class UserApiImpl {
         new HttpUtil(context).setApi("/reimburse/getReimburseAwardVO")
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         Type type = new TypeToken<BaseResultMode<TransportationSubsidyInfoMode>>() {
                         }.getType();
                         BaseResultMode<TransportationSubsidyInfoMode> baseResultMode = new Gson().fromJson(result, type);
@@ -1457,7 +1457,7 @@ public class UserApiImpl {
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
+                    public void error(String errorData, String tag) {
                         callback.onError(errorData);
                     }
                 });
@@ -1476,7 +1476,7 @@ public class UserApiImpl {
                 .setParamValues(paramValues)
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         // BasePageRowResultMode reads rows directly from the root object. Using
                         // BasePageResultMode here would look under data instead.
                         Type type = new TypeToken<BasePageRowResultMode<BrandAchievementMode>>() {
@@ -1487,7 +1487,7 @@ public class UserApiImpl {
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
+                    public void error(String errorData, String tag) {
                         callback.onError(errorData);
                     }
                 });
@@ -1505,7 +1505,7 @@ public class UserApiImpl {
                 .setParamValues(paramValues)
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         Type type = new TypeToken<BaseResultMode<List<TransportationSubsidyOutlayMode>>>() {
                         }.getType();
                         BaseResultMode<List<TransportationSubsidyOutlayMode>> baseResultMode = new Gson().fromJson(result, type);
@@ -1513,7 +1513,7 @@ public class UserApiImpl {
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
+                    public void error(String errorData, String tag) {
                         callback.onError(errorData);
                     }
                 });
@@ -1532,7 +1532,7 @@ public class UserApiImpl {
                 .setParamValues(paramValues)
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         Type type = new TypeToken<BasePageRowResultMode<MineBrandMode>>() {
                         }.getType();
                         BasePageRowResultMode<MineBrandMode> baseResultMode = new Gson().fromJson(result, type);
@@ -1540,7 +1540,7 @@ public class UserApiImpl {
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
+                    public void error(String errorData, String tag) {
                         callback.onError(errorData);
                     }
                 });
@@ -1554,7 +1554,7 @@ public class UserApiImpl {
         new HttpUtil(context).setApi("/userArea")
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         Type type = new TypeToken<BaseResultMode<AddressMode>>() {
                         }.getType();
                         BaseResultMode<AddressMode> baseResultMode = new Gson().fromJson(result, type);
@@ -1562,7 +1562,7 @@ public class UserApiImpl {
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
+                    public void error(String errorData, String tag) {
                         callback.onError(errorData);
                     }
                 });
@@ -1576,7 +1576,7 @@ public class UserApiImpl {
         new HttpUtil(context).setApi("/v1/userStockIntegral/optionPointsList")
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         Type type = new TypeToken<BaseResultMode<List<BrandOptionScoreMode>>>() {
                         }.getType();
                         BaseResultMode<List<BrandOptionScoreMode>> baseResultMode = new Gson().fromJson(result, type);
@@ -1584,7 +1584,7 @@ public class UserApiImpl {
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
+                    public void error(String errorData, String tag) {
                         callback.onError(errorData);
                     }
                 });
@@ -1602,7 +1602,7 @@ public class UserApiImpl {
                 .setParamValues(paramValues)
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         Type type = new TypeToken<BaseResultMode<DirectorsBoardMode>>() {
                         }.getType();
                         BaseResultMode<DirectorsBoardMode> baseResultMode = new Gson().fromJson(result, type);
@@ -1610,7 +1610,7 @@ public class UserApiImpl {
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
+                    public void error(String errorData, String tag) {
                         callback.onError(errorData);
                     }
                 });
@@ -1629,7 +1629,7 @@ public class UserApiImpl {
                 .setParamValues(paramValues)
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         Type type = new TypeToken<BaseResultMode<WithdrawBean>>() {
                         }.getType();
                         BaseResultMode<WithdrawBean> baseResultMode = new Gson().fromJson(result, type);
@@ -1637,7 +1637,7 @@ public class UserApiImpl {
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
+                    public void error(String errorData, String tag) {
                         callback.onError(errorData);
                     }
                 });
@@ -1651,7 +1651,7 @@ public class UserApiImpl {
         new HttpUtil(context).setApi("/fuel/getFuel")
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         Type type = new TypeToken<BaseResultMode<FuelInfoMode>>() {
                         }.getType();
                         BaseResultMode<FuelInfoMode> baseResultMode = new Gson().fromJson(result, type);
@@ -1659,7 +1659,7 @@ public class UserApiImpl {
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
+                    public void error(String errorData, String tag) {
                         callback.onError(errorData);
                     }
                 });
@@ -1674,7 +1674,7 @@ public class UserApiImpl {
         new HttpUtil(context).setApi("/hqNode/listCityNodes")
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         Type type = new TypeToken<BaseResultMode<NodePeopleResultMode>>() {
                         }.getType();
                         BaseResultMode<NodePeopleResultMode> baseResultMode = new Gson().fromJson(result, type);
@@ -1682,7 +1682,7 @@ public class UserApiImpl {
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
+                    public void error(String errorData, String tag) {
                         callback.onError(errorData);
                     }
                 });
@@ -1697,7 +1697,7 @@ public class UserApiImpl {
         new HttpUtil(context).setApi("/v1/user/findMyPersonalCenter")
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         // The raw body is written under "USER_INFO" before parsing. The stored
                         // copy is therefore the server's exact JSON, and it is saved even if
                         // mapping to UserMode throws. Code reading that key must parse the same
@@ -1711,7 +1711,7 @@ public class UserApiImpl {
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
+                    public void error(String errorData, String tag) {
                         callback.onError(errorData);
                     }
                 });
@@ -1726,7 +1726,7 @@ public class UserApiImpl {
         new HttpUtil(context).setApi("hq11-config/rule/menuAvailable")
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         Type type = new TypeToken<BaseResultMode<String>>() {
                         }.getType();
                         BaseResultMode<String> baseResultMode = new Gson().fromJson(result, type);
@@ -1734,7 +1734,7 @@ public class UserApiImpl {
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
+                    public void error(String errorData, String tag) {
                         callback.onError(errorData);
                     }
                 });
@@ -1752,7 +1752,7 @@ public class UserApiImpl {
                 .setParamValues(paramValues)
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         Type type = new TypeToken<BaseResultMode<OtherAccountMode>>() {
                         }.getType();
                         BaseResultMode<OtherAccountMode> baseResultMode = new Gson().fromJson(result, type);
@@ -1760,7 +1760,7 @@ public class UserApiImpl {
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
+                    public void error(String errorData, String tag) {
                         callback.onError(errorData);
                     }
                 });
@@ -1778,7 +1778,7 @@ public class UserApiImpl {
                 .setParamValues(paramValues)
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         Type type = new TypeToken<BaseResultMode<String>>() {
                         }.getType();
                         BaseResultMode<String> baseResultMode = new Gson().fromJson(result, type);
@@ -1786,7 +1786,7 @@ public class UserApiImpl {
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
+                    public void error(String errorData, String tag) {
                         callback.onError(errorData);
                     }
                 });
@@ -1805,7 +1805,7 @@ public class UserApiImpl {
                 .setParamValues(paramValues)
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         Type type = new TypeToken<BasePageResultMode<MessageMode>>() {
                         }.getType();
                         BasePageResultMode<MessageMode> baseResultMode = new Gson().fromJson(result, type);
@@ -1813,7 +1813,7 @@ public class UserApiImpl {
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
+                    public void error(String errorData, String tag) {
                         callback.onError(errorData);
                     }
                 });
@@ -1827,7 +1827,7 @@ public class UserApiImpl {
         new HttpUtil(context).setApi("hq11-sweetstore/v1/sweetstore/sweetStoreReleaseInfo")
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         Type type = new TypeToken<BaseResultMode<ContributionPoolInfo>>() {
                         }.getType();
                         BaseResultMode<ContributionPoolInfo> baseResultMode = new Gson().fromJson(result, type);
@@ -1835,7 +1835,7 @@ public class UserApiImpl {
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
+                    public void error(String errorData, String tag) {
                         callback.onError(errorData);
                     }
                 });
@@ -1853,7 +1853,7 @@ public class UserApiImpl {
                 .setParamValues(paramValues)
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         Type type = new TypeToken<BaseResultMode<List<VipBenefitsMode>>>() {
                         }.getType();
                         BaseResultMode<List<VipBenefitsMode>> baseResultMode = new Gson().fromJson(result, type);
@@ -1861,7 +1861,7 @@ public class UserApiImpl {
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
+                    public void error(String errorData, String tag) {
                         callback.onError(errorData);
                     }
                 });
@@ -1876,7 +1876,7 @@ public class UserApiImpl {
         new HttpUtil(context).setApi("/config/defaultInviteCode")
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         Type type = new TypeToken<BaseResultMode<String>>() {
                         }.getType();
                         BaseResultMode<String> baseResultMode = new Gson().fromJson(result, type);
@@ -1884,7 +1884,7 @@ public class UserApiImpl {
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
+                    public void error(String errorData, String tag) {
                         callback.onError(errorData);
                     }
                 });
@@ -1899,7 +1899,7 @@ public class UserApiImpl {
         new HttpUtil(context).setApi("/vipcard/myVipCardAndVipCardInfo")
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         Type type = new TypeToken<BaseResultMode<UserVipLevelMode>>() {
                         }.getType();
                         BaseResultMode<UserVipLevelMode> baseResultMode = new Gson().fromJson(result, type);
@@ -1907,7 +1907,7 @@ public class UserApiImpl {
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
+                    public void error(String errorData, String tag) {
                         callback.onError(errorData);
                     }
                 });
@@ -1925,7 +1925,7 @@ public class UserApiImpl {
                 .setParamValues(paramValues)
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         Type type = new TypeToken<BaseResultMode<List<DestroyPoolDetailMode>>>() {
                         }.getType();
                         BaseResultMode<List<DestroyPoolDetailMode>> baseResultMode = new Gson().fromJson(result, type);
@@ -1933,7 +1933,7 @@ public class UserApiImpl {
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
+                    public void error(String errorData, String tag) {
                         callback.onError(errorData);
                     }
                 });
@@ -1950,7 +1950,7 @@ public class UserApiImpl {
                 .setParamValues(paramValues)
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         Type type = new TypeToken<BaseResultMode<WithdrawalAdPrizeBalanceInfoMode>>() {
                         }.getType();
                         BaseResultMode<WithdrawalAdPrizeBalanceInfoMode> baseResultMode = new Gson().fromJson(result, type);
@@ -1958,7 +1958,7 @@ public class UserApiImpl {
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
+                    public void error(String errorData, String tag) {
                         callback.onError(errorData);
                     }
                 });
@@ -1973,7 +1973,7 @@ public class UserApiImpl {
         new HttpUtil(context).setApi("hq11-statistics/statistics/selectYesterdayDestroyStatistics")
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         Type type = new TypeToken<BaseResultMode<DestroyStatisticsMode>>() {
                         }.getType();
                         BaseResultMode<DestroyStatisticsMode> baseResultMode = new Gson().fromJson(result, type);
@@ -1981,7 +1981,7 @@ public class UserApiImpl {
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
+                    public void error(String errorData, String tag) {
                         callback.onError(errorData);
                     }
                 });
@@ -1999,7 +1999,7 @@ public class UserApiImpl {
                 .setParamValues(paramValues)
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         Type type = new TypeToken<BaseResultMode<List<WithdrawalRecordInfoMode>>>() {
                         }.getType();
                         BaseResultMode<List<WithdrawalRecordInfoMode>> baseResultMode = new Gson().fromJson(result, type);
@@ -2007,7 +2007,7 @@ public class UserApiImpl {
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
+                    public void error(String errorData, String tag) {
                         callback.onError(errorData);
                     }
 
@@ -2022,7 +2022,7 @@ public class UserApiImpl {
         new HttpUtil(context).setApi("/brandUnionInfo/directorateList")
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         Type type = new TypeToken<BaseResultMode<List<BrandOptionMode>>>() {
                         }.getType();
                         BaseResultMode<List<BrandOptionMode>> baseResultMode = new Gson().fromJson(result, type);
@@ -2030,7 +2030,7 @@ public class UserApiImpl {
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
+                    public void error(String errorData, String tag) {
                         callback.onError(errorData);
                     }
                 });
@@ -2048,7 +2048,7 @@ public class UserApiImpl {
                 .setParamValues(paramValues)
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         Type type = new TypeToken<BaseResultMode<String>>() {
                         }.getType();
                         BaseResultMode<String> baseResultMode = new Gson().fromJson(result, type);
@@ -2056,7 +2056,7 @@ public class UserApiImpl {
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
+                    public void error(String errorData, String tag) {
                         callback.onError(errorData);
                     }
 
@@ -2076,7 +2076,7 @@ public class UserApiImpl {
                 .setParamValues(paramValues)
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         Type type = new TypeToken<BaseResultMode<List<EffectiveRouteInfoMode>>>() {
                         }.getType();
                         BaseResultMode<List<EffectiveRouteInfoMode>> baseResultMode = new Gson().fromJson(result, type);
@@ -2084,7 +2084,7 @@ public class UserApiImpl {
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
+                    public void error(String errorData, String tag) {
                         callback.onError(errorData);
                     }
 
@@ -2104,7 +2104,7 @@ public class UserApiImpl {
                 .setParamValues(paramValues)
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         Type type = new TypeToken<BaseResultMode<String>>() {
                         }.getType();
                         BaseResultMode<String> baseResultMode = new Gson().fromJson(result, type);
@@ -2112,7 +2112,7 @@ public class UserApiImpl {
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
+                    public void error(String errorData, String tag) {
                         callback.onError(errorData);
                     }
 
@@ -2130,7 +2130,7 @@ public class UserApiImpl {
                 .setParamValues(paramValues)
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         Type type = new TypeToken<BaseResultMode<String>>() {
                         }.getType();
                         BaseResultMode<String> baseResultMode = new Gson().fromJson(result, type);
@@ -2138,7 +2138,7 @@ public class UserApiImpl {
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
+                    public void error(String errorData, String tag) {
                         callback.onError(errorData);
                     }
                 });
@@ -2155,7 +2155,7 @@ public class UserApiImpl {
                 .setParamValues(paramValues)
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         Type type = new TypeToken<BaseResultMode<String>>() {
                         }.getType();
                         BaseResultMode<String> baseResultMode = new Gson().fromJson(result, type);
@@ -2163,7 +2163,7 @@ public class UserApiImpl {
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
+                    public void error(String errorData, String tag) {
                         callback.onError(errorData);
                     }
 
@@ -2182,7 +2182,7 @@ public class UserApiImpl {
                 .setParamValues(paramValues)
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         Type type = new TypeToken<BaseResultMode<UserAccountInfoMode>>() {
                         }.getType();
                         BaseResultMode<UserAccountInfoMode> baseResultMode = new Gson().fromJson(result, type);
@@ -2190,7 +2190,7 @@ public class UserApiImpl {
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
+                    public void error(String errorData, String tag) {
                         callback.onError(errorData);
                     }
                 });
@@ -2208,7 +2208,7 @@ public class UserApiImpl {
                 .setParamValues(paramValues)
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         Type type = new TypeToken<BaseResultMode<String>>() {
                         }.getType();
                         BaseResultMode<String> baseResultMode = new Gson().fromJson(result, type);
@@ -2216,7 +2216,7 @@ public class UserApiImpl {
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
+                    public void error(String errorData, String tag) {
                         callback.onError(errorData);
                     }
 
@@ -2235,7 +2235,7 @@ public class UserApiImpl {
                 .setParamValues(paramValues)
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         // Rows are under data.rows, so the nested page type is used and only the
                         // row list is returned.
                         Type type = new TypeToken<BasePageResultMode<MessageMode>>() {
@@ -2245,7 +2245,7 @@ public class UserApiImpl {
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
+                    public void error(String errorData, String tag) {
                         callback.onError(errorData);
                     }
                 });
@@ -2263,7 +2263,7 @@ public class UserApiImpl {
                 .setParamValues(paramValues)
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         Type type = new TypeToken<BaseResultMode<String>>() {
                         }.getType();
                         BaseResultMode<String> baseResultMode = new Gson().fromJson(result, type);
@@ -2271,7 +2271,7 @@ public class UserApiImpl {
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
+                    public void error(String errorData, String tag) {
                         callback.onError(errorData);
                     }
 
@@ -2287,7 +2287,7 @@ public class UserApiImpl {
         new HttpUtil(context).setApi("/my/getMyHome")
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         Type type = new TypeToken<BaseResultMode<MyHomeMode>>() {
                         }.getType();
                         BaseResultMode<MyHomeMode> baseResultMode = new Gson().fromJson(result, type);
@@ -2295,7 +2295,7 @@ public class UserApiImpl {
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
+                    public void error(String errorData, String tag) {
                         callback.onError(errorData);
                     }
                 });
@@ -2313,7 +2313,7 @@ public class UserApiImpl {
                 .setParamValues(paramValues)
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         Type type = new TypeToken<BaseResultMode<String>>() {
                         }.getType();
                         BaseResultMode<String> baseResultMode = new Gson().fromJson(result, type);
@@ -2321,7 +2321,7 @@ public class UserApiImpl {
                     }
 
                     @Override
-                    public void error(String errorData, String errorMsg) {
+                    public void error(String errorData, String tag) {
                         callback.onError(errorData);
                     }
 
@@ -2340,7 +2340,7 @@ public class UserApiImpl {
         void onSuccess(T data);
 
         /**
-         * This receives HttpUtil's errorData, not its errorMsg. Implementations that display text
+         * This receives HttpUtil's errorData, not its request tag. Implementations that display text
          * must extract it from this value.
          */
         void onError(String errorData);
