@@ -182,7 +182,7 @@ public class AuthAdvanceActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void error(String message, String code) {
+                    public void error(String message, String tag) {
                         ToastUtils.showToast(activity, message);
                     }
                 });

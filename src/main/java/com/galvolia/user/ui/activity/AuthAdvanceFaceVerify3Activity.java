@@ -436,7 +436,7 @@ public class AuthAdvanceFaceVerify3Activity extends BaseActivity {
                         videoBase64)
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         LogUtils.debug("提交审核=" + result);
                         dismissCustomDialog();
                         StringMode stringMode = GsonUtil.fromJson2(result, StringMode.class);
@@ -451,7 +451,7 @@ public class AuthAdvanceFaceVerify3Activity extends BaseActivity {
                     }
 
                     @Override
-                    public void error(String result, String msg) {
+                    public void error(String result, String tag) {
                         dismissCustomDialog();
                         ToastUtils.showToast(activity, result);
                         LogUtils.debug("提交审核error=" + result);

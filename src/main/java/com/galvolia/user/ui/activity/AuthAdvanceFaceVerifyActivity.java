@@ -326,7 +326,7 @@ public class AuthAdvanceFaceVerifyActivity extends BaseActivity {
                 .setParamValues(typeKeys[firstType] + "," + typeKeys[secondType], "1", mImageFile)
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void success(String result, String msg) {
+                    public void success(String result, String tag) {
                         LogUtils.debug("提交审核=" + result);
                         dismissCustomDialog();
                         StringMode mode = GsonUtil.fromJson2(result, StringMode.class);
@@ -341,7 +341,7 @@ public class AuthAdvanceFaceVerifyActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void error(String error, String apiName) {
+                    public void error(String error, String tag) {
                         dismissCustomDialog();
                         ToastUtils.showToast(activity, error);
                         LogUtils.debug("提交审核error=" + error);

@@ -80,7 +80,7 @@ public class AuthAdvanceIDcardActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void error(String message, String code) {
+                    public void error(String message, String tag) {
                         ToastUtils.showToast(activity, message);
                     }
                 });
@@ -124,7 +124,7 @@ public class AuthAdvanceIDcardActivity extends BaseActivity {
                         .setFiles(new File(paths[index]))
                         .upload(new MyHttpCallBack() {
                             @Override
-                            public void success(String data, String msg) {
+                            public void success(String data, String tag) {
                                 StringMode mode = GsonUtil.fromJson2(data, StringMode.class);
                                 if (mode == null || TextUtils.isEmpty(mode.getData())) {
                                     dismissCustomDialog();
@@ -136,7 +136,7 @@ public class AuthAdvanceIDcardActivity extends BaseActivity {
                             }
 
                             @Override
-                            public void error(String errMsg, String errCode) {
+                            public void error(String errMsg, String tag) {
                                 dismissCustomDialog();
                                 ToastUtils.showToast(activity, errMsg);
                             }
@@ -153,14 +153,14 @@ public class AuthAdvanceIDcardActivity extends BaseActivity {
                 .setParamValues("2", urls[FRONT], urls[BACK], urls[HAND])
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void success(String result, String msg) {
+                    public void success(String result, String tag) {
                         dismissCustomDialog();
                         ToastUtils.showToast(activity, "提交审核成功！");
                         finish();
                     }
 
                     @Override
-                    public void error(String error, String apiName) {
+                    public void error(String error, String tag) {
                         dismissCustomDialog();
                         ToastUtils.showToast(activity, error);
                     }
@@ -172,7 +172,7 @@ public class AuthAdvanceIDcardActivity extends BaseActivity {
         new HttpUtil(activity).setApi("/updateAuthStatus")
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void success(String result, String msg) {
+                    public void success(String result, String tag) {
                         dismissCustomDialog();
                         LiveEventBus.get(UserEvent.class).post(new UserEvent(UserEvent.ACTIVITY_AUTH_ADVANCE_CANCEL_AUTH));
                         ToastUtils.showToast(activity, "已取消审核");
@@ -180,7 +180,7 @@ public class AuthAdvanceIDcardActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void error(String error, String apiName) {
+                    public void error(String error, String tag) {
                         dismissCustomDialog();
                         ToastUtils.showToast(activity, error);
                     }

@@ -73,14 +73,14 @@ public class AuthAlipayActivity extends BaseActivity {
                 .setParamValues("1")
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String id) {
+                    public void onSuccess(String result, String tag) {
                         dismissCustomDialog();
                         NewAlipayInfoModel model = GsonUtil.fromJson2(result, NewAlipayInfoModel.class);
                         PlayUtils.startAliPay(activity, model.getData(), handler);
                     }
 
                     @Override
-                    public void error(String err, String msg) {
+                    public void error(String err, String tag) {
                         dismissCustomDialog();
                         ToastUtils.showToast(activity, err);
                     }

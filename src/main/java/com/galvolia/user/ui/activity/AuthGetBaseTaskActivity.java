@@ -54,7 +54,7 @@ public class AuthGetBaseTaskActivity extends BaseActivity {
                 .setParamValues("" + taskId)
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String id) {
+                    public void onSuccess(String result, String tag) {
                         dismissCustomDialog();
                         CommitBaseDialog dialog = new CommitBaseDialog();
                         dialog.showWithIcon(activity, R.mipmap.dialog_task_change_top,
@@ -85,7 +85,7 @@ public class AuthGetBaseTaskActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void error(String err, String msg) {
+                    public void error(String err, String tag) {
                         dismissCustomDialog();
                         ToastUtils.showToast(activity, err);
                     }
@@ -101,7 +101,7 @@ public class AuthGetBaseTaskActivity extends BaseActivity {
                 .setApi("/v1/task/getTask_P")
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String id) {
+                    public void onSuccess(String result, String tag) {
                         taskInfo = GsonUtil.fromJson2(result, GetPTaskMode.class);
                         // Without task data the button only reports the missing task, so
                         // exchangeTask is not reachable from this path.
@@ -139,7 +139,7 @@ public class AuthGetBaseTaskActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void error(String err, String msg) {
+                    public void error(String err, String tag) {
                         ToastUtils.showToast(activity, err);
                     }
                 });
@@ -154,7 +154,7 @@ public class AuthGetBaseTaskActivity extends BaseActivity {
                 .setApi("/queryAuthHighTimes")
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String id) {
+                    public void onSuccess(String result, String tag) {
                         UserAuthInfoMode userAuthInfoMode =
                                 GsonUtil.fromJson2(result, UserAuthInfoMode.class);
                         if ("1".equals(userAuthInfoMode.getData().getUserAuthDomain().getAuthType())) {
@@ -172,7 +172,7 @@ public class AuthGetBaseTaskActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void error(String err, String msg) {
+                    public void error(String err, String tag) {
                         ToastUtils.showToast(AuthGetBaseTaskActivity.this, err);
                     }
                 });

@@ -136,7 +136,7 @@ public class AuthRealNameActivity extends BaseActivity implements MyHttpCallBack
      * missing "data", does nothing.
      */
     @Override
-    public void onSuccess(String result, String id) {
+    public void onSuccess(String result, String tag) {
         try {
             JSONObject object = new JSONObject(result);
             // getString also converts a numeric value, so 0 and "0" take the same branch. For "-1"
@@ -201,7 +201,7 @@ public class AuthRealNameActivity extends BaseActivity implements MyHttpCallBack
     }
 
     @Override
-    public void error(String err, String msg) {
+    public void error(String err, String tag) {
         ToastUtils.showToast(activity, err);
         dismissCustomDialog();
 

@@ -39,7 +39,7 @@ public class BlindBoxRaidersActivity extends BaseActivity {
                 .setParamValues("3")
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String message) {
+                    public void onSuccess(String result, String tag) {
                         dismissCustomDialog();
                         FindArticleConfigMode mode = new Gson().fromJson(result, FindArticleConfigMode.class);
                         if (mode.getCode() == 200) {
@@ -51,7 +51,7 @@ public class BlindBoxRaidersActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void error(String error, String fullUrl) {
+                    public void error(String error, String tag) {
                         ToastUtils.showToast(error);
                         dismissCustomDialog();
                     }

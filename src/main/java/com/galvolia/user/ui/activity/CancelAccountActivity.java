@@ -49,7 +49,7 @@ public class CancelAccountActivity extends BaseActivity {
                 .setParamValues(mobile)
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String message) {
+                    public void onSuccess(String result, String tag) {
                         dismissCustomDialog();
                         new CancelAccountDialog().show(activity, "注销账号原因",
                                 "注销即删号，数据不可恢复", "",
@@ -82,7 +82,7 @@ public class CancelAccountActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void error(String error, String fullUrl) {
+                    public void error(String error, String tag) {
                         ToastUtils.showToast(activity, error);
                         dismissCustomDialog();
                     }
@@ -151,7 +151,7 @@ public class CancelAccountActivity extends BaseActivity {
                 .setParamValues(mobile, pwd, content)
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String message) {
+                    public void onSuccess(String result, String tag) {
                         passwordDialog.dismiss();
                         dismissCustomDialog();
                         ToastUtils.showToast(activity, mobile + "账号已完成注销");
@@ -159,7 +159,7 @@ public class CancelAccountActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void error(String error, String fullUrl) {
+                    public void error(String error, String tag) {
                         ToastUtils.showToast(activity, error);
                         passwordDialog.clearInput();
                         dismissCustomDialog();
@@ -189,13 +189,13 @@ public class CancelAccountActivity extends BaseActivity {
         request.setApi("/logout")
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String message) {
+                    public void onSuccess(String result, String tag) {
                         dismissCustomDialog();
                         exitAfterCancel();
                     }
 
                     @Override
-                    public void error(String error, String fullUrl) {
+                    public void error(String error, String tag) {
                         dismissCustomDialog();
                         exitAfterCancel();
                     }

@@ -83,7 +83,7 @@ public class ChangeIDcardAddressActivity extends BaseActivity {
                 .setApi("/v1/user/selectUserProvinceRecord")
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void success(String data, String msg) {
+                    public void success(String data, String tag) {
                         dismissCustomDialog();
                         GetIDCardInfoMode getIDCardInfoMode = GsonUtil.fromJson2(data, GetIDCardInfoMode.class);
                         // With no record data nothing is rendered, and the views hidden in
@@ -94,7 +94,7 @@ public class ChangeIDcardAddressActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void error(String errMsg, String errCode) {
+                    public void error(String errMsg, String tag) {
                         // On failure the page keeps the hidden state from initView.
                         ToastUtils.showToast(activity, errMsg);
                         dismissCustomDialog();
@@ -273,7 +273,7 @@ public class ChangeIDcardAddressActivity extends BaseActivity {
                 .setParamValues(province.getName(), city.getName(), county.getName(), province.getCode(), city.getCode(), county.getCode(), frontIdImgUrl)
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void success(String data, String msg) {
+                    public void success(String data, String tag) {
                         dismissCustomDialog();
                         try {
                             frontIdImgUrl = "";
@@ -294,7 +294,7 @@ public class ChangeIDcardAddressActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void error(String errMsg, String errCode) {
+                    public void error(String errMsg, String tag) {
                         ToastUtils.showToast(activity, errMsg);
                         dismissCustomDialog();
                     }
@@ -329,7 +329,7 @@ public class ChangeIDcardAddressActivity extends BaseActivity {
                         .setFiles(new File(imagePath))
                         .upload(new MyHttpCallBack() {
                             @Override
-                            public void success(String data, String msg) {
+                            public void success(String data, String tag) {
                                 StringMode stringMode = GsonUtil.fromJson2(data, StringMode.class);
                                 if (stringMode != null && stringMode.getData() != null) {
                                     // The server-side URL must be set before submitAddressRecord,
@@ -343,7 +343,7 @@ public class ChangeIDcardAddressActivity extends BaseActivity {
                             }
 
                             @Override
-                            public void error(String errMsg, String errCode) {
+                            public void error(String errMsg, String tag) {
                                 dismissCustomDialog();
                                 ToastUtils.showToast(activity, errMsg);
                             }

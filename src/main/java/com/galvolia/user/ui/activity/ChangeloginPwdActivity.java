@@ -243,13 +243,13 @@ public class ChangeloginPwdActivity extends BaseActivity {
                     .setParamValues(binding.etCode.getText().toString(), binding.etPwd.getText().toString(), binding.tvMobile.getText().toString().replace(" ", ""))
                     .postJson(new MyHttpCallBack() {
                         @Override
-                        public void error(String msg, String code) {
+                        public void error(String msg, String tag) {
                             dismissCustomDialog();
                             ToastUtils.showToast(activity, msg);
                         }
 
                         @Override
-                        public void success(String bodyStr, String code) {
+                        public void success(String bodyStr, String tag) {
                             dismissCustomDialog();
                             ToastUtils.showToast(activity, "修改成功！");
                             SpUtsil.putString("HAS_CONVERT_PWD", "1");
@@ -269,13 +269,13 @@ public class ChangeloginPwdActivity extends BaseActivity {
                 .setParamValues(binding.tvMobile.getText().toString().trim(), "3")
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void error(String msg, String code) {
+                    public void error(String msg, String tag) {
                         dismissCustomDialog();
                         ToastUtils.showToast(activity, msg);
                     }
 
                     @Override
-                    public void success(String bodyStr, String code) {
+                    public void success(String bodyStr, String tag) {
                         dismissCustomDialog();
                         SendMsgMode sendMsgMode = new Gson().fromJson(bodyStr, SendMsgMode.class);
                         // smsDialog is set once showSmsDialog has run. Before that, a refreshed
@@ -349,14 +349,14 @@ public class ChangeloginPwdActivity extends BaseActivity {
                                 .setParamValues(binding.tvMobile.getText().toString().replace(" ", ""), "3", position + "")
                                 .postJson(new MyHttpCallBack() {
                                     @Override
-                                    public void error(String msg, String code) {
+                                    public void error(String msg, String tag) {
                                         smsDialog.dismissDialog();
                                         ToastUtils.showToast(activity, msg);
                                         binding.tvSendCode.setClickable(true);
                                     }
 
                                     @Override
-                                    public void success(String bodyStr, String code) {
+                                    public void success(String bodyStr, String tag) {
                                         smsDialog.dismissDialog();
                                         // Stores an absolute deadline in epoch seconds, 60 seconds
                                         // ahead. startCountdown derives the displayed count from
@@ -393,13 +393,13 @@ public class ChangeloginPwdActivity extends BaseActivity {
                 .setApi("/logout")
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void error(String msg, String code) {
+                    public void error(String msg, String tag) {
                         dismissCustomDialog();
                         logoutAndReturnToLogin();
                     }
 
                     @Override
-                    public void success(String bodyStr, String code) {
+                    public void success(String bodyStr, String tag) {
                         dismissCustomDialog();
                         logoutAndReturnToLogin();
                     }

@@ -577,7 +577,7 @@ public class CheckInActivity extends BaseActivity {
                 .setParamValues(readNum + "", advertisementSource + "", "2", advertisementId, conditionValue)
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String data, String msg) {
+                    public void onSuccess(String data, String tag) {
                     }
 
                     @Override
@@ -919,7 +919,7 @@ public class CheckInActivity extends BaseActivity {
         setCheckInButtonEnabled(false);
         new HttpUtil(this).setApi("/v1/userTask/getClockInfo").postJson(new MyHttpCallBack() {
             @Override
-            public void onSuccess(String data, String msg) {
+            public void onSuccess(String data, String tag) {
                 dismissCustomDialog();
                 checkInInfo = GsonUtil.fromJson2(data, CheckInInfoMode.class);
                 // A missing payload, or a sweet count that is null or "0", means nothing to
@@ -983,7 +983,7 @@ public class CheckInActivity extends BaseActivity {
                 .setParamValues(checkInInfo.getData().getClockInDetailId())
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String data, String msg) {
+                    public void onSuccess(String data, String tag) {
                         dismissCustomDialog();
                         PublicMode publicMode = GsonUtil.fromJson2(data, PublicMode.class);
                         // onConfirm only dismisses; onCancel also finishes the activity. A
@@ -1044,7 +1044,7 @@ public class CheckInActivity extends BaseActivity {
         showCustomDialog();
         new HttpUtil(this).setApi("/userMedalDetail/checkIn").postJson(new MyHttpCallBack() {
             @Override
-            public void onSuccess(String data, String msg) {
+            public void onSuccess(String data, String tag) {
                 LogUtils.logInfo("打卡知识点=：" + data);
                 dismissCustomDialog();
                 GetCheckinKnowledgeMode mode = GsonUtil.fromJson2(data, GetCheckinKnowledgeMode.class);
@@ -1107,7 +1107,7 @@ public class CheckInActivity extends BaseActivity {
         showCustomDialog();
         new HttpUtil(this).setApi("/userMedal/queryMedalInfo").get(new MyHttpCallBack() {
             @Override
-            public void onSuccess(String data, String msg) {
+            public void onSuccess(String data, String tag) {
                 LogUtils.logInfo("查询我的成就勋章=：" + data);
                 dismissCustomDialog();
                 GetMyAchievementMode mode = GsonUtil.fromJson2(data, GetMyAchievementMode.class);
@@ -1135,7 +1135,7 @@ public class CheckInActivity extends BaseActivity {
     public void loadMedalInfo() {
         new HttpUtil(CheckInActivity.this).setApi("/medalConfig/queryMedalImageInfo").get(new MyHttpCallBack() {
             @Override
-            public void onSuccess(String data, String msg) {
+            public void onSuccess(String data, String tag) {
                 dismissCustomDialog();
                 GetCheckinBgMode mode = GsonUtil.fromJson2(data, GetCheckinBgMode.class);
                 // Without the config domain the backgrounds are left as they are. bgmColor must be

@@ -75,7 +75,7 @@ public class ContributionDetailActivity extends BaseActivity {
                 .setParamValues(pageIndex + "", pageSize + "")
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void success(String json, String msg) {
+                    public void success(String json, String tag) {
                         // These run before parsing, so they happen even when the response is then
                         // ignored.
                         binding.refreshLayout.finishLoadMore();
@@ -103,7 +103,7 @@ public class ContributionDetailActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void error(String msg, String code) {
+                    public void error(String msg, String tag) {
                         // The same two calls as at the start of success, so both outcomes end the
                         // refresh state.
                         binding.refreshLayout.finishLoadMore();

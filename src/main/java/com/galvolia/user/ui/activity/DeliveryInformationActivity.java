@@ -60,7 +60,7 @@ public class DeliveryInformationActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void error(String msg, String code) {
+                    public void error(String msg, String tag) {
                         // On error the screen stays open with its input kept, so the user can
                         // submit again.
                         ToastUtils.showToast(activity,msg);

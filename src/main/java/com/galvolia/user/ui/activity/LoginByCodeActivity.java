@@ -243,7 +243,7 @@ public class LoginByCodeActivity extends BaseActivity implements MyHttpCallBack,
                 .setParamValues(binding.etPhone.getText().toString().replace(" ", ""), "1")
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String data, String path) {
+                    public void onSuccess(String data, String tag) {
                         dismissCustomDialog();
                         SendMsgMode responseData = new Gson().fromJson(data, SendMsgMode.class);
                         if (responseData == null || responseData.getData() == null) {

@@ -99,7 +99,7 @@ public class LotteryRecordActivity extends BaseActivity {
                 .setParamValues(pageIndex + "", pageSize + "", blindBoxId)
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String response, String identifier) {
+                    public void onSuccess(String response, String tag) {
                         // The same two calls also run on error, so both outcomes leave the refresh
                         // layout in the same state.
                         binding.refreshLayout.finishLoadMore();

@@ -66,7 +66,7 @@ public class MyFansActivity extends BaseActivity {
         httpUtil.setParamValues(String.valueOf(action), userId, attentionId);
         httpUtil.postJson(new MyHttpCallBack() {
             @Override
-            public void success(String json, String msg) {
+            public void success(String json, String tag) {
                 dismissCustomDialog();
                 AddCollecTravelsMode addCollecTravelsMode = new Gson().fromJson(json, AddCollecTravelsMode.class);
                 if (addCollecTravelsMode.getCode() == 200) {
@@ -85,7 +85,7 @@ public class MyFansActivity extends BaseActivity {
             }
 
             @Override
-            public void error(String msg, String json) {
+            public void error(String msg, String tag) {
                 dismissCustomDialog();
                 ToastUtils.showToast(activity, msg);
             }
@@ -179,7 +179,7 @@ public class MyFansActivity extends BaseActivity {
         httpUtil.setParamValues(pageIndex + "", pageSize + "");
         httpUtil.postJson(new MyHttpCallBack() {
             @Override
-            public void success(String json, String msg) {
+            public void success(String json, String tag) {
                 binding.refreshLayout.finishLoadMore();
                 binding.refreshLayout.finishRefresh();
                 // Runs before the short-page check below, so that check's setEnableLoadMore(false)
@@ -211,7 +211,7 @@ public class MyFansActivity extends BaseActivity {
             }
 
             @Override
-            public void error(String msg, String json) {
+            public void error(String msg, String tag) {
                 binding.refreshLayout.finishLoadMore();
                 binding.refreshLayout.finishRefresh();
                 if (pageIndex > 1) {

@@ -66,7 +66,7 @@ public class MyFocusActivity extends BaseActivity {
         httpUtil.setParamValues(String.valueOf(action), userId, attentionId);
         httpUtil.postJson(new MyHttpCallBack() {
             @Override
-            public void success(String json, String msg) {
+            public void success(String json, String tag) {
                 dismissCustomDialog();
                 AddCollecTravelsMode addCollecTravelsMode = new Gson().fromJson(json, AddCollecTravelsMode.class);
                 if (addCollecTravelsMode.getCode() == 200) {
@@ -85,7 +85,7 @@ public class MyFocusActivity extends BaseActivity {
             }
 
             @Override
-            public void error(String msg, String json) {
+            public void error(String msg, String tag) {
                 dismissCustomDialog();
                 ToastUtils.showToast(activity, msg);
             }
@@ -182,7 +182,7 @@ public class MyFocusActivity extends BaseActivity {
         httpUtil.setParamValues(pageIndex + "", pageSize + "");
         httpUtil.postJson(new MyHttpCallBack() {
             @Override
-            public void success(String json, String msg) {
+            public void success(String json, String tag) {
 
                 binding.refreshLayout.finishLoadMore();
                 binding.refreshLayout.finishRefresh();
@@ -216,7 +216,7 @@ public class MyFocusActivity extends BaseActivity {
             }
 
             @Override
-            public void error(String msg, String json) {
+            public void error(String msg, String tag) {
                 binding.refreshLayout.finishLoadMore();
                 binding.refreshLayout.finishRefresh();
                 if (pageIndex > 1) {

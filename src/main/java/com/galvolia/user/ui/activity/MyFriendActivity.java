@@ -94,7 +94,7 @@ public class MyFriendActivity extends BaseActivity {
                 .setParamValues(userId, userName)
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String json, String msg) {
+                    public void onSuccess(String json, String tag) {
                         dismissCustomDialog();
                         adapter.getData().get(position).setParentName(userName);
                         adapter.notifyItemChanged(position);
@@ -102,7 +102,7 @@ public class MyFriendActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void error(String error, String code) {
+                    public void error(String error, String tag) {
                         dismissCustomDialog();
                         ToastUtils.showToast(activity, error);
                     }
@@ -145,7 +145,7 @@ public class MyFriendActivity extends BaseActivity {
                 .setParamValues("" + authType, "" + pageIndex, "" + pageSize, "" + orderByType)
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String json, String msg) {
+                    public void onSuccess(String json, String tag) {
                         binding.refreshLayout.finishLoadMore(); // 结束刷新
                         binding.refreshLayout.finishRefresh(); // 结束加载更多
                         binding.refreshLayout.setEnableLoadMore(true); // 重置加载更多状态
@@ -175,7 +175,7 @@ public class MyFriendActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void error(String error, String code) {
+                    public void error(String error, String tag) {
                         binding.refreshLayout.finishLoadMore(); // 结束刷新
                         binding.refreshLayout.finishRefresh(); // 结束加载更多
                         if (pageIndex > 1) {
@@ -399,7 +399,7 @@ public class MyFriendActivity extends BaseActivity {
                 .setApi("/v1/user/findSweetFriendStatistics")
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String json, String msg) {
+                    public void onSuccess(String json, String tag) {
                         MyFriendsInfo mode = new Gson().fromJson(json, MyFriendsInfo.class);
                         if (mode != null && mode.getData() != null) {
                             FunctionUtil.setViewInvisible(binding.oldUserTag, mode.getData().getIsOldUser().equals("1"));
@@ -432,7 +432,7 @@ public class MyFriendActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void error(String error, String code) {
+                    public void error(String error, String tag) {
                         ToastUtils.showToast(activity, error);
                     }
                 });

@@ -69,7 +69,7 @@ public class MyMedalActivity extends BaseActivity {
                 .setParamValues(pageIndex + "", pageSize + "")
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String json, String msg) {
+                    public void onSuccess(String json, String tag) {
                         binding.refreshLayout.finishLoadMore(); // 结束刷新
                         binding.refreshLayout.finishRefresh(); // 结束加载更多
                         binding.refreshLayout.setEnableLoadMore(true);
@@ -95,7 +95,7 @@ public class MyMedalActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void error(String error, String code) {
+                    public void error(String error, String tag) {
                         binding.refreshLayout.finishLoadMore(); // 结束刷新
                         binding.refreshLayout.finishRefresh(); // 结束加载更多
                         if (pageIndex > 1) {

@@ -60,7 +60,7 @@ public class NodeGiftBagActivity extends BaseActivity implements OnRefreshLoadMo
                 .setParamKeys("mobile")
                 .setParamValues(mobile).postJson(new MyHttpCallBack() {
                     @Override
-                    public void success(String result, String jsonType) {
+                    public void success(String result, String tag) {
                         dismissCustomDialog();
                         GetLowerUserInfoByMobileAndUserIdMode mode = new Gson().fromJson(result, GetLowerUserInfoByMobileAndUserIdMode.class);
                         // A null parse result opens no dialog, and the wait dialog has already
@@ -103,7 +103,7 @@ public class NodeGiftBagActivity extends BaseActivity implements OnRefreshLoadMo
                 .setParamValues(nodeAppointPackId, toUserId, toMobile, toRealName)
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void success(String result, String jsonType) {
+                    public void success(String result, String tag) {
                         dismissCustomDialog();
                         ToastUtils.showToast("赠送成功");
                         // Repeats the call that ends initAdapter once the gift has gone through.
@@ -169,7 +169,7 @@ public class NodeGiftBagActivity extends BaseActivity implements OnRefreshLoadMo
                 .setParamValues(pageIndex + "", pageSize + "")
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void success(String result, String jsonType) {
+                    public void success(String result, String tag) {
                         // setEnableLoadMore(true) is called on every successful response and turned
                         // to setEnableLoadMore(false) below only for a short page.
                         binding.refreshLayout.finishLoadMore();

@@ -61,7 +61,7 @@ public class NodeGiftBagDetailActivity extends BaseActivity implements OnRefresh
                 .setParamValues(nodeAppointPackId, pageIndex + "", pageSize + "")
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void success(String result, String jsonType) {
+                    public void success(String result, String tag) {
                         binding.refreshLayout.finishLoadMore();
                         binding.refreshLayout.finishRefresh();
                         binding.refreshLayout.setEnableLoadMore(true);

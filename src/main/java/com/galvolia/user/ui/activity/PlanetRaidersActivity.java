@@ -59,7 +59,7 @@ public class PlanetRaidersActivity extends BaseActivity {
                 .setParamValues("1")
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String data, String msg) {
+                    public void onSuccess(String data, String tag) {
                         // Closed before parsing, so it goes away whatever code the body carries.
                         dismissCustomDialog();
                         Gson gson = new Gson();
@@ -75,7 +75,7 @@ public class PlanetRaidersActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void error(String message, String detail) {
+                    public void error(String message, String tag) {
                         ToastUtils.showToast(message);
                         dismissCustomDialog();
                     }

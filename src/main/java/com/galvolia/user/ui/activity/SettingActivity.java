@@ -176,7 +176,7 @@ public class SettingActivity extends BaseActivity {
                 .setApi("/queryAuthHighTimes")
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void success(String result, String message) {
+                    public void success(String result, String tag) {
                         dismissCustomDialog();
                         UserAuthInfoMode authInfoMode = GsonUtil.fromJson2(result, UserAuthInfoMode.class);
                         int authStatus = Integer.parseInt(authInfoMode.getData().getCurrAuthStatus());
@@ -217,7 +217,7 @@ public class SettingActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void error(String result, String message) {
+                    public void error(String result, String tag) {
                         dismissCustomDialog();
                         // The error text shown is the result string, not message.
                         ToastUtils.showToast(activity, result);
@@ -232,12 +232,12 @@ public class SettingActivity extends BaseActivity {
                 .setApi("/logout")
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void success(String result, String message) {
+                    public void success(String result, String tag) {
                         logoutLocally();
                     }
 
                     @Override
-                    public void error(String result, String message) {
+                    public void error(String result, String tag) {
                         logoutLocally();
                     }
                 });

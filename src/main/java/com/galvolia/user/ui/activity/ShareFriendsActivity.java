@@ -317,7 +317,7 @@ public class ShareFriendsActivity extends BaseActivity {
                 .setParamValues("1")
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void success(String result, String message) {
+                    public void success(String result, String tag) {
                         dismissCustomDialog();
                         ShareFriendsUrlMode mode = GsonUtil.fromJson2(result, ShareFriendsUrlMode.class);
                         if (mode == null || mode.getData() == null) {
@@ -335,7 +335,7 @@ public class ShareFriendsActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void error(String result, String message) {
+                    public void error(String result, String tag) {
                         dismissCustomDialog();
                         ToastUtils.showToast(activity, result);
                     }

@@ -80,7 +80,7 @@ public class SignInDetailActivity extends BaseActivity {
                 .setParamValues(pageIndex + "", pageSize + "")
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String response, String msg) {
+                    public void onSuccess(String response, String tag) {
                         binding.refreshLayout.finishLoadMore();
                         binding.refreshLayout.finishRefresh();
                         // Load-more is re-enabled on every success and then turned off again for a
@@ -113,7 +113,7 @@ public class SignInDetailActivity extends BaseActivity {
                     // Both indicators are stopped so a failed request does not leave the layout
                     // spinning.
                     @Override
-                    public void error(String error, String msg) {
+                    public void error(String error, String tag) {
                         if (pageIndex > 1) {
                             pageIndex--;
                         }

@@ -146,7 +146,7 @@ public class TransferToAccountActivity extends BaseActivity
                 .setApi("hq11-sweetstore/v1/sweetstore/transferUserInfo")
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String data, String msg) {
+                    public void onSuccess(String data, String tag) {
                         dismissCustomDialog();
                         Type type = new TypeToken<BaseResultMode<TransferInfoMode>>() {}.getType();
                         BaseResultMode<TransferInfoMode> result =
@@ -187,7 +187,7 @@ public class TransferToAccountActivity extends BaseActivity
                 .setParamValues(convertNum, serviceFee, payPassword)
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String data, String msg) {
+                    public void onSuccess(String data, String tag) {
                         ToastUtils.showToast(activity, "划转成功");
 
                         // After 1 s the field is cleared, which zeroes the totals and disables

@@ -355,13 +355,13 @@ public class TransferToPocketActivity extends BaseActivity {
                 .setParamValues(amount, poundage, password, "1")
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void success(String content, String mode) {
+                    public void success(String content, String tag) {
                         ToastUtils.showToast(activity, "转入成功");
                         finish();
                     }
 
                     @Override
-                    public void error(String content, String mode) {
+                    public void error(String content, String tag) {
                         dismissCustomDialog();
                         ToastUtils.showToast(TransferToPocketActivity.this, content);
                         // After one second the field is cleared, which runs the empty branch of
@@ -464,7 +464,7 @@ public class TransferToPocketActivity extends BaseActivity {
                 .setApi("hq11-sweetstore/v1/sweetstore/transferUserInfo")
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void success(String content, String mode) {
+                    public void success(String content, String tag) {
                         dismissCustomDialog();
                         Type type = new TypeToken<BaseResultMode<TransferInfoMode>>() {
                         }.getType();
@@ -487,7 +487,7 @@ public class TransferToPocketActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void error(String content, String mode) {
+                    public void error(String content, String tag) {
                         dismissCustomDialog();
                         ToastUtils.showToast(activity, content);
                     }

@@ -34,7 +34,7 @@ public class UniversalBrochureActivity extends BaseActivity {
                 .setParamValues("2")
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String data, String msg) {
+                    public void onSuccess(String data, String tag) {
                         dismissCustomDialog();
                         FindArticleConfigMode result = new Gson().fromJson(data, FindArticleConfigMode.class);
                         // Any code other than 200 leaves the page blank without a message.

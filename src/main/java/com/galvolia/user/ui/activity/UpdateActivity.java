@@ -68,7 +68,7 @@ public class UpdateActivity extends BaseActivity {
                 .setParamValues("2", "1")
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void success(String json, String msg) {
+                    public void success(String json, String tag) {
                         versionModel = new Gson().fromJson(json, VersionModel.class);
                         if(versionModel==null ||versionModel.getData()==null){
                             ToastUtils.showToast(activity, "后端数据异常！");
@@ -89,7 +89,7 @@ public class UpdateActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void error(String error, String state) {
+                    public void error(String error, String tag) {
                         new CommitBaseDialog().showSimple(activity, "", "网络加载失败...", "退出", "重试", false, 0, new CommitBaseDialog.OnShowListener() {
                             @Override
                             public void onConfirm(BaseDialog baseDialog) {

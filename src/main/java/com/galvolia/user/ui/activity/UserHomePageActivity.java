@@ -98,7 +98,7 @@ public class UserHomePageActivity extends BaseActivity implements View.OnClickLi
                 .setApi("/my/alterMyMessage")
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void success(String json, String msg) {
+                    public void success(String json, String tag) {
                         dismissCustomDialog();
                         StringMode responseMode = new Gson().fromJson(json, StringMode.class);
                         if (responseMode.getCode() == 200) {
@@ -111,7 +111,7 @@ public class UserHomePageActivity extends BaseActivity implements View.OnClickLi
                     }
 
                     @Override
-                    public void error(String error, String state) {
+                    public void error(String error, String tag) {
                         dismissCustomDialog();
                         ToastUtils.showToast(activity, error);
                     }
@@ -164,7 +164,7 @@ public class UserHomePageActivity extends BaseActivity implements View.OnClickLi
                 .setApi("/v1/user/findMyPersonalCenter")
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void success(String json, String msg) {
+                    public void success(String json, String tag) {
                         userInfo = new Gson().fromJson(json, UserMode.class);
                         if (userInfo != null && userInfo.getData() != null) {
                             SpUtsil.putString("USER_INFO", json);
@@ -181,7 +181,7 @@ public class UserHomePageActivity extends BaseActivity implements View.OnClickLi
                     }
 
                     @Override
-                    public void error(String error, String state) {
+                    public void error(String error, String tag) {
                     }
                 });
     }
@@ -307,7 +307,7 @@ public class UserHomePageActivity extends BaseActivity implements View.OnClickLi
                 .setFiles(file)
                 .upload(new MyHttpCallBack() {
                     @Override
-                    public void success(String json, String msg) {
+                    public void success(String json, String tag) {
                         LogUtils.debug("上传图片=" + json);
                         StringMode model = GsonUtil.fromJson2(json, StringMode.class);
                         if (model != null && model.getData() != null) {
@@ -320,7 +320,7 @@ public class UserHomePageActivity extends BaseActivity implements View.OnClickLi
                     }
 
                     @Override
-                    public void error(String error, String state) {
+                    public void error(String error, String tag) {
                         dismissCustomDialog();
                         ToastUtils.showToast(activity, error);
                         LogUtils.debug("上传图片error=" + error);
@@ -339,7 +339,7 @@ public class UserHomePageActivity extends BaseActivity implements View.OnClickLi
                 .setApi("/my/myInfo")
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void success(String json, String msg) {
+                    public void success(String json, String tag) {
                         dismissCustomDialog();
                         MyInfoMode model = new Gson().fromJson(json, MyInfoMode.class);
                         if (model != null && model.getData() != null) {
@@ -399,7 +399,7 @@ public class UserHomePageActivity extends BaseActivity implements View.OnClickLi
                     }
 
                     @Override
-                    public void error(String error, String state) {
+                    public void error(String error, String tag) {
                         dismissCustomDialog();
                         ToastUtils.showToast(activity, error);
                     }

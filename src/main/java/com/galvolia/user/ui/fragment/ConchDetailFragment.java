@@ -63,13 +63,13 @@ public class ConchDetailFragment extends BaseFragment implements OnRefreshLoadMo
                 .setParamValues(type + "", storeId + "", pageIndex + "", pageSize + "")
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void success(String t, String rspHeader) {
+                    public void success(String data, String tag) {
                         binding.refreshLayout.finishLoadMore();
                         binding.refreshLayout.finishRefresh();
                         // setEnableLoadMore gets true first and is called again with false when
                         // rows are null or fewer than pageSize, e.g. 6 rows against 10.
                         binding.refreshLayout.setEnableLoadMore(true);
-                        ConchDetailMode response = new Gson().fromJson(t, ConchDetailMode.class);
+                        ConchDetailMode response = new Gson().fromJson(data, ConchDetailMode.class);
                         // A null response or null data leaves the list untouched.
                         if (response != null && response.getData() != null) {
                             if (response.getData().getRows() == null
@@ -92,7 +92,7 @@ public class ConchDetailFragment extends BaseFragment implements OnRefreshLoadMo
                     }
 
                     @Override
-                    public void error(String msg, String rspHeader) {
+                    public void error(String msg, String tag) {
                         // On error the rows stay as they were and only the message is shown.
                         if (pageIndex > 1) {
                             pageIndex = pageIndex - 1;
@@ -114,11 +114,11 @@ public class ConchDetailFragment extends BaseFragment implements OnRefreshLoadMo
                 .setParamValues(type + "", storeId + "", pageIndex + "", pageSize + "")
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void success(String t, String rspHeader) {
+                    public void success(String data, String tag) {
                         binding.refreshLayout.finishLoadMore();
                         binding.refreshLayout.finishRefresh();
                         binding.refreshLayout.setEnableLoadMore(true);
-                        ConchDetailMode response = new Gson().fromJson(t, ConchDetailMode.class);
+                        ConchDetailMode response = new Gson().fromJson(data, ConchDetailMode.class);
                         if (response != null && response.getData() != null) {
                             if (response.getData().getRows() == null
                                     || response.getData().getRows().size() < pageSize) {
@@ -138,7 +138,7 @@ public class ConchDetailFragment extends BaseFragment implements OnRefreshLoadMo
                     }
 
                     @Override
-                    public void error(String msg, String rspHeader) {
+                    public void error(String msg, String tag) {
                         if (pageIndex > 1) {
                             pageIndex = pageIndex - 1;
                         }

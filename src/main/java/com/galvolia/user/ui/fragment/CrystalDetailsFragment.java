@@ -54,7 +54,7 @@ public class CrystalDetailsFragment extends BaseFragment implements OnRefreshLoa
                 .setParamValues(pageIndex + "",pageSize + "",flowType + "",crystalType + "")
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void success(String data, String msg) {
+                    public void success(String data, String tag) {
                         // These layout calls and the dialog dismissal run before parsing, so they
                         // happen even when the body parses to null or has no rows.
                         if (binding == null) {
@@ -87,7 +87,7 @@ public class CrystalDetailsFragment extends BaseFragment implements OnRefreshLoa
                     }
 
                     @Override
-                    public void error(String data, String msg) {
+                    public void error(String data, String tag) {
                         if (binding == null) {
                             activity.dismissCustomDialog();
                             return;

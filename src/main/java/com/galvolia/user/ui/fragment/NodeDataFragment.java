@@ -90,7 +90,7 @@ public class NodeDataFragment extends BaseFragment implements OnFragmentPagerSel
                 .setParamValues(code, nodeCode, queryDate)
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void success(String data, String msg) {
+                    public void success(String data, String tag) {
                         if (binding == null) {
                             return;
                         }
@@ -139,7 +139,7 @@ public class NodeDataFragment extends BaseFragment implements OnFragmentPagerSel
                     }
 
                     @Override
-                    public void error(String message, String msg) {
+                    public void error(String message, String tag) {
                         ToastUtils.showToast(activity, message);
                     }
                 });
@@ -197,7 +197,7 @@ public class NodeDataFragment extends BaseFragment implements OnFragmentPagerSel
                 .setParamValues(code, nodeCode)
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void success(String data, String msg) {
+                    public void success(String data, String tag) {
                         if (binding == null) {
                             return;
                         }
@@ -212,7 +212,7 @@ public class NodeDataFragment extends BaseFragment implements OnFragmentPagerSel
                     }
 
                     @Override
-                    public void error(String message, String msg) {
+                    public void error(String message, String tag) {
                         ToastUtils.showToast(activity, message);
                     }
                 });

@@ -91,7 +91,7 @@ public class NodeEarningsOverviewFragment extends BaseFragment implements OnFrag
                 .setParamValues(code, queryDate)
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void success(String data, String msg) {
+                    public void success(String data, String tag) {
                         if (binding == null) {
                             return;
                         }
@@ -139,7 +139,7 @@ public class NodeEarningsOverviewFragment extends BaseFragment implements OnFrag
                     }
 
                     @Override
-                    public void error(String message, String msg) {
+                    public void error(String message, String tag) {
                         ToastUtils.showToast(activity, message);
                     }
                 });
@@ -213,7 +213,7 @@ public class NodeEarningsOverviewFragment extends BaseFragment implements OnFrag
                 .setParamValues(code)
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void success(String data, String msg) {
+                    public void success(String data, String tag) {
                         if (binding == null) {
                             return;
                         }
@@ -230,7 +230,7 @@ public class NodeEarningsOverviewFragment extends BaseFragment implements OnFrag
                     }
 
                     @Override
-                    public void error(String message, String msg) {
+                    public void error(String message, String tag) {
                         ToastUtils.showToast(activity, message);
                     }
                 });
