@@ -105,8 +105,8 @@ public class EffectiveRouteListActivity extends BaseActivity implements OnRefres
         // page is read when the call is made, so callers set it first.
         UserApiImpl.listAgencyRoutes(this, new String[]{"agencyAwardId", "pageSize", "pageIndex"}, new String[]{awardId, "" + pageSize, "" + page}, new UserApiImpl.CommonCallback<List<EffectiveRouteInfoMode>>() {
             @Override
-            public void onSuccess(List<EffectiveRouteInfoMode> o) {
-                onRoutesLoaded(o);
+            public void onSuccess(List<EffectiveRouteInfoMode> data) {
+                onRoutesLoaded(data);
             }
 
             @Override

@@ -291,9 +291,9 @@ public class LevelActivity extends BaseActivity {
         showCustomDialog();
         UserApiImpl.getUserLevelInfo(this, new UserApiImpl.CommonCallback<UserLevelMode>() {
             @Override
-            public void onSuccess(UserLevelMode o) {
+            public void onSuccess(UserLevelMode data) {
                 dismissCustomDialog();
-                userLevelMode = o;
+                userLevelMode = data;
                 // For members, rankCode is 1-based and defaults to "1", so "3" gives index 2 and a
                 // missing code gives 0. For talents, expertCode is used as the index directly. A
                 // non-numeric code throws NumberFormatException.

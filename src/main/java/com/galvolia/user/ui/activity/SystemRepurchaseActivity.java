@@ -479,7 +479,7 @@ public class SystemRepurchaseActivity extends BaseActivity implements OnRefreshL
     private void loadNativeExpressAd() {
         AdUtils.loadNativeExpressAd(this, nativeExpressAd, "YOUR_GDT_NATIVE_EXPRESS_POS_ID", new AdUtils.NativeADCallback<List<NativeExpressADView>>() {
             @Override
-            public void onADLoaded(List<NativeExpressADView> o) {
+            public void onADLoaded(List<NativeExpressADView> views) {
                 dismissCustomDialog();
             }
 
