@@ -286,8 +286,7 @@ public class OptionRepurchaseWithdrawActivity extends BaseActivity implements On
             return;
         }
 
-        OptionRepurchaseWithdrawActivity activity = this;
-        passwordDialog = new SafePasswordDialog().show(this.activity, password -> activity.submitWithdraw(amount, password));
+        passwordDialog = new SafePasswordDialog().show(this.activity, password -> submitWithdraw(amount, password));
     }
 
     private void submitWithdraw(String amount, String password) {

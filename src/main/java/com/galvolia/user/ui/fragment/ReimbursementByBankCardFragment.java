@@ -334,8 +334,7 @@ public class ReimbursementByBankCardFragment extends BaseFragment {
 
     private void showConfirmDialog() {
         // Any confirm dialog still showing is closed before it is replaced.
-        ReimbursementInfoConfirmDialog reimbursementInfoConfirmDialog = this.confirmDialog;
-        if (reimbursementInfoConfirmDialog != null && reimbursementInfoConfirmDialog.isShowing()) {
+        if (this.confirmDialog != null && this.confirmDialog.isShowing()) {
             this.confirmDialog.dismiss();
         }
         this.confirmDialog = new ReimbursementInfoConfirmDialog(getActivity());
