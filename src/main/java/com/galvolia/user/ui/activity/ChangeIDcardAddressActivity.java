@@ -227,7 +227,7 @@ public class ChangeIDcardAddressActivity extends BaseActivity {
                 .permission(Manifest.permission.CAMERA)
                 .request(new OnPermissionCallback() {
                     @Override
-                    public void onDenied(List<String> list, boolean doNotAskAgain) {
+                    public void onDenied(List<String> permissions, boolean doNotAskAgain) {
                         // Only when the user has chosen not to be asked again is the settings
                         // prompt shown; otherwise a toast is shown.
                         if (doNotAskAgain) {
@@ -243,7 +243,7 @@ public class ChangeIDcardAddressActivity extends BaseActivity {
                                     dialog.dismiss();
                                     // The system permission screen is opened from onCancel, not
                                     // onConfirm.
-                                    XXPermissions.startPermissionActivity(ChangeIDcardAddressActivity.this, list);
+                                    XXPermissions.startPermissionActivity(ChangeIDcardAddressActivity.this, permissions);
                                 }
                             });
                         } else {
@@ -252,7 +252,7 @@ public class ChangeIDcardAddressActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onGranted(List<String> list, boolean allGranted) {
+                    public void onGranted(List<String> permissions, boolean allGranted) {
                         if (!allGranted) {
                             ToastUtils.showToast("由于您未授权会导致部分功能无法使用");
                         } else {

@@ -670,9 +670,9 @@ public class SystemRepurchaseActivity extends BaseActivity implements OnRefreshL
                     }
 
                     @Override
-                    public void onGranted(List<String> permissions, boolean doNotAskAgain) {
-                        // The toast appears only when doNotAskAgain is false.
-                        if (!doNotAskAgain) {
+                    public void onGranted(List<String> permissions, boolean allGranted) {
+                        // The toast appears only when allGranted is false.
+                        if (!allGranted) {
                             ToastUtils.showToast("由于您未授权会导致部分功能无法使用");
                         }
                     }
