@@ -278,8 +278,8 @@ public class UserHomePageActivity extends BaseActivity implements View.OnClickLi
                     public void onTimeConfirm(Date date, View view) {
                         // Produces the yyyy-MM-dd form that saveUserInfo extends with a midnight
                         // time.
-                        SimpleDateFormat format1 = new SimpleDateFormat("yyyy-MM-dd");
-                        binding.tvBirthday.setText(format1.format(date));
+                        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
+                        binding.tvBirthday.setText(dateFormat.format(date));
                     }
 
                     @Override
