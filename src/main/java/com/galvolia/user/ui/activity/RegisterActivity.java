@@ -376,7 +376,7 @@ public class RegisterActivity extends BaseActivity implements MyHttpCallBack, Vi
                 }
                 // Identity step: enabled only when both name and ID number are non-empty and that
                 // step is showing.
-                RegisterActivity.this.setSubmitEnabled(!TextUtils.isEmpty(s) && !TextUtils.isEmpty(RegisterActivity.this.db.passwordInput.getText().toString().trim()) && RegisterActivity.this.viewModel.showIdentityStep.get().booleanValue());
+                RegisterActivity.this.setSubmitEnabled(!TextUtils.isEmpty(s) && !TextUtils.isEmpty(RegisterActivity.this.db.passwordInput.getText().toString().trim()) && RegisterActivity.this.viewModel.showIdentityStep.get());
             }
         });
         this.db.passwordInput.addTextChangedListener(new MyTextWatcher() {
@@ -387,7 +387,7 @@ public class RegisterActivity extends BaseActivity implements MyHttpCallBack, Vi
                 } else {
                     RegisterActivity.this.db.togglePasswordIcon.setVisibility(View.GONE);
                 }
-                RegisterActivity.this.setSubmitEnabled(!TextUtils.isEmpty(s) && !TextUtils.isEmpty(RegisterActivity.this.db.phoneInput.getText().toString().trim()) && RegisterActivity.this.viewModel.showIdentityStep.get().booleanValue());
+                RegisterActivity.this.setSubmitEnabled(!TextUtils.isEmpty(s) && !TextUtils.isEmpty(RegisterActivity.this.db.phoneInput.getText().toString().trim()) && RegisterActivity.this.viewModel.showIdentityStep.get());
             }
         });
         this.db.confirmPasswordInput.addTextChangedListener(new MyTextWatcher() {
@@ -400,7 +400,7 @@ public class RegisterActivity extends BaseActivity implements MyHttpCallBack, Vi
                 }
                 // Alipay step: confirmPasswordInput holds the account and codeInput the name; both
                 // must be non-empty.
-                RegisterActivity.this.setSubmitEnabled(!TextUtils.isEmpty(s) && !TextUtils.isEmpty(RegisterActivity.this.db.codeInput.getText().toString().trim()) && RegisterActivity.this.viewModel.showAlipayStep.get().booleanValue());
+                RegisterActivity.this.setSubmitEnabled(!TextUtils.isEmpty(s) && !TextUtils.isEmpty(RegisterActivity.this.db.codeInput.getText().toString().trim()) && RegisterActivity.this.viewModel.showAlipayStep.get());
             }
         });
         this.db.nicknameInput.addTextChangedListener(new MyTextWatcher() {
@@ -622,7 +622,7 @@ public class RegisterActivity extends BaseActivity implements MyHttpCallBack, Vi
         }
         if (view.equals(this.db.privacyText)) {
             // The same button submits whichever step is showing.
-            if (this.viewModel.showRegisterStep.get().booleanValue()) {
+            if (this.viewModel.showRegisterStep.get()) {
                 // Only the length is checked here, not isInviteCode. Validation stops at the first
                 // bad field, focuses it and shows the reason in its label.
                 if (inviteCode.length() != 6) {
@@ -655,13 +655,13 @@ public class RegisterActivity extends BaseActivity implements MyHttpCallBack, Vi
                     return;
                 }
                 new HttpUtil(this).setApi("/v2/register").setParamKeys("inviteCode", "password", "mobile", "vcode").setParamValues(inviteCode, this.db.verifyCodeInput.getText().toString(), this.db.nicknameInput.getText().toString().replace(" ", ""), this.db.emailInput.getText().toString()).postJson(this);
-            } else if (this.viewModel.showIdentityStep.get().booleanValue()) {
+            } else if (this.viewModel.showIdentityStep.get()) {
                 if (checkIdentityInfo()) {
                     // The progress dialog is dismissed by the /identity success or error handlers.
                     new HttpUtil(this).setApi("/identity").setParamKeys("realName", "idCard").setParamValues(this.db.phoneInput.getText().toString(), this.db.passwordInput.getText().toString()).postJson(this);
                     showCustomDialog();
                 }
-            } else if (this.viewModel.showAlipayStep.get().booleanValue()) {
+            } else if (this.viewModel.showAlipayStep.get()) {
                 // The Alipay account must be typed again in the dialog and match
                 // confirmPasswordInput before binding.
                 new CommitBaseDialog().showSingleLine(this.activity, "再次输入支付宝帐号", "需二次校验，校验成功则该账号生效", "", "请再次输入支付宝帐号", "确认", "取消", false, 0, new CommitBaseDialog.OnShowListener() {
@@ -754,7 +754,7 @@ public class RegisterActivity extends BaseActivity implements MyHttpCallBack, Vi
     public void onBackPressed() {
         // After registration has succeeded, back leaves for the guide or main page instead of
         // returning to the register form.
-        if (this.viewModel.showIdentityStep.get().booleanValue() || this.viewModel.showAlipayStep.get().booleanValue()) {
+        if (this.viewModel.showIdentityStep.get() || this.viewModel.showAlipayStep.get()) {
             navigateAfterRegister();
         } else {
             super.onBackPressed();
