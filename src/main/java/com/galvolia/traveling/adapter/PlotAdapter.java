@@ -45,8 +45,8 @@ public class PlotAdapter extends RecyclerView.Adapter<PlotAdapter.SelectHolder> 
         callbackListener.onImageClick(position, images);
     }
     @Override
-    public SelectHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new SelectHolder(LayoutInflater.from(context).inflate(R.layout.item_gallery, viewGroup, false));
+    public SelectHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new SelectHolder(LayoutInflater.from(context).inflate(R.layout.item_gallery, parent, false));
     }
 
     /**

@@ -71,9 +71,9 @@ public class RouteListAdapter extends BaseQuickAdapter<MyTravelRouteMode.DataDTO
         dataBinding.rvImages.suppressLayout(true);
         routeImageAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.im_show_gallery) {
-                    // Builds preview entries from the full picture list, so index i from the tap
+                    // Builds preview entries from the full picture list, so the tapped position
                     // opens the preview at the tapped image.
                     List<LocalMedia> selectList = new ArrayList<>();
                     for (int j = 0; j < item.getPicsList().size(); j++) {
@@ -84,7 +84,7 @@ public class RouteListAdapter extends BaseQuickAdapter<MyTravelRouteMode.DataDTO
 
                     // The context is cast to Activity, so this list must be hosted in an Activity
                     // context.
-                    PictureSelector.create((Activity) getContext()).themeStyle(R.style.picture_default_style).isNotPreviewDownload(false).imageEngine(GlideEngine.createGlideEngine()).openExternalPreview(i, selectList);
+                    PictureSelector.create((Activity) getContext()).themeStyle(R.style.picture_default_style).isNotPreviewDownload(false).imageEngine(GlideEngine.createGlideEngine()).openExternalPreview(position, selectList);
                 }
             }
         });

@@ -69,8 +69,8 @@ public class RouteOrderListAdapter extends BaseProviderMultiAdapter<OrderDetail>
      * empty status becomes "-1" and falls to the unknown type: 5 for instant travel, 15 otherwise.
      */
     @Override
-    protected int getItemType(@NonNull List<? extends OrderDetail> list, int i) {
-        OrderDetail orderListBean = list.get(i);
+    protected int getItemType(@NonNull List<? extends OrderDetail> data, int position) {
+        OrderDetail orderListBean = data.get(position);
         String actualStatus = FunctionUtil.defaultIfEmpty(orderListBean.getOrderActualStatus(), "-1");
         // Only "1" is instant travel. Any other travelType, including null, takes the plan-travel
         // branch.

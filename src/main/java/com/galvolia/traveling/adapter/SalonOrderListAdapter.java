@@ -45,8 +45,8 @@ public class SalonOrderListAdapter extends BaseProviderMultiAdapter<SalonOrderMo
      * RouteOrderListAdapter.
      */
     @Override
-    protected int getItemType(@NonNull List<? extends SalonOrderMode> list, int i) {
-        SalonOrderMode orderListBean = list.get(i);
+    protected int getItemType(@NonNull List<? extends SalonOrderMode> data, int position) {
+        SalonOrderMode orderListBean = data.get(position);
         String actualStatus = FunctionUtil.defaultIfEmpty(orderListBean.getOrderActualStatus(), "-1");
         switch (actualStatus) {
             case "1":

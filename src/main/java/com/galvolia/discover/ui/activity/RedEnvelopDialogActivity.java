@@ -164,7 +164,7 @@ public class RedEnvelopDialogActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onStep(int i, double v) {
+            public void onStep(int frame, double percentage) {
 
             }
 

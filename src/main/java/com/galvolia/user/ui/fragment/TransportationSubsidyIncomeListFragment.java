@@ -54,12 +54,12 @@ public class TransportationSubsidyIncomeListFragment extends BaseFragment implem
     }
 
     /**
-     * Stores the int under "page"; initAdapter reads that key with a default of 0.
+     * Stores the page under "page"; initAdapter reads that key with a default of 0.
      */
-    public static TransportationSubsidyIncomeListFragment newInstance(int i) {
+    public static TransportationSubsidyIncomeListFragment newInstance(int page) {
         TransportationSubsidyIncomeListFragment mutualSupportListFragment = new TransportationSubsidyIncomeListFragment();
         Bundle bundle = new Bundle();
-        bundle.putInt("page", i);
+        bundle.putInt("page", page);
         mutualSupportListFragment.setArguments(bundle);
         return mutualSupportListFragment;
     }

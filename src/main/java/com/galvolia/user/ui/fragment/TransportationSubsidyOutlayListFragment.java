@@ -55,12 +55,12 @@ public class TransportationSubsidyOutlayListFragment extends BaseFragment implem
     }
 
     /**
-     * Stores the int under "page"; initAdapter reads that key with a default of 0.
+     * Stores the page under "page"; initAdapter reads that key with a default of 0.
      */
-    public static TransportationSubsidyOutlayListFragment newInstance(int i) {
+    public static TransportationSubsidyOutlayListFragment newInstance(int page) {
         TransportationSubsidyOutlayListFragment transportationSubsidyOutlayListFragment = new TransportationSubsidyOutlayListFragment();
         Bundle bundle = new Bundle();
-        bundle.putInt("page", i);
+        bundle.putInt("page", page);
         transportationSubsidyOutlayListFragment.setArguments(bundle);
         return transportationSubsidyOutlayListFragment;
     }
