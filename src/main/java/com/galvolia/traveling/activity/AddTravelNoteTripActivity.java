@@ -275,7 +275,7 @@ public class AddTravelNoteTripActivity extends BaseActivity implements View.OnTo
                 .setParamValues(travelsId,tripDate,tripSubject,tripContextWords,tripContextPic)
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void success(String data, String message) {
+                    public void success(String data, String tag) {
                         // The progress dialog was shown by uploadLocalPics; both callbacks dismiss
                         // it.
                         dismissCustomDialog();
@@ -284,7 +284,7 @@ public class AddTravelNoteTripActivity extends BaseActivity implements View.OnTo
                     }
 
                     @Override
-                    public void error(String message, String code) {
+                    public void error(String message, String tag) {
                         ToastUtils.showToast(activity,message);
                         dismissCustomDialog();
                     }
@@ -300,14 +300,14 @@ public class AddTravelNoteTripActivity extends BaseActivity implements View.OnTo
                 .setParamValues(tripId)
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void success(String data, String message) {
+                    public void success(String data, String tag) {
                         dismissCustomDialog();
                         setResult(Activity.RESULT_OK);
                         finish();
                     }
 
                     @Override
-                    public void error(String message, String code) {
+                    public void error(String message, String tag) {
                         ToastUtils.showToast(activity,message);
                         dismissCustomDialog();
                     }
@@ -321,14 +321,14 @@ public class AddTravelNoteTripActivity extends BaseActivity implements View.OnTo
                 .setParamValues(travelsId,tripDate,tripSubject,tripContextWords,tripContextPic,id)
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void success(String data, String message) {
+                    public void success(String data, String tag) {
                         dismissCustomDialog();
                         setResult(Activity.RESULT_OK);
                         finish();
                     }
 
                     @Override
-                    public void error(String message, String code) {
+                    public void error(String message, String tag) {
                         ToastUtils.showToast(activity,message);
                         dismissCustomDialog();
                     }
@@ -375,7 +375,7 @@ public class AddTravelNoteTripActivity extends BaseActivity implements View.OnTo
                 .setFiles(file)
                 .upload(new MyHttpCallBack() {
                     @Override
-                    public void success(String data, String message) {
+                    public void success(String data, String tag) {
                         LogUtils.debug("上传图片="+data);
                         StringMode stringMode= GsonUtil.fromJson2(data,StringMode.class);
                         // A response with no data counts as a failure, the same as a network
@@ -390,7 +390,7 @@ public class AddTravelNoteTripActivity extends BaseActivity implements View.OnTo
                     }
 
                     @Override
-                    public void error(String message, String code) {
+                    public void error(String message, String tag) {
                         dismissCustomDialog();
                         ToastUtils.showToast(activity,message);
                         LogUtils.debug("上传图片error="+message);

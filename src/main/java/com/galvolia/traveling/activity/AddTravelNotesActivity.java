@@ -99,7 +99,7 @@ public class AddTravelNotesActivity extends BaseActivity {
                 .setParamValues(id == null ? "" : id, title, binding.countryText.getText().toString(), countryCode, context, isPass)
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void success(String response, String msg) {
+                    public void success(String response, String tag) {
                         dismissCustomDialog();
                         StringMode mode = GsonUtil.fromJson2(response, StringMode.class);
                         if (mode != null && !TextUtils.isEmpty(mode.getData())) {
@@ -113,7 +113,7 @@ public class AddTravelNotesActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void error(String error, String code) {
+                    public void error(String error, String tag) {
                         dismissCustomDialog();
                         ToastUtils.showToast(activity, error);
                     }

@@ -117,7 +117,7 @@ public class AddTravelRouteActivity extends BaseActivity {
     private void uploadImage(File file, OnLoadsuccessListener listener) {
         new HttpUtil(activity).setApi("/common/upload/image").setFiles(file).upload(new MyHttpCallBack() {
             @Override
-            public void success(String response, String msg) {
+            public void success(String response, String tag) {
                 StringMode mode = GsonUtil.fromJson2(response, StringMode.class);
                 if (mode != null && mode.getData() != null) {
                     listener.onSuccess(mode.getData());
@@ -129,7 +129,7 @@ public class AddTravelRouteActivity extends BaseActivity {
             }
 
             @Override
-            public void error(String msg, String errorCode) {
+            public void error(String msg, String tag) {
                 dismissCustomDialog();
                 ToastUtils.showToast(activity, msg);
                 listener.onError();
@@ -150,7 +150,7 @@ public class AddTravelRouteActivity extends BaseActivity {
                         binding.addressEdit.getText().toString(), binding.timeEdit.getText().toString(), coverPic)
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void success(String response, String msg) {
+                    public void success(String response, String tag) {
                         dismissCustomDialog();
                         StringMode mode = GsonUtil.fromJson2(response, StringMode.class);
                         if (TextUtils.isEmpty(routeId) && mode != null && !TextUtils.isEmpty(mode.getData())) {
@@ -163,7 +163,7 @@ public class AddTravelRouteActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void error(String error, String code) {
+                    public void error(String error, String tag) {
                         dismissCustomDialog();
                         ToastUtils.showToast(activity, error);
                     }

@@ -81,7 +81,7 @@ public class AddTravelStrategyActivity extends BaseActivity {
                         binding.countryText.getText().toString(), context, isPass)
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void success(String response, String msg) {
+                    public void success(String response, String tag) {
                         dismissCustomDialog();
                         ToastUtils.showToast("3".equals(isPass) ? "已存为草稿" : "发布成功，等待审核");
                         setResult(RESULT_OK);
@@ -89,7 +89,7 @@ public class AddTravelStrategyActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void error(String error, String code) {
+                    public void error(String error, String tag) {
                         dismissCustomDialog();
                         ToastUtils.showToast(activity, error);
                     }

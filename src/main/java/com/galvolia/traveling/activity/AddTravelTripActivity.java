@@ -158,7 +158,7 @@ public class AddTravelTripActivity extends BaseActivity {
                 .setFiles(file)
                 .upload(new MyHttpCallBack() {
                     @Override
-                    public void success(String response, String msg) {
+                    public void success(String response, String tag) {
                         LogUtils.debug("上传图片=" + response);
                         StringMode stringData = GsonUtil.fromJson2(response, StringMode.class);
                         if (stringData != null && stringData.getData() != null) {
@@ -173,7 +173,7 @@ public class AddTravelTripActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void error(String msg, String errorCode) {
+                    public void error(String msg, String tag) {
                         dismissCustomDialog();
                         ToastUtils.showToast(activity, msg);
                         LogUtils.debug("上传图片error=" + msg);
@@ -235,7 +235,7 @@ public class AddTravelTripActivity extends BaseActivity {
                 .setParamValues(route_id, day, theme, tripText, pics, trip_id)
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void success(String response, String msg) {
+                    public void success(String response, String tag) {
                         dismissCustomDialog();
                         // 成功结束当前活动并通知上游
                         setResult(1);
@@ -243,7 +243,7 @@ public class AddTravelTripActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void error(String msg, String errorCode) {
+                    public void error(String msg, String tag) {
                         ToastUtils.showToast(activity, msg);
                         dismissCustomDialog();
                     }
@@ -257,7 +257,7 @@ public class AddTravelTripActivity extends BaseActivity {
                 .setParamValues(tripId)
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void success(String response, String msg) {
+                    public void success(String response, String tag) {
                         dismissCustomDialog();
                         // 成功结束当前活动并通知上游
                         setResult(1);
@@ -265,7 +265,7 @@ public class AddTravelTripActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void error(String msg, String errorCode) {
+                    public void error(String msg, String tag) {
                         ToastUtils.showToast(activity, msg);
                         dismissCustomDialog();
                     }

@@ -166,7 +166,7 @@ public class InstantTravelOrderDetailActivity extends BaseActivity {
                 .setParamValues(orderNo)
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void success(String data, String message) {
+                    public void success(String data, String tag) {
                         dismissCustomDialog();
                         // Success depends on code 200 in the response body, not only on the HTTP
                         // callback. The activity then returns RESULT_OK and closes.
@@ -180,7 +180,7 @@ public class InstantTravelOrderDetailActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void error(String message, String type) {
+                    public void error(String message, String tag) {
                         dismissCustomDialog();
                         ToastUtils.showToast(InstantTravelOrderDetailActivity.this.activity, message);
                     }
@@ -542,7 +542,7 @@ public class InstantTravelOrderDetailActivity extends BaseActivity {
         }
         httpUtil.postJson(new MyHttpCallBack() {
             @Override
-            public void success(String data, String message) {
+            public void success(String data, String tag) {
                 dismissCustomDialog();
                 NewAlipayInfoModel mode = GsonUtil.fromJson2(data, NewAlipayInfoModel.class);
                 if ("1".equals(payType)) {// 支付宝支付
@@ -559,7 +559,7 @@ public class InstantTravelOrderDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void error(String message, String type) {
+            public void error(String message, String tag) {
                 orderPayInfoFail(message);
             }
         });

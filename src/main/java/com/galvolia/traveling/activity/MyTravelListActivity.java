@@ -55,7 +55,7 @@ public class MyTravelListActivity extends BaseActivity {
                 setParamValues("" + pageIndex, "" + pageSize).
                 postJson(new MyHttpCallBack() {
                     @Override
-                    public void success(String data, String message) {
+                    public void success(String data, String tag) {
                         // Set only on success, so onResume reloads only after a first response has
                         // arrived.
                         isLoadData = true;
@@ -105,16 +105,16 @@ public class MyTravelListActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void error(String data, String message) {
+                    public void error(String message, String tag) {
                         // Unlike success, the error path leaves the D flag and the current list as
-                        // they are, and shows data as the toast text.
+                        // they are, and shows message as the toast text.
                         binding.refreshLayout.finishLoadMore();
                         binding.refreshLayout.finishRefresh();
                         dismissCustomDialog();
                         if (pageIndex > 1) {
                             pageIndex--;
                         }
-                        ToastUtils.showToast(activity, data);
+                        ToastUtils.showToast(activity, message);
                     }
                 });
     }

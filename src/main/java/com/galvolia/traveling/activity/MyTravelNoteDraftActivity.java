@@ -135,7 +135,7 @@ public class MyTravelNoteDraftActivity extends BaseActivity implements OnRefresh
                 setParamValues(noteId).
                 postJson(new MyHttpCallBack() {
                     @Override
-                    public void success(String data, String message) {
+                    public void success(String data, String tag) {
                         dismissCustomDialog();
                         onRefresh(binding.refreshLayout);
                         if (refreshCallback != null) {
@@ -146,8 +146,8 @@ public class MyTravelNoteDraftActivity extends BaseActivity implements OnRefresh
                     }
 
                     @Override
-                    public void error(String data, String message) {
-                        ToastUtils.showToast(activity, data);
+                    public void error(String message, String tag) {
+                        ToastUtils.showToast(activity, message);
                         dismissCustomDialog();
                     }
                 });

@@ -73,7 +73,7 @@ public class MyTravelStrategyDraftActivity extends BaseActivity implements OnRef
         new HttpUtil(activity).setApi("/strategy/queryStrategyList").setParamKeys("isPass", "pageIndex", "pageSize")
                 .setParamValues("3", pageIndex + "", pageSize + "").postJson(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String type) {
+                    public void onSuccess(String result, String tag) {
                         dismissCustomDialog();
                         binding.refreshLayout.finishLoadMore();
                         binding.refreshLayout.finishRefresh();
@@ -100,7 +100,7 @@ public class MyTravelStrategyDraftActivity extends BaseActivity implements OnRef
                         }
                     }
                     @Override
-                    public void error(String error, String code) {
+                    public void error(String error, String tag) {
                         // On failure the current list stays as it is.
                         binding.refreshLayout.finishLoadMore();
                         binding.refreshLayout.finishRefresh();
@@ -116,7 +116,7 @@ public class MyTravelStrategyDraftActivity extends BaseActivity implements OnRef
         showCustomDialog();
         new HttpUtil(activity).setApi("/strategy/delStrategy").setParamKeys("id").setParamValues(id).postJson(new MyHttpCallBack() {
             @Override
-            public void onSuccess(String result, String type) {
+            public void onSuccess(String result, String tag) {
                 dismissCustomDialog();
                 // After a delete the list is reloaded from page 1, because the remaining rows
                 // shift between pages.
@@ -130,7 +130,7 @@ public class MyTravelStrategyDraftActivity extends BaseActivity implements OnRef
             }
 
             @Override
-            public void error(String error, String code) {
+            public void error(String error, String tag) {
                 ToastUtils.showToast(activity, error);
                 dismissCustomDialog();
             }

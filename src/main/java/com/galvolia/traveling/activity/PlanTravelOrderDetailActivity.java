@@ -343,7 +343,7 @@ public class PlanTravelOrderDetailActivity extends BaseActivity {
         showCustomDialog();
         new HttpUtil(activity).setApi("/touristOrder/cancelOrder").setParamKeys("orderNo").setParamValues(orderNo).postJson(new MyHttpCallBack() {
             @Override
-            public void onSuccess(String data, String msg) {
+            public void onSuccess(String data, String tag) {
                 dismissCustomDialog();
                 // A successful HTTP call can still carry a non-200 code in its body, which is
                 // treated as a failed cancel. RESULT_OK tells the caller the order changed.
@@ -358,7 +358,7 @@ public class PlanTravelOrderDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void error(String msg, String code) {
+            public void error(String msg, String tag) {
                 orderPayInfoFail(msg);
             }
         });
@@ -487,7 +487,7 @@ public class PlanTravelOrderDetailActivity extends BaseActivity {
         }
         httpUtil.postJson(new MyHttpCallBack() {
             @Override
-            public void onSuccess(String data, String msg) {
+            public void onSuccess(String data, String tag) {
                 dismissCustomDialog();
                 NewAlipayInfoModel model = GsonUtil.fromJson2(data, NewAlipayInfoModel.class);
 
@@ -513,7 +513,7 @@ public class PlanTravelOrderDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void error(String msg, String code) {
+            public void error(String msg, String tag) {
                 dismissCustomDialog();
                 ToastUtils.showToast(activity, msg);
             }

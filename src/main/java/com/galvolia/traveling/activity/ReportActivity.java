@@ -53,7 +53,7 @@ public class ReportActivity extends BaseActivity {
                 .setParamValues(type, context, reportContentId, reportContentType)
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void success(String result, String flag) {
+                    public void success(String result, String tag) {
                         dismissCustomDialog();
                         StringMode data = new Gson().fromJson(result, StringMode.class);
                         if (data != null) {
@@ -63,7 +63,7 @@ public class ReportActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void error(String error, String flag) {
+                    public void error(String error, String tag) {
                         dismissCustomDialog();
                         ToastUtils.showToast(activity, error);
                     }

@@ -156,7 +156,7 @@ public class SalonDetailActivity extends BaseActivity {
                 .setParamValues(touristRouteAttrId, touristRouteId)
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String json, String msg) {
+                    public void onSuccess(String json, String tag) {
                         dismissCustomDialog();
                         StringMode mode = GsonUtil.fromJson2(json, StringMode.class);
                         if (mode.getCode() == 200) {
@@ -169,7 +169,7 @@ public class SalonDetailActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void error(String msg, String code) {
+                    public void error(String msg, String tag) {
                         dismissCustomDialog();
                         ToastUtils.showToast(activity, msg);
                     }
@@ -300,7 +300,7 @@ public class SalonDetailActivity extends BaseActivity {
                 .setParamValues(orderNo)
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String json, String msg) {
+                    public void onSuccess(String json, String tag) {
                         dismissCustomDialog();
                         TouristInfoByOrderMode mode = new Gson().fromJson(json, TouristInfoByOrderMode.class);
                         // Both the outer and the inner data are null-checked before the nested route is read.
@@ -313,7 +313,7 @@ public class SalonDetailActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void error(String msg, String code) {
+                    public void error(String msg, String tag) {
                         dismissCustomDialog();
                         ToastUtils.showToast(activity, msg);
                     }
@@ -327,7 +327,7 @@ public class SalonDetailActivity extends BaseActivity {
                 .setParamValues(touristId)
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String json, String msg) {
+                    public void onSuccess(String json, String tag) {
                         dismissCustomDialog();
                         TouristInfoByIdMode mode = new Gson().fromJson(json, TouristInfoByIdMode.class);
                         if (mode == null || mode.getData() == null) {
@@ -339,7 +339,7 @@ public class SalonDetailActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void error(String msg, String code) {
+                    public void error(String msg, String tag) {
                         dismissCustomDialog();
                         ToastUtils.showToast(activity, msg);
                     }

@@ -516,7 +516,7 @@ public class SalonOrderDetailActivity extends BaseActivity {
                 .setParamValues(orderNo)
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void success(String result, String desc) {
+                    public void success(String result, String tag) {
                         dismissCustomDialog();
                         StringMode stringMode = GsonUtil.fromJson2(result, StringMode.class);
                         // Only code 200 counts as cancelled. The activity then finishes with
@@ -532,7 +532,7 @@ public class SalonOrderDetailActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void error(String msg, String code) {
+                    public void error(String msg, String tag) {
                         dismissCustomDialog();
                         ToastUtils.showToast(activity, msg);
                     }
@@ -559,7 +559,7 @@ public class SalonOrderDetailActivity extends BaseActivity {
 
         httpUtil.postJson(new MyHttpCallBack() {
             @Override
-            public void success(String result, String desc) {
+            public void success(String result, String tag) {
                 dismissCustomDialog();
                 NewAlipayInfoModel model = GsonUtil.fromJson2(result, NewAlipayInfoModel.class);
 
@@ -585,7 +585,7 @@ public class SalonOrderDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void error(String message, String code) {
+            public void error(String message, String tag) {
                 orderPayInfoFail(message);
             }
         });

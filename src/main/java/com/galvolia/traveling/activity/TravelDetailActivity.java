@@ -120,7 +120,7 @@ public class TravelDetailActivity extends BaseActivity {
         showCustomDialog();
         new HttpUtil(activity).setApi(api).setParamKeys(key).setParamValues(value).postJson(new MyHttpCallBack() {
             @Override
-            public void onSuccess(String json, String msg) {
+            public void onSuccess(String json, String tag) {
                 dismissCustomDialog();
                 TouristInfoByIdMode.DataDTO data = "orderNo".equals(key)
                         ? unwrap(new Gson().fromJson(json, TouristInfoByOrderMode.class).getData())
@@ -134,7 +134,7 @@ public class TravelDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void error(String msg, String code) {
+            public void error(String msg, String tag) {
                 dismissCustomDialog();
                 ToastUtils.showToast(activity, msg);
             }

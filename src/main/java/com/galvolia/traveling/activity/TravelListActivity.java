@@ -125,7 +125,7 @@ public class TravelListActivity extends BaseActivity implements OnRefreshLoadMor
                 .setParamValues(pageSize + "", pageIndex + "", continentCode, touristRouteType, travelType)
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void success(String response, String message) {
+                    public void success(String response, String tag) {
                         dismissCustomDialog();
                         // Set only on a successful response, so onResume reloads only after the
                         // first load has succeeded.
@@ -163,14 +163,14 @@ public class TravelListActivity extends BaseActivity implements OnRefreshLoadMor
                     }
 
                     @Override
-                    public void error(String response, String message) {
+                    public void error(String message, String tag) {
                         dismissCustomDialog();
                         if (pageIndex > 1) {
                             pageIndex--;
                         }
                         binding.refreshLayout.finishLoadMore();
                         binding.refreshLayout.finishRefresh();
-                        ToastUtils.showToast(activity, response);
+                        ToastUtils.showToast(activity, message);
                     }
                 });
 

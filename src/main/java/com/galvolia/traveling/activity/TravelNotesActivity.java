@@ -152,7 +152,7 @@ public class TravelNotesActivity extends BaseActivity implements OnRefreshLoadMo
                 .setParamValues(id, status, "travels")
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void success(String response, String message) {
+                    public void success(String response, String tag) {
                         dismissCustomDialog();
                         Gson gson = new Gson();
                         ThumbsUpMode thumbsUpMode = gson.fromJson(response, ThumbsUpMode.class);
@@ -201,9 +201,9 @@ public class TravelNotesActivity extends BaseActivity implements OnRefreshLoadMo
                     }
 
                     @Override
-                    public void error(String response, String message) {
+                    public void error(String message, String tag) {
                         dismissCustomDialog();
-                        ToastUtils.showToast(activity, response);
+                        ToastUtils.showToast(activity, message);
                     }
                 });
     }

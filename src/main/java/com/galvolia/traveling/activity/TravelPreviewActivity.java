@@ -131,7 +131,7 @@ public class TravelPreviewActivity extends BaseActivity {
                 .setParamValues(id)
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void success(String json, String msg) {
+                    public void success(String json, String tag) {
                         dismissCustomDialog();
                         // The label list is replaced as a whole. If data is null, the labels
                         // already shown stay.
@@ -142,9 +142,9 @@ public class TravelPreviewActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void error(String code, String msg) {
+                    public void error(String message, String tag) {
                         dismissCustomDialog();
-                        ToastUtils.showToast(activity,code);
+                        ToastUtils.showToast(activity,message);
                     }
                 });
     }
@@ -157,7 +157,7 @@ public class TravelPreviewActivity extends BaseActivity {
                 .setParamValues(id,""+pageIndex,""+pageSize)
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void success(String json, String msg) {
+                    public void success(String json, String tag) {
                         binding.refreshLayout.finishLoadMore();
                         binding.refreshLayout.finishRefresh();
                         binding.refreshLayout.setEnableLoadMore(true);
@@ -188,14 +188,14 @@ public class TravelPreviewActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void error(String code, String msg) {
+                    public void error(String message, String tag) {
                         dismissCustomDialog();
                         if (pageIndex>1){
                             pageIndex--;
                         }
                         binding.refreshLayout.finishLoadMore();
                         binding.refreshLayout.finishRefresh();
-                        ToastUtils.showToast(activity,code);
+                        ToastUtils.showToast(activity,message);
                     }
                 });
     }
@@ -207,7 +207,7 @@ public class TravelPreviewActivity extends BaseActivity {
                 .setParamValues(id)
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void success(String json, String msg) {
+                    public void success(String json, String tag) {
                         dismissCustomDialog();
                         topInfo=new Gson().fromJson(json,MyTravelTopInfoMode.class);
                         if (topInfo!=null&&topInfo.getData()!=null){
@@ -223,9 +223,9 @@ public class TravelPreviewActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void error(String code, String msg) {
+                    public void error(String message, String tag) {
                         dismissCustomDialog();
-                        ToastUtils.showToast(activity,code);
+                        ToastUtils.showToast(activity,message);
                     }
                 });
     }

@@ -57,7 +57,7 @@ public class MyCollectionRaidersFragment extends BaseFragment implements OnRefre
                 .setParamValues(pageIndex + "", pageSize + "")
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String data, String msg) {
+                    public void onSuccess(String data, String tag) {
                         if (binding == null) {
                             return;
                         }
@@ -93,7 +93,7 @@ public class MyCollectionRaidersFragment extends BaseFragment implements OnRefre
                     }
 
                     @Override
-                    public void error(String code, String msg) {
+                    public void error(String message, String tag) {
                         if (pageIndex > 1) {
                             pageIndex = pageIndex - 1;
                         }
@@ -102,7 +102,7 @@ public class MyCollectionRaidersFragment extends BaseFragment implements OnRefre
                         }
                         binding.refreshLayout.finishLoadMore();
                         binding.refreshLayout.finishRefresh();
-                        ToastUtils.showToast(activity, code);
+                        ToastUtils.showToast(activity, message);
                     }
                 });
     }
@@ -122,7 +122,7 @@ public class MyCollectionRaidersFragment extends BaseFragment implements OnRefre
                 .setParamValues(String.valueOf(status), strategyId)
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String data, String msg) {
+                    public void onSuccess(String data, String tag) {
                         // The loading dialog is closed on both the success path and the error
                         // path.
                         activity.dismissCustomDialog();
@@ -145,9 +145,9 @@ public class MyCollectionRaidersFragment extends BaseFragment implements OnRefre
                     }
 
                     @Override
-                    public void error(String code, String msg) {
+                    public void error(String message, String tag) {
                         activity.dismissCustomDialog();
-                        ToastUtils.showToast(activity, code);
+                        ToastUtils.showToast(activity, message);
                     }
                 });
     }

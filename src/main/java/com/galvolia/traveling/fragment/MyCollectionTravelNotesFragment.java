@@ -101,7 +101,7 @@ public class MyCollectionTravelNotesFragment extends BaseFragment implements OnR
                 .setParamValues(pageIndex + "", pageSize + "")
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String data, String msg) {
+                    public void onSuccess(String data, String tag) {
                         if (binding == null) return;
                         binding.refreshLayout.finishLoadMore();
                         binding.refreshLayout.finishRefresh();
@@ -134,12 +134,12 @@ public class MyCollectionTravelNotesFragment extends BaseFragment implements OnR
                     }
 
                     @Override
-                    public void error(String code, String msg) {
+                    public void error(String message, String tag) {
                         if (binding == null) return;
                         if (pageIndex > 1) pageIndex--;
                         binding.refreshLayout.finishLoadMore();
                         binding.refreshLayout.finishRefresh();
-                        ToastUtils.showToast(activity, code);
+                        ToastUtils.showToast(activity, message);
                     }
                 });
     }
@@ -158,7 +158,7 @@ public class MyCollectionTravelNotesFragment extends BaseFragment implements OnR
                 .setParamValues(String.valueOf(status), travelsId)
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String data, String msg) {
+                    public void onSuccess(String data, String tag) {
                         activity.dismissCustomDialog();
                         AddCollecTravelsMode dataMode = new Gson().fromJson(data, AddCollecTravelsMode.class);
                         // On code 200 the row's status is flipped in place and only that row is
@@ -178,9 +178,9 @@ public class MyCollectionTravelNotesFragment extends BaseFragment implements OnR
                     }
 
                     @Override
-                    public void error(String code, String msg) {
+                    public void error(String message, String tag) {
                         activity.dismissCustomDialog();
-                        ToastUtils.showToast(activity, code);
+                        ToastUtils.showToast(activity, message);
                     }
                 });
     }

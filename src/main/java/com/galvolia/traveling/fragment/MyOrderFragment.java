@@ -257,13 +257,13 @@ public class MyOrderFragment extends BaseFragment implements OnRefreshLoadMoreLi
                 .setParamValues(pageIndex + "", pageSize + "", orderType + "")
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void success(String data, String msg) {
+                    public void success(String data, String tag) {
                         MyOrderListMode myOrderListMode = new Gson().fromJson(data, MyOrderListMode.class);
                         setLoadMore(myOrderListMode.getData());
                     }
 
                     @Override
-                    public void error(String msg, String code) {
+                    public void error(String msg, String tag) {
                         loadDataFail();
                         ToastUtils.showToast(activity, msg);
                     }
@@ -420,7 +420,7 @@ public class MyOrderFragment extends BaseFragment implements OnRefreshLoadMoreLi
         }
         http.postJson(new MyHttpCallBack() {
             @Override
-            public void success(String data, String msg) {
+            public void success(String data, String tag) {
                 activity.dismissCustomDialog();
                 NewAlipayInfoModel infoModel = GsonUtil.fromJson2(data, NewAlipayInfoModel.class);
                 // Dispatch: "1" hands the SDK result to payHandler, "2"/"7" are settled by this
@@ -444,7 +444,7 @@ public class MyOrderFragment extends BaseFragment implements OnRefreshLoadMoreLi
             }
 
             @Override
-            public void error(String msg, String code) {
+            public void error(String msg, String tag) {
                 orderPayInfoFail(msg);
             }
         });

@@ -273,7 +273,7 @@ public class OtherTravelNotesListFragment extends BaseFragment implements OnRefr
                     }
 
                     @Override
-                    public void error(String message, String code) {
+                    public void error(String message, String tag) {
                         ToastUtils.showToast(activity, message);
                     }
                 });

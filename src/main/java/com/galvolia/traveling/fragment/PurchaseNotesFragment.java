@@ -57,7 +57,7 @@ public class PurchaseNotesFragment extends BaseFragment implements OnFragmentPag
                 .setParamValues(touristId)
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         activity.dismissCustomDialog();
                         PurchaseNotesMode mode = new Gson().fromJson(result, PurchaseNotesMode.class);
                         // With no body or no data the WebView keeps its layout visibility. It is
@@ -72,7 +72,7 @@ public class PurchaseNotesFragment extends BaseFragment implements OnFragmentPag
                     }
 
                     @Override
-                    public void error(String message, String type) {
+                    public void error(String message, String tag) {
                         activity.dismissCustomDialog();
                         ToastUtils.showToast(activity, message);
                     }

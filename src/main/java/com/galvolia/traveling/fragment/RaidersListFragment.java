@@ -61,7 +61,7 @@ public class RaidersListFragment extends BaseFragment implements OnRefreshLoadMo
                 .setParamValues(pageIndex + "", pageSize + "")
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         if (binding == null) {
                             return;
                         }
@@ -97,7 +97,7 @@ public class RaidersListFragment extends BaseFragment implements OnRefreshLoadMo
                     }
 
                     @Override
-                    public void error(String message, String type) {
+                    public void error(String message, String tag) {
                         if (pageIndex > 1) {
                             pageIndex--;
                         }

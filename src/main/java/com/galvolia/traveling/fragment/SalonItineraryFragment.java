@@ -85,7 +85,7 @@ public class SalonItineraryFragment extends BaseFragment {
                 .setParamValues(touristRouteId, pageIndex + "", pageSize + "")
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         if (binding == null) {
                             return;
                         }
@@ -128,7 +128,7 @@ public class SalonItineraryFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void error(String message, String type) {
+                    public void error(String message, String tag) {
                         if (pageIndex > 1) {
                             pageIndex--;
                         }

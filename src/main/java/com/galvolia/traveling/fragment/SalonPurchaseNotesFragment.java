@@ -49,7 +49,7 @@ public class SalonPurchaseNotesFragment extends BaseFragment implements OnFragme
                 .setParamValues(touristId)
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String result, String msg) {
+                    public void onSuccess(String result, String tag) {
                         PurchaseNotesMode mode = new Gson().fromJson(result, PurchaseNotesMode.class);
                         // With no body or no data the WebView keeps its layout visibility.
                         if (binding == null || mode == null || mode.getData() == null) {
@@ -61,7 +61,7 @@ public class SalonPurchaseNotesFragment extends BaseFragment implements OnFragme
                     }
 
                     @Override
-                    public void error(String message, String type) {
+                    public void error(String message, String tag) {
                         ToastUtils.showToast(activity, message);
                     }
                 });

@@ -237,7 +237,7 @@ public class TravelNotesListFragment extends BaseFragment implements OnRefreshLo
                 .setParamValues(id, status, "travels")
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void success(String response, String msg) {
+                    public void success(String response, String tag) {
 
                         // The shown count is taken from the server response, not computed locally.
                         ThumbsUpMode thumbsUpMode = new Gson().fromJson(response, ThumbsUpMode.class);
@@ -274,8 +274,8 @@ public class TravelNotesListFragment extends BaseFragment implements OnRefreshLo
                     }
 
                     @Override
-                    public void error(String code, String msg) {
-                        ToastUtils.showToast(activity, code);
+                    public void error(String message, String tag) {
+                        ToastUtils.showToast(activity, message);
                     }
                 });
     }
