@@ -586,8 +586,8 @@ public class SplashActivity extends BaseActivity implements CancelAdapt {
                 .setParamValues("2", "1")
                 .get(new MyHttpCallBack() {
             @Override
-            public void onSuccess(String success, String code) {
-                versionModel = new Gson().fromJson(success, VersionModel.class);
+            public void onSuccess(String data, String tag) {
+                versionModel = new Gson().fromJson(data, VersionModel.class);
                 // The download URL is stored before the comparison, so the latest one is kept even
                 // when no update is needed.
                 if (versionModel != null && versionModel.getData() != null) {
@@ -613,7 +613,7 @@ public class SplashActivity extends BaseActivity implements CancelAdapt {
             }
 
             @Override
-            public void error(String error, String errorCode) {
+            public void error(String error, String tag) {
                 // On failure the "inside" build offers a retry or the server settings screen,
                 // which finishes the splash. Other builds offer a retry or finishing.
                 if (BaseApplication.getInstance().apk_type.equals("inside")) {

@@ -221,7 +221,7 @@ public class HomePageFragment extends BaseFragment implements OnRefreshLoadMoreL
         HttpUtil httpUtil = new HttpUtil(activity);
         httpUtil.setApi("/v1/userTask/clockIn").postJson(new MyHttpCallBack() {
             @Override
-            public void onSuccess(String response, String callback) {
+            public void onSuccess(String response, String tag) {
                 activity.dismissCustomDialog();
                 //签到成功
                 PublicMode publicMode = GsonUtil.fromJson2(response, PublicMode.class);
@@ -244,7 +244,7 @@ public class HomePageFragment extends BaseFragment implements OnRefreshLoadMoreL
             }
 
             @Override
-            public void error(String message, String callback) {
+            public void error(String message, String tag) {
                 activity.dismissCustomDialog();
                 //签到失败
                 if (message.contains("高级认证")) {
@@ -326,7 +326,7 @@ public class HomePageFragment extends BaseFragment implements OnRefreshLoadMoreL
         new HttpUtil(activity)
                 .setApi("/v2/find_image").setParamKeys("type").setParamValues("1").get(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String response, String callback) {
+                    public void onSuccess(String response, String tag) {
                         activity.dismissCustomDialog();
                         if (fragmentBinding == null) return;
                         fragmentBinding.refreshLayout.finishRefresh();
@@ -338,7 +338,7 @@ public class HomePageFragment extends BaseFragment implements OnRefreshLoadMoreL
                     }
 
                     @Override
-                    public void error(String message, String callback) {
+                    public void error(String message, String tag) {
                         activity.dismissCustomDialog();
                         if (fragmentBinding == null) return;
                         fragmentBinding.refreshLayout.finishRefresh();
@@ -645,7 +645,7 @@ public class HomePageFragment extends BaseFragment implements OnRefreshLoadMoreL
         new HttpUtil(activity)
                 .setApi("/v1/user/findMyPersonalCenter").get(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String body, String callbackId) {
+                    public void onSuccess(String body, String tag) {
                         userInfo = new Gson().fromJson(body, UserMode.class);
                         if (userInfo != null && userInfo.getData() != null) {
                             SpUtsil.putString("USER_INFO", body);
@@ -665,7 +665,7 @@ public class HomePageFragment extends BaseFragment implements OnRefreshLoadMoreL
                     }
 
                     @Override
-                    public void error(String message, String callbackId) {
+                    public void error(String message, String tag) {
 
                     }
                 });
@@ -739,7 +739,7 @@ public class HomePageFragment extends BaseFragment implements OnRefreshLoadMoreL
                 .setApi("/queryAuthHighTimes")
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String response, String callback) {
+                    public void onSuccess(String response, String tag) {
                         activity.dismissCustomDialog();
                         UserAuthInfoMode userAuthInfoMode = GsonUtil.fromJson2(response, UserAuthInfoMode.class);
                         String brushseniorauthstatus = FunctionUtil.nullToZero(userAuthInfoMode.getData().getBrushSeniorAuthStatus());
@@ -766,7 +766,7 @@ public class HomePageFragment extends BaseFragment implements OnRefreshLoadMoreL
                     }
 
                     @Override
-                    public void error(String message, String callback) {
+                    public void error(String message, String tag) {
                         ToastUtils.showToast(activity, message);
                         activity.dismissCustomDialog();
                     }
@@ -1184,7 +1184,7 @@ public class HomePageFragment extends BaseFragment implements OnRefreshLoadMoreL
         new HttpUtil(activity)
                 .setApi("/my/thumbsUp").setParamKeys("id", "status", "type").setParamValues(id, status, "travels").postJson(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String response, String callback) {
+                    public void onSuccess(String response, String tag) {
                         ThumbsUpMode thumbsUpMode = new Gson().fromJson(response, ThumbsUpMode.class);
                         if (thumbsUpMode != null) {
                             if (thumbsUpMode.getData() == null) {
@@ -1238,7 +1238,7 @@ public class HomePageFragment extends BaseFragment implements OnRefreshLoadMoreL
                     }
 
                     @Override
-                    public void error(String message, String callback) {
+                    public void error(String message, String tag) {
                         ToastUtils.showToast(activity, message);
                     }
                 });

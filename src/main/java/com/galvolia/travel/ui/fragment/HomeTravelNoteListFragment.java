@@ -290,7 +290,7 @@ public class HomeTravelNoteListFragment extends BaseFragment implements OnRefres
                 .setParamValues(id, status, "travels")
                 .postJson(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String json, String msg) {
+                    public void onSuccess(String json, String tag) {
                         ThumbsUpMode travelNotesLogOffMsg = new Gson().fromJson(json, ThumbsUpMode.class);
                         // If the reply or its data is missing, nothing changes locally.
                         if (travelNotesLogOffMsg != null && travelNotesLogOffMsg.getData() != null) {
@@ -338,8 +338,8 @@ public class HomeTravelNoteListFragment extends BaseFragment implements OnRefres
                     }
 
                     @Override
-                    public void error(String json, String errorMsg) {
-                        ToastUtils.showToast(activity, json);
+                    public void error(String message, String tag) {
+                        ToastUtils.showToast(activity, message);
                     }
                 });
     }

@@ -247,7 +247,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
         new HttpUtil(activity).setApi("/v1/user/findMyPersonalCenter")
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void success(String data, String msg) {
+                    public void success(String data, String tag) {
                         userInfo = new Gson().fromJson(data, UserMode.class);
                         if (userInfo != null && userInfo.getData() != null) {
                             SpUtsil.putString("USER_INFO", data);
@@ -259,7 +259,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
                     }
 
                     @Override
-                    public void error(String code, String msg) {
+                    public void error(String message, String tag) {
 
                     }
                 });
@@ -891,7 +891,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
         MineFragment fragment;
 
         @Override
-        public void success(String data, String msg) {
+        public void success(String data, String tag) {
             // The loading dialog is closed first on both paths so it never outlives the request.
             fragment.activity.dismissCustomDialog();
             StringMode mode = GsonUtil.fromJson2(data, StringMode.class);
@@ -915,9 +915,9 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
         }
 
         @Override
-        public void error(String code, String msg) {
+        public void error(String message, String tag) {
             fragment.activity.dismissCustomDialog();
-            ToastUtils.showToast(fragment.activity, code);
+            ToastUtils.showToast(fragment.activity, message);
         }
     }
 }

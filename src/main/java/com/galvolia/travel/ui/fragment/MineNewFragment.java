@@ -370,7 +370,7 @@ public class MineNewFragment extends BaseFragment implements OnRefreshListener {
                 .setApi("/v1/user/findMyPersonalCenter")
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void success(String data, String optMsg) {
+                    public void success(String data, String tag) {
                         if (mBinding != null) {
                             mBinding.refreshLayout.finishRefresh();
                         }
@@ -388,12 +388,12 @@ public class MineNewFragment extends BaseFragment implements OnRefreshListener {
                     }
 
                     @Override
-                    public void error(String optMsg, String optResult) {
+                    public void error(String message, String tag) {
                         if (mBinding == null) {
                             return;
                         }
                         mBinding.refreshLayout.finishRefresh();
-                        ToastUtils.showToast(activity, optMsg);
+                        ToastUtils.showToast(activity, message);
                     }
                 });
     }
