@@ -129,7 +129,7 @@ public class SelectAddressAndConfirmDialog {
         this.activity.showCustomDialog();
         new HttpUtil(this.activity).setApi("/district/cacheGroupByCode").setParamKeys(paramKeys).setParamValues(paramValues).get(new MyHttpCallBack() {
             @Override
-            public void success(String response, String message) {
+            public void success(String response, String tag) {
                 SelectAddressAndConfirmDialog.this.activity.dismissCustomDialog();
                 GetAddressMode getAddressMode = GsonUtil.fromJson2(response, GetAddressMode.class);
                 // A failed parse or null data leaves the previous list on screen. An empty data
