@@ -106,7 +106,7 @@ public class MyTravelListActivity extends BaseActivity {
 
                     @Override
                     public void error(String message, String tag) {
-                        // Unlike success, the error path leaves the D flag and the current list as
+                        // Unlike success, the error path leaves the load-more flag and the current list as
                         // they are, and shows message as the toast text.
                         binding.refreshLayout.finishLoadMore();
                         binding.refreshLayout.finishRefresh();

@@ -110,7 +110,7 @@ public class MyTravelNoteDraftActivity extends BaseActivity implements OnRefresh
     }
 
     /**
-     * Same as refreshFinish plus D(false); used only on the error path.
+     * Same as refreshFinish plus setEnableLoadMore(false); used only on the error path.
      */
     private void loadDataFail() {
         binding.refreshLayout.finishRefresh();
@@ -161,7 +161,7 @@ public class MyTravelNoteDraftActivity extends BaseActivity implements OnRefresh
     public void showNotes(List<MyTravelNotesMode> travelNoteList) {
         refreshFinish();
         boolean isEmpty = travelNoteList == null || travelNoteList.size() == 0;
-        // Returns before the D call, so an empty first page leaves the load-more flag as it was.
+        // Returns before the setEnableLoadMore call, so an empty first page leaves the load-more flag as it was.
         if (pageIndex == 1 && isEmpty) {
             // 设置空布局
             adapter.setEmptyView(RecyclerViewUtils.getEmptyView(activity, binding.recyclerView, R.mipmap.no_data_draft, "暂无游记"));

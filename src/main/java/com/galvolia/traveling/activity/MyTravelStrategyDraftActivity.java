@@ -81,7 +81,7 @@ public class MyTravelStrategyDraftActivity extends BaseActivity implements OnRef
                         QueryStrategyListMode mode = new Gson().fromJson(result, QueryStrategyListMode.class);
                         // A null response, data or rows leaves the list untouched.
                         if (mode != null && mode.getData() != null && mode.getData().getRows() != null) {
-                            // A short page, e.g. 7 rows with pageSize 10, reverses the D(true)
+                            // A short page, e.g. 7 rows with pageSize 10, reverses the setEnableLoadMore(true)
                             // call above for this response.
                             if (mode.getData().getRows().size() < pageSize) {
                                 binding.refreshLayout.setEnableLoadMore(false);

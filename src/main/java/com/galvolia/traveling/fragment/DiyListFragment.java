@@ -69,7 +69,7 @@ public class DiyListFragment extends BaseFragment implements OnFragmentPagerSele
                         if (mode != null && mode.getData() != null) {
 
                             // Null rows or fewer rows than pageSize mark the last page; e.g. 7 of
-                            // 10 rows means D(false) follows the D(true) above.
+                            // 10 rows means setEnableLoadMore(false) follows the setEnableLoadMore(true) above.
                             if (mode.getData().getRows() == null || mode.getData().getRows().size() < pageSize) {
                                 binding.refreshLayout.setEnableLoadMore(false);
                             }

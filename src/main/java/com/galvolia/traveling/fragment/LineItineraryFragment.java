@@ -93,7 +93,7 @@ public class LineItineraryFragment extends BaseFragment {
                         MyTravelRouteMode mode =new Gson().fromJson(data,MyTravelRouteMode.class);
                         if (mode != null && mode.getData() != null) {
                             // Null rows or fewer than pageSize rows mark the last page; e.g. 50
-                            // rows leave D(true) in effect, 12 rows are followed by D(false).
+                            // rows leave setEnableLoadMore(true) in effect, 12 rows are followed by setEnableLoadMore(false).
                             if (mode.getData().getRows() == null || mode.getData().getRows().size() < pageSize) {
                                 binding.refreshLayout.setEnableLoadMore(false);
                             }

@@ -77,7 +77,7 @@ public class RaidersListFragment extends BaseFragment implements OnRefreshLoadMo
                             return;
                         }
 
-                        // D(true) above runs on every reply. D(false) follows only for a short
+                        // setEnableLoadMore(true) above runs on every reply. setEnableLoadMore(false) follows only for a short
                         // page.
                         if (mode.getData().getRows().size() < pageSize) {
                             binding.refreshLayout.setEnableLoadMore(false);

@@ -51,7 +51,7 @@ public class ActivityGoodsListActivity extends BaseActivity implements OnRefresh
 
     private void initEvent() {
         binding.refresh.setOnRefreshLoadMoreListener(this);
-        // Starts with D(false); setPageInfo calls D(true) only after non-empty page data arrives.
+        // Starts with setEnableLoadMore(false); setPageInfo calls setEnableLoadMore(true) only after non-empty page data arrives.
         binding.refresh.setEnableLoadMore(false);
         String pageName = getIntent().getStringExtra("pageName");
         mPageCode = getIntent().getStringExtra("pageCode");
@@ -106,7 +106,7 @@ public class ActivityGoodsListActivity extends BaseActivity implements OnRefresh
                     @Override
                     public void onSuccess(List<ProductMode> result) {
                         // A null or empty page is treated as the end of the data, and loadDataFail
-                        // also calls D(false).
+                        // also calls setEnableLoadMore(false).
                         if (result == null || result.size() == 0) {
                             loadDataFail();
                         } else {
@@ -189,7 +189,7 @@ public class ActivityGoodsListActivity extends BaseActivity implements OnRefresh
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        // Calls D(true) and sets pageIndex to 1 before reloading, so paging starts over after a
+        // Calls setEnableLoadMore(true) and sets pageIndex to 1 before reloading, so paging starts over after a
         // refresh.
         binding.refresh.setEnableLoadMore(true);
         pageIndex = 1;

@@ -182,7 +182,7 @@ public class AddressActivity extends BaseActivity implements OnRefreshListener {
     }
 
     /**
-     * Public because it is called from the request callback. It runs p, m and D(false) in that
+     * Public because it is called from the request callback. It runs finishRefresh, finishLoadMore and setEnableLoadMore(false) in that
      * order on every failure.
      */
     public void loadDataFail(){
@@ -210,7 +210,7 @@ public class AddressActivity extends BaseActivity implements OnRefreshListener {
      * @param result
      */
     public void setLoadNoMore(List<AddressMode> result) {
-        // The whole address list arrives in one call, so D(false) runs on every result and this
+        // The whole address list arrives in one call, so setEnableLoadMore(false) runs on every result and this
         // screen never pages.
         binding.refresh.finishRefresh(); //完成刷新
         binding.refresh.setEnableLoadMore(false); //禁用上拉加载更多

@@ -259,7 +259,7 @@ public class HomeTravelNoteListFragment extends BaseFragment implements OnRefres
         refreshFinish();
         boolean isAddAll = data == null || data.size() == 0;
         // Same rules as the route list. Page 1 empty shows the empty view, later empty pages leave
-        // the list, and only a full page gives D(true).
+        // the list, and only a full page gives setEnableLoadMore(true).
         if (pageIndex == 1 && isAddAll) {
             // Empty view sized 241 by 78.
             View emptyView = RecyclerViewUtils.getEmptyView(activity, binding.recyclerView, 241, 78, R.mipmap.no_data_pen, "暂无游记");
