@@ -262,26 +262,13 @@ public class MoneyTest extends WalletTest {
 
     @Test
     public void subsidyIsReimbursedByAlipayAndTheBankCardTabCapsAtTheBalance() throws Exception {
-        answer("hq11-marketing/reimburse/getReimburseWithdrawNum", "{\"availableWithdraw\":\"88.40\",\"count\":\"1\"}");
-        answer("hq11-config/common/upload/image", "\"https://img.example/bill.png\"");
-        Activity screen = openLaidOut("/user/transportationSubsidyReimbursementActivity", null);
-        shows(screen, "可报销额(元)：88.40");
-        List<?> pages = field(screen, "fragments");
+        List<?> pages = openReimbursement();
         // The bank card tab shows the balance without its trailing zero.
         FragmentReimbursementByBankCardBinding card = binding(pages.get(1));
         shows(card.getRoot(), "可报销额(元)：88.4");
         card.etAmount.setText("100");
         assertEquals("88.4", card.etAmount.getText().toString());
-        File bill = data.newFile("bill.png");
-        java.lang.reflect.Field path = pages.get(0).getClass().getDeclaredField("billImagePath");
-        path.setAccessible(true);
-        path.set(pages.get(0), bill.getPath()); // as the picture picker hands it back
-        FragmentReimbursementByAlipayBinding b = binding(pages.get(0));
-        b.etName.setText("张三");
-        b.etAccount.setText("zs@example.com");
-        b.etAmount.setText("30");
-        b.btnCommit.performClick();
-        tapInDialog(R.id.tv_title);
+        submitByAlipay(pages.get(0), data.newFile("bill.png"));
         typePassword("123456");
         JSONObject body = body("hq11-marketing/reimburse/addReimburseWithdraw");
         assertEquals("https://img.example/bill.png", body.getString("billImg"));
@@ -290,13 +277,29 @@ public class MoneyTest extends WalletTest {
 
     @Test
     public void aRefusedReimbursementKeepsTheAmountAndTheBill() throws Exception {
+        write("hq11-marketing/reimburse/addReimburseWithdraw", "{\"code\":\"500\",\"msg\":\"网络繁忙\"}");
+        Object alipay = openReimbursement().get(0);
+        File bill = data.newFile("bill.png");
+        java.lang.reflect.Field path = submitByAlipay(alipay, bill);
+        int toasts = ShadowToast.shownToastCount();
+        typePassword("123456");
+        waitUntil(() -> ShadowToast.shownToastCount() > toasts);
+        FragmentReimbursementByAlipayBinding b = binding(alipay);
+        assertEquals("30", b.etAmount.getText().toString());
+        assertEquals(bill.getPath(), path.get(alipay));
+    }
+
+    /** Opens the subsidy reimbursement with 88.40 to reimburse and an upload that answers the bill's address; returns its pages. */
+    private List<?> openReimbursement() throws Exception {
         answer("hq11-marketing/reimburse/getReimburseWithdrawNum", "{\"availableWithdraw\":\"88.40\",\"count\":\"1\"}");
         answer("hq11-config/common/upload/image", "\"https://img.example/bill.png\"");
-        write("hq11-marketing/reimburse/addReimburseWithdraw", "{\"code\":\"500\",\"msg\":\"网络繁忙\"}");
         Activity screen = openLaidOut("/user/transportationSubsidyReimbursementActivity", null);
         shows(screen, "可报销额(元)：88.40");
-        Object alipay = ((List<?>) field(screen, "fragments")).get(0);
-        File bill = data.newFile("bill.png");
+        return field(screen, "fragments");
+    }
+
+    /** Hands the Alipay page bill as picked, fills in name, account and 30, and confirms up to the password; returns the page's bill path field. */
+    private java.lang.reflect.Field submitByAlipay(Object alipay, File bill) throws Exception {
         java.lang.reflect.Field path = alipay.getClass().getDeclaredField("billImagePath");
         path.setAccessible(true);
         path.set(alipay, bill.getPath()); // as the picture picker hands it back
@@ -306,11 +309,7 @@ public class MoneyTest extends WalletTest {
         b.etAmount.setText("30");
         b.btnCommit.performClick();
         tapInDialog(R.id.tv_title);
-        int toasts = ShadowToast.shownToastCount();
-        typePassword("123456");
-        waitUntil(() -> ShadowToast.shownToastCount() > toasts);
-        assertEquals("30", b.etAmount.getText().toString());
-        assertEquals(bill.getPath(), path.get(alipay));
+        return path;
     }
 
     private static final String UNLIMITED = "{\"availableAmount\":\"1000\",\"transferServiceFeeRatio\":\"10\",\"serveFeeRatio\":\"0\"}";
