@@ -238,6 +238,7 @@ public class OptionsTest extends WalletTest {
         answer("hq11-shop/point/conversion/query", "{\"cashIn\":\"10\"}");
         Activity screen = open("/user/pointsRedemptionActivity", null);
         shows(screen, "1:10");
+        shows(screen, "100"); // the balance, until which any amount is held at 0
         ActivityPointsRedemptionBinding b = field(screen, "activityBinding");
         b.shellAmountInput.setText("5");
         assertEquals("50", b.totalPointsNumberText.getText().toString());
