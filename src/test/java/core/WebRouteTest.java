@@ -100,6 +100,24 @@ public class WebRouteTest {
     }
 
     @Test
+    public void onlyPagesOfTheSiteTheScreenOpenedOpenAppScreens() throws Exception {
+        WebActivity2 screen = webScreen().get();
+        WebView web = screen.findViewById(R.id.web_view);
+        Object bridge = shadowOf(web).getJavascriptInterface("Android");
+        Method route = bridge.getClass().getMethod("ARouteActivity", String.class);
+        route.setAccessible(true);
+
+        route.invoke(bridge, "/core/webActivity");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(WebActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://example.org/news.html");
+        route.invoke(bridge, "/core/webActivity");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
     public void pageAlertAndPromptReturnToTheScript() {
         WebView web = webScreen().get().findViewById(R.id.web_view);
         WebChromeClient client = shadowOf(web).getWebChromeClient();

@@ -3,9 +3,11 @@ package com.obriren.core.ui.activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.media.AudioManager;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.webkit.ConsoleMessage;
 import android.webkit.JavascriptInterface;
@@ -204,9 +206,15 @@ public class WebActivity2 extends BaseActivity {
             runOnUiThread(() -> FunctionUtil.setViewGone(binding.titleBar.getRoot(), "1".equals(isHide)));
         }
 
+        //只有与打开时的链接同一站点的页面能打开应用内页面，从中点到其他站点的页面不能
         @JavascriptInterface
         public void ARouteActivity(String uri) {
-            ARouterUtil.starActivity(uri);
+            runOnUiThread(() -> {
+                String page = binding.webView.getUrl();
+                if (page != null && TextUtils.equals(Uri.parse(page).getHost(), Uri.parse(getIntent().getStringExtra("URI_NEW")).getHost())) {
+                    ARouterUtil.starActivity(uri);
+                }
+            });
         }
 
         @JavascriptInterface
