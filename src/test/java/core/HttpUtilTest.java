@@ -19,6 +19,7 @@ import com.obriren.core.R;
 import com.obriren.core.base.BaseApplication;
 import com.obriren.core.lnterface.MyHttpCallBack;
 import com.obriren.core.lnterface.MyHttpCallBackInDownLoad;
+import com.obriren.core.manager.AppManager;
 import com.obriren.core.net.HttpUtil;
 import com.obriren.core.util.SpUtsil;
 
@@ -72,6 +73,7 @@ public class HttpUtilTest {
 
     @After
     public void tearDown() {
+        AppManager.getAppManager().removeActivity(activity);
         backend.stop();
     }
 
@@ -134,6 +136,17 @@ public class HttpUtilTest {
         assertFalse(BaseApplication.getInstance().isLogin());
         assertEquals("com.galvolia.user.ui.activity.LoginActivity",
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void noticeAnswerClosesTheScreenOnIKnow() throws Exception {
+        AppManager.getAppManager().addActivity(activity);
+        answer("hq11-user/v1/user/findMyPersonalCenter", "{\"code\":\"500308\",\"msg\":\"notice\"}");
+        new HttpUtil(activity).setApi("/v1/user/findMyPersonalCenter").get(callBack);
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_single).performClick();
+
         assertTrue(activity.isFinishing());
     }
 

@@ -271,13 +271,13 @@ public class HttpUtil {
                                                     @Override
                                                     public void onCancel(BaseDialog dialog) {
                                                         dialog.dismiss();
+                                                        //退出app
+                                                        AppManager.getAppManager().finishAllActivity();
                                                     }
 
                                                     @Override
                                                     public void onConfirm(BaseDialog dialog) {
                                                         dialog.dismiss();
-                                                        //退出app
-                                                        AppManager.getAppManager().finishAllActivity();
                                                     }
                                                 });
                                     }
@@ -293,12 +293,12 @@ public class HttpUtil {
                                                     @Override
                                                     public void onCancel(BaseDialog dialog) {
                                                         dialog.dismiss();
+                                                        AppManager.getAppManager().finishActivity();
                                                     }
 
                                                     @Override
                                                     public void onConfirm(BaseDialog dialog) {
                                                         dialog.dismiss();
-                                                        AppManager.getAppManager().finishActivity();
                                                     }
                                                 });
                                     }
@@ -314,12 +314,12 @@ public class HttpUtil {
                                                     @Override
                                                     public void onCancel(BaseDialog dialog) {
                                                         dialog.dismiss();
+                                                        AppManager.getAppManager().finishActivity();
                                                     }
 
                                                     @Override
                                                     public void onConfirm(BaseDialog dialog) {
                                                         dialog.dismiss();
-                                                        AppManager.getAppManager().finishActivity();
                                                     }
                                                 });
                                     }
