@@ -14,8 +14,10 @@ import androidx.fragment.app.Fragment;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.galvolia.mall.databinding.ActivityMallGoodsDetailBinding;
 import com.galvolia.mall.databinding.FragmentMallBinding;
+import com.galvolia.mall.mode.ProductDetailMode;
 import com.galvolia.mall.ui.fragment.MallFragment;
 import com.obriren.core.base.BaseActivity;
+import com.google.gson.Gson;
 import com.obriren.core.manager.ARouterUtil;
 import com.stx.xhb.androidx.XBanner;
 
@@ -26,9 +28,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectOutputStream;
 import java.util.Map;
 
-/** The mall's mended faults: the mall tab's banner, entries and goods, the goods detail's reduce line and parameters. */
+/**
+ * The mall's mended faults: the mall tab's banner, entries and goods, the goods detail's reduce line and parameters, and a
+ * goods detail serialized with its parameters and specs.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MallFaultsTest extends MallTest {
     private static final String SKU = "{\"id\":\"s1\",\"productId\":\"g1\",\"payType\":\"1\",\"price\":\"99\",\"image\":\"\",\"isLimit\":\"0\","
@@ -96,6 +103,13 @@ public class MallFaultsTest extends MallTest {
                 + String.format(goods, "帐篷") + "]}");
         tab.onRefresh(((FragmentMallBinding) binding(tab)).refresh);
         shows(host, "帐篷");
+    }
+
+    @Test
+    public void goodsDetailWithParametersAndSpecsSerializes() throws Exception {
+        ProductDetailMode detail = new Gson().fromJson("{\"id\":\"g1\",\"parameterList\":[{\"name\":\"材质\",\"value\":\"尼龙\"}],"
+                + "\"skuList\":[" + SKU + "]}", ProductDetailMode.class);
+        new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(detail);
     }
 
     private static Map<String, Object> goods() {

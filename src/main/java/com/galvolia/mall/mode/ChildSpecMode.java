@@ -1,10 +1,12 @@
 package com.galvolia.mall.mode;
 
+import java.io.Serializable;
+
 /**
  * One selectable spec value. isCanSelect and isSelected are independent flags; nothing stops a
  * value from being selected while not selectable.
  */
-public class ChildSpecMode {
+public class ChildSpecMode implements Serializable {
     private String key;
     private String value;
     private boolean isCanSelect;

@@ -1,9 +1,11 @@
 package com.galvolia.mall.mode;
 
+import java.io.Serializable;
+
 /**
  * One goods parameter (name and value) of ProductDetailMode.
  */
-public class GoodsParameterMode {
+public class GoodsParameterMode implements Serializable {
 
     private String name;
     private String value;
