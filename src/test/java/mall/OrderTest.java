@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.alibaba.fastjson.JSONObject;
+import com.galvolia.mall.databinding.ActivityAfterSalesDetailBinding;
 import com.galvolia.mall.databinding.ActivityApplyAfterSalesBinding;
 import com.galvolia.mall.databinding.ActivityMallOrderDetailBinding;
 import com.galvolia.mall.databinding.ActivityMallOrderDetailChildBinding;
@@ -20,6 +21,8 @@ import com.obriren.core.manager.ARouterUtil;
 import com.obriren.core.ui.custom.PasswordEditText;
 import com.obriren.core.util.FunctionUtil;
 import com.obriren.core.util.SpUtsil;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -191,6 +194,18 @@ public class OrderTest extends MallTest {
 
         answer("hq11-shop/order/refund/info", CHILD + ",\"status\":\"7\",\"auditStatus\":\"7\",\"refundPrice\":\"99\",\"refundCause\":\"不想要了\",\"refundVoucher\":\"\"}");
         shows(open("/mall/afterSalesDetailActivity", id("c1")), "不想要了");
+    }
+
+    @Test
+    public void afterSalesDetailStopsRefreshingWhenTheReloadFails() throws Exception {
+        answer("hq11-shop/order/refund/info", CHILD + ",\"status\":\"7\",\"auditStatus\":\"7\",\"refundPrice\":\"99\",\"refundCause\":\"不想要了\",\"refundVoucher\":\"\"}");
+        Activity screen = open("/mall/afterSalesDetailActivity", id("c1"));
+        shows(screen, "不想要了");
+        write("hq11-shop/order/refund/info", "{\"code\":\"500\",\"msg\":\"售后维护中\"}");
+        SmartRefreshLayout refresh = ((ActivityAfterSalesDetailBinding) binding(screen)).refresh;
+        refresh.autoRefresh(0);
+        waitUntil(() -> "售后维护中".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(RefreshState.None, refresh.getState());
     }
 
     private static <T extends View> T find(View view, Class<T> type) {

@@ -296,7 +296,8 @@ public class AfterSalesDetailActivity extends BaseActivity implements OnRefreshL
     }
 
     /**
-     * On error only a toast is shown, and the currently displayed detail stays as it was.
+     * On error a toast is shown and the refresh is finished, and the currently displayed detail
+     * stays as it was.
      */
     private void loadAfterSalesInfo() {
         MallApiImpl.getAfterSalesInfo(
@@ -312,6 +313,7 @@ public class AfterSalesDetailActivity extends BaseActivity implements OnRefreshL
 
                     @Override
                     public void onError(String msg) {
+                        loadDataFail();
                         ToastUtils.showToast(AfterSalesDetailActivity.this, msg);
                     }
                 }
