@@ -1,14 +1,18 @@
 package mall;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.galvolia.mall.databinding.ActivityMallSearchBinding;
+import com.galvolia.mall.ui.activity.SeckillGoodsListActivity;
 import com.obriren.core.base.BaseActivity;
 import com.obriren.core.base.BaseApplication;
 import com.obriren.core.manager.ARouterUtil;
@@ -17,11 +21,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.Map;
 
-/** Browsing: the mall tab, categories, search with its history, an activity page. */
+/** Browsing: the mall tab, categories, search with its history, an activity page, the seckill page and its countdowns. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseTest extends MallTest {
     private static final String GOODS = "{\"id\":\"g1\",\"name\":\"登山包\",\"pageCode\":\"AP0000\",\"type\":\"1\",\"payType\":\"1\","
@@ -104,5 +111,33 @@ public class BrowseTest extends MallTest {
         Activity screen = open("/mall/seckillGoodsListActivity", map);
         shows(screen, "登山包");
         shows(screen, "正在秒杀");
+    }
+
+    /** Opens the seckill page on goods g1 with the given start and end remainders, and waits until it shows them. */
+    private ActivityController<SeckillGoodsListActivity> openSeckill(String start, String end) throws Exception {
+        answer("hq11-shop/page/query", "{\"groups\":[{\"style\":\"ProductGroup\",\"code\":\"P3\",\"pageCode\":\"AP0003\",\"texts\":[],"
+                + "\"products\":[" + GOODS.replace("}", ",\"alwaysBuy\":\"0\",\"buyStartSurplusTime\":\"" + start
+                + "\",\"buyEndSurplusTime\":\"" + end + "\"}") + "]}]}");
+        Map<String, Object> map = ARouterUtil.getMap();
+        map.put("pageCode", "AP0003");
+        map.put("versionCode", "AP0003V01");
+        ARouterUtil.starActivity("/mall/seckillGoodsListActivity", map);
+        ActivityController<SeckillGoodsListActivity> screen = Robolectric.buildActivity(SeckillGoodsListActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        shows(screen.get(), "登山包");
+        return screen;
+    }
+
+    private static String seckillTime(Activity screen) {
+        return ((TextView) screen.findViewById(com.galvolia.mall.R.id.tv_seckill_time)).getText().toString();
+    }
+
+    @Test
+    public void seckillCountdownMovesFromTheStartToTheEndAndThenEnds() throws Exception {
+        Activity screen = openSeckill("2000", "5000").get();
+        waitUntil(() -> seckillTime(screen).startsWith("距开始"));
+        waitUntil(() -> seckillTime(screen).startsWith("剩余"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100)); // the end is 5 s after the page opened
+        assertEquals("秒杀结束", seckillTime(screen));
     }
 }

@@ -1,6 +1,7 @@
 package com.galvolia.mall.ui.adapter;
 
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,6 +32,12 @@ public class SeckillGoodsListAdapter
 {
     // 用于存储计数器
     private Map<Integer, CountDownTimer> timerMap = new HashMap<>();
+    /**
+     * When each goods was first bound, on the elapsed-realtime clock. Its remaining times count
+     * from then, so binding it again continues its countdown and a finished one moves on to the
+     * next phase.
+     */
+    private final Map<ProductMode, Long> firstBoundMap = new HashMap<>();
 
     public SeckillGoodsListAdapter()
     {
@@ -84,11 +91,17 @@ public class SeckillGoodsListAdapter
                 binding.tvSeckillTime.setText("正在秒杀");
 
             } else {
+                Long firstBound = firstBoundMap.get(goodsMode);
+                if (firstBound == null) {
+                    firstBound = SystemClock.elapsedRealtime();
+                    firstBoundMap.put(goodsMode, firstBound);
+                }
+                long elapsed = SystemClock.elapsedRealtime() - firstBound;
                 // An empty value counts as 0. Long.parseLong throws NumberFormatException on any
                 // non-numeric text.
                 long buyStartSurplusTime = 0;
                 if (!goodsMode.getBuyStartSurplusTime().isEmpty()) {
-                    buyStartSurplusTime = Long.parseLong(goodsMode.getBuyStartSurplusTime());
+                    buyStartSurplusTime = Long.parseLong(goodsMode.getBuyStartSurplusTime()) - elapsed;
                 }
                 // A positive start remainder counts down to the start. Otherwise a positive end
                 // remainder counts down to the end. When both are 0 or less, the row shows the
@@ -99,7 +112,7 @@ public class SeckillGoodsListAdapter
                 } else {
                     long buyEndSurplusTime = 0;
                     if (!goodsMode.getBuyEndSurplusTime().isEmpty()) {
-                        buyEndSurplusTime = Long.parseLong(goodsMode.getBuyEndSurplusTime());
+                        buyEndSurplusTime = Long.parseLong(goodsMode.getBuyEndSurplusTime()) - elapsed;
                     }
                     if (buyEndSurplusTime > 0) {
                         doCutDown(false, holder, buyEndSurplusTime);
@@ -186,8 +199,9 @@ public class SeckillGoodsListAdapter
                 public void onFinish() {
                     setSeckillTimeEnd(isBuyStart, holder);
 
-                    // Rebinds the row so convert re-reads the remaining times. index was captured
-                    // when the timer started, so this is the position the row had then.
+                    // Rebinds the row so convert re-reads the remaining times, less the time since
+                    // the first bind, and shows the next phase. index was captured when the timer
+                    // started, so this is the position the row had then.
                     notifyItemChanged(index);
 
                 }
