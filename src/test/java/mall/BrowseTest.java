@@ -140,4 +140,13 @@ public class BrowseTest extends MallTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100)); // the end is 5 s after the page opened
         assertEquals("秒杀结束", seckillTime(screen));
     }
+
+    @Test
+    public void seckillCountdownStopsWhenThePageCloses() throws Exception {
+        ActivityController<SeckillGoodsListActivity> screen = openSeckill("0", "3000");
+        String shown = seckillTime(screen.get());
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertEquals(shown, seckillTime(screen.get()));
+    }
 }

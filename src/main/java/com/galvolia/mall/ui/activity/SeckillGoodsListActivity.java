@@ -64,6 +64,12 @@ public class SeckillGoodsListActivity extends BaseActivity implements OnRefreshL
         initData();
     }
 
+    @Override
+    protected void onDestroy() {
+        mAdapter.cancelTimers();
+        super.onDestroy();
+    }
+
     private void initView() {
         initAdapter();
         initEvent();

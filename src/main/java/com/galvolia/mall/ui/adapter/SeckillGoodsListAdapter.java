@@ -218,6 +218,15 @@ public class SeckillGoodsListAdapter
     }
 
     /**
+     * Stops every row's countdown. The screen calls it when it is destroyed.
+     */
+    public void cancelTimers() {
+        for (CountDownTimer timer : timerMap.values()) {
+            timer.cancel();
+        }
+    }
+
+    /**
      * isBuyStart picks "活动结束" over "秒杀结束". The clock is hidden and the text turns grey.
      */
     private void setSeckillTimeEnd(
