@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
+import android.widget.TextView;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -17,6 +18,7 @@ import com.galvolia.mall.databinding.ActivityApplyAfterSalesBinding;
 import com.galvolia.mall.databinding.ActivityMallOrderDetailBinding;
 import com.galvolia.mall.databinding.ActivityMallOrderDetailChildBinding;
 import com.galvolia.mall.databinding.ActivityMallOrderListBinding;
+import com.galvolia.mall.ui.activity.MallOrderListActivity;
 import com.obriren.core.manager.ARouterUtil;
 import com.obriren.core.ui.custom.PasswordEditText;
 import com.obriren.core.util.FunctionUtil;
@@ -26,11 +28,14 @@ import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.Map;
 
 /** Orders and after-sales: the list, detail, cancelling, paying with the safe password, receipt, express, refunds. */
@@ -132,6 +137,21 @@ public class OrderTest extends MallTest {
         waitUntil(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(withText(list.getWindow().getDecorView(), "去支付").isEnabled());
+    }
+
+    @Test
+    public void listedOrderCountdownStopsWhenTheListCloses() throws Exception {
+        answer("hq11-shop/order/list", "[{\"id\":\"o1\",\"status\":\"5\",\"surplusTime\":\"3000\",\"payType\":\"1\",\"payPrice\":\"99\","
+                + "\"totalProductNum\":\"1\",\"subOrderVOS\":[{\"productName\":\"登山包\",\"mainImage\":\"\"}]}]");
+        ARouterUtil.starActivity("/mall/mallOrderListActivity");
+        ActivityController<MallOrderListActivity> list = Robolectric.buildActivity(MallOrderListActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        shows(list.get(), "去支付");
+        TextView time = list.get().findViewById(com.galvolia.mall.R.id.tv_cut_down_time);
+        String shown = time.getText().toString();
+        list.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertEquals(shown, time.getText().toString());
     }
 
     @Test

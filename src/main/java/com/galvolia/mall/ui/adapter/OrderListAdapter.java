@@ -67,6 +67,13 @@ public class OrderListAdapter
     }
 
     /**
+     * Stops the countdowns of the unpaid rows, whose provider has item type 1.
+     */
+    public void cancelTimers() {
+        ((OrderAwaitPayProvider) getItemProvider(1)).cancelTimers();
+    }
+
+    /**
      * Supplies the load-more module that LoadMoreModule requires.
      */
     @NonNull

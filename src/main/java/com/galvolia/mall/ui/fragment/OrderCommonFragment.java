@@ -96,6 +96,16 @@ public class OrderCommonFragment extends BaseFragment implements OnRefreshLoadMo
         return binding.getRoot();
     }
 
+    /**
+     * The next onCreateView makes a new adapter, so this one's countdowns are stopped with the
+     * view they write to.
+     */
+    @Override
+    public void onDestroyView() {
+        mAdapter.cancelTimers();
+        super.onDestroyView();
+    }
+
     @Override
     public void initView() {
         super.initView();

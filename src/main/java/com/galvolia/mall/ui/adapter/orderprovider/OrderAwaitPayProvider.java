@@ -153,6 +153,15 @@ public class OrderAwaitPayProvider extends BaseItemProvider<OrderMode> {
         adapterOrderGoods.setEmptyView(emptyView);
     }
 
+    /**
+     * Stops every row's countdown. The list calls it when its view is destroyed.
+     */
+    public void cancelTimers() {
+        for (CountDownTimer timer : timerMap.values()) {
+            timer.cancel();
+        }
+    }
+
     @Override
     public int getItemViewType() {
         // This provider binds the rows whose item type is 1. The value must differ from the other
