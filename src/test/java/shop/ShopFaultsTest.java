@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 
 import com.galvolia.backend.BackendStub;
 import com.galvolia.shop.R;
@@ -17,6 +18,7 @@ import com.galvolia.shop.databinding.ActivityMapAddressBinding;
 import com.galvolia.shop.databinding.ActivityMyShopBinding;
 import com.galvolia.shop.databinding.ActivityShopDetailBinding;
 import com.galvolia.shop.databinding.ActivityShopApplyBinding;
+import com.galvolia.shop.databinding.ActivityShopSettingBinding;
 import com.galvolia.shop.ui.activity.MapAddressActivity;
 import com.galvolia.shop.ui.activity.SearchAddressDetailActivity;
 import com.galvolia.shop.ui.activity.ShopApplyActivity;
@@ -123,6 +125,19 @@ public class ShopFaultsTest extends ShopTest {
         });
         tap(myShop, "店铺");
         assertEquals(2, binding.viewPager.getCurrentItem());
+    }
+
+    @Test
+    public void goToSettingsOnTheShopSettingsStoragePromptOpensTheAppSettings() throws Exception {
+        answer("hq11-marketing-activity/merchant/getMerchantInfo", "{\"id\":\"m1\",\"merchantName\":\"老王饭店\",\"tradeStartWeek\":\"1\","
+                + "\"tradeEndWeek\":\"7\",\"tradeStartTime\":\"09:00:00\",\"tradeEndTime\":\"21:00:00\"}");
+        Activity settings = open("/shop/shopSettingActivity", null);
+        shows(settings, "老王饭店");
+
+        ((ActivityShopSettingBinding) binding(settings)).chooseLicenseCard.performClick();
+        shows(dialog(), "没有读写权限");
+        withText(dialog(), "前往设置").performClick();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, started().getAction());
     }
 
     @Test

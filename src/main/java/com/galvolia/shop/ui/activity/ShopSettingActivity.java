@@ -476,19 +476,19 @@ public class ShopSettingActivity extends BaseActivity {
                     @Override
                     public void onDenied(List<String> permissions, boolean never) {
                         // When never is true, the dialog reports a permanent denial; otherwise it
-                        // reports missing read/write access. Both dialogs pass the denied
-                        // permissions on when confirmed.
+                        // reports missing read/write access. In both, "前往设置" passes the denied
+                        // permissions on to the settings page.
                         if (never) {
                             new CommitBaseDialog().showSimple(ShopSettingActivity.this, "被永久拒绝授权", "请手动授予读取和写入权限", "前往设置", "取消", false, 0, new CommitBaseDialog.OnShowListener() {
                                 @Override
                                 public void onCancel(BaseDialog dialog) {
                                     dialog.dismiss();
+                                    XXPermissions.startPermissionActivity(ShopSettingActivity.this, permissions);
                                 }
 
                                 @Override
                                 public void onConfirm(BaseDialog dialog) {
                                     dialog.dismiss();
-                                    XXPermissions.startPermissionActivity(ShopSettingActivity.this, permissions);
                                 }
                             });
                         } else {
@@ -496,12 +496,12 @@ public class ShopSettingActivity extends BaseActivity {
                                 @Override
                                 public void onCancel(BaseDialog dialog) {
                                     dialog.dismiss();
+                                    XXPermissions.startPermissionActivity(ShopSettingActivity.this, permissions);
                                 }
 
                                 @Override
                                 public void onConfirm(BaseDialog dialog) {
                                     dialog.dismiss();
-                                    XXPermissions.startPermissionActivity(ShopSettingActivity.this, permissions);
                                 }
                             });
                         }
