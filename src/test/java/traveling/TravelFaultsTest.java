@@ -7,10 +7,13 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.galvolia.traveling.R;
 import com.galvolia.traveling.activity.ChooseCountryActivity;
+import com.galvolia.traveling.adapter.TravelImageAdapter;
 import com.galvolia.traveling.databinding.ActivityAddTravelTripBinding;
 import com.galvolia.traveling.databinding.ActivityChooseCountryBinding;
 import com.galvolia.traveling.databinding.ActivityMyOrderBinding;
@@ -20,10 +23,12 @@ import com.obriren.core.manager.ARouterUtil;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.util.Arrays;
 import java.util.Map;
 
-/** The travel screens' mended faults: the destination picker's letter index, the report's reason, the overseas list's title, the trip's save action, orders by state. */
+/** The travel screens' mended faults: the destination picker's letter index, the report's reason, the overseas list's title, the trip's save action, orders by state, the image list's rows. */
 @RunWith(RobolectricTestRunner.class)
 public class TravelFaultsTest extends TravelingTest {
 
@@ -79,5 +84,17 @@ public class TravelFaultsTest extends TravelingTest {
         shows(screen, "已支付");
         ((View) withText(screen.getWindow().getDecorView(), "已支付").getParent()).performClick();
         assertEquals(1, ((ActivityMyOrderBinding) binding(screen)).viewPager.getCurrentItem());
+    }
+
+    @Test
+    public void imageListShowsItsImagesAndReportsATap() {
+        int[] tapped = {-1};
+        TravelImageAdapter adapter = new TravelImageAdapter(RuntimeEnvironment.getApplication(),
+                Arrays.asList("a.jpg", "b.jpg"), (position, list) -> tapped[0] = position);
+        TravelImageAdapter.SelectHolder holder = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.onBindViewHolder(holder, 1);
+        holder.itemView.findViewById(R.id.im_show_gallery).performClick();
+        assertEquals(2, adapter.getItemCount());
+        assertEquals(1, tapped[0]);
     }
 }

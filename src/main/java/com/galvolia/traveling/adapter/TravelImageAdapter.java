@@ -20,6 +20,12 @@ public class TravelImageAdapter extends RecyclerView.Adapter<TravelImageAdapter.
     private Context context;
     private List<String> images;
 
+    public TravelImageAdapter(Context context, List<String> images, CallbackListener listener) {
+        this.context = context;
+        this.images = images;
+        this.listener = listener;
+    }
+
     private void onItemClick(int position, View v) {
         listener.onImageClick(position, images);
     }
