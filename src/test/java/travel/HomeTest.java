@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.galvolia.mall.ui.activity.AddressActivity;
 import com.galvolia.traveling.activity.TravelDetailActivity;
+import com.galvolia.user.ui.activity.AuthAdvanceActivity;
 import com.galvolia.travel.databinding.ActivityGuideBinding;
 import com.galvolia.travel.databinding.FragmentMineNewBinding;
 import com.galvolia.travel.ui.activity.HomePageActivity;
@@ -138,6 +139,17 @@ public class HomeTest extends shop.ShopTest {
     public void oldHomeTabShowsTravelNotes() throws Exception {
         answer("hq11-marketing/travels/queryTravelsList", "{\"rows\":[{\"id\":\"n1\",\"userId\":\"u2\",\"title\":\"古城三日\",\"thumbsUp\":\"5\",\"isThumbsUp\":\"0\"}]}");
         shows(host("/app/homePageFragment"), "古城三日");
+    }
+
+    @Test
+    public void oldHomeTabsAdvancedAuthPromptOpensTheAuth() throws Exception {
+        answer("hq11-message/v1/sysMessage/findMsg", "{\"rows\":[]}");
+        answer("hq11-user/queryAuthHighTimes", "{\"brushSeniorAuthStatus\":\"1\",\"brushSeniorAuthDesc\":\"请完成高级认证\"}");
+        host("/app/homePageFragment");
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null
+                && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "去认证") != null);
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "去认证").performClick();
+        assertEquals(AuthAdvanceActivity.class.getName(), started().getComponent().getClassName());
     }
 
     @Test

@@ -751,13 +751,13 @@ public class HomePageFragment extends BaseFragment implements OnRefreshLoadMoreL
                                 @Override
                                 public void onCancel(BaseDialog baseDialog) {
                                     baseDialog.dismiss();
+                                    activity.showCustomDialog();
+                                    ARouterUtil.starActivity("/user/authAdvanceActivity");
                                 }
 
                                 @Override
                                 public void onConfirm(BaseDialog baseDialog) {
                                     baseDialog.dismiss();
-                                    activity.showCustomDialog();
-                                    ARouterUtil.starActivity("/user/authAdvanceActivity");
                                 }
                             });
                         } else {
