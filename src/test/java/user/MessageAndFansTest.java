@@ -1,6 +1,7 @@
 package user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -84,6 +85,20 @@ public class MessageAndFansTest extends MallTest {
         shows(screen, "138****0000");
         shows(screen, "*四");
         shows(screen, "139****0000");
+    }
+
+    @Test
+    public void aFriendsRemarkIsSavedOnConfirm() throws Exception {
+        answer("hq11-user/v1/user/findSweetFriendList", "{\"rows\":[{\"id\":\"u5\",\"realName\":\"李四\",\"mobile\":\"13900000000\",\"isOldUser\":\"0\"}]}");
+        MyFriendActivity screen = open("/user/myFriendsActivity", null);
+        shows(screen, "139****0000");
+        screen.findViewById(com.galvolia.user.R.id.editNameBtn).performClick();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        shows(dialog, "修改备注");
+        ((android.widget.EditText) dialog.findViewById(com.obriren.core.R.id.et_input)).setText("laoli");
+        withText(dialog, "确认").performClick();
+        String query = sent("hq11-user/v1/user/updateSweetFriendRemarks").query;
+        assertTrue(query, query.contains("userId=u5") && query.contains("parentName=laoli"));
     }
 
     @Test

@@ -307,11 +307,6 @@ public class MyFriendActivity extends BaseActivity {
                             , "确认", "取消", item.getParentName(), false, 0, new CommitBaseDialog.OnShowListener() {
                                 @Override
                                 public void onCancel(BaseDialog dialog) {
-                                    dialog.dismiss();
-                                }
-
-                                @Override
-                                public void onConfirm(BaseDialog dialog) {
                                     String editText = (String) dialog.data.get("edit");
                                     // A missing input is sent as an empty remark rather than
                                     // skipped.
@@ -321,6 +316,11 @@ public class MyFriendActivity extends BaseActivity {
                                     String finalEditText = editText;
                                     dialog.dismiss();
                                     updateRemarks(finalEditText, item.getId(),(TextView) MyFriendActivity.this.adapter.getViewByPosition(position,R.id.nickname),position);
+                                }
+
+                                @Override
+                                public void onConfirm(BaseDialog dialog) {
+                                    dialog.dismiss();
                                 }
                             }, 8);
                 }
