@@ -564,21 +564,21 @@ public class RegisterActivity extends BaseActivity implements MyHttpCallBack, Vi
         } else if (api.equals("/identity")) {
             try {
                 JSONObject object = new JSONObject(response);
-                // "-1" shows a notice and navigates only after confirm; cancel just closes the
-                // notice. "0" and "1" both count as success.
+                // "-1" shows a notice and navigates once its single button "我知道了" is tapped.
+                // "0" and "1" both count as success.
                 if (object.has("data") && "-1".equals(object.getString("data"))) {
                     new CommitBaseDialog().showSimple(this.activity, "地址修改", "未检测到地址，请前往“我的-设置”中修改。", "我知道了", "", false, 0, new CommitBaseDialog.OnShowListener() {
                         @Override
                         public void onCancel(BaseDialog dialog) {
                             dialog.dismiss();
+                            RegisterActivity.this.dismissCustomDialog();
+                            RegisterActivity.this.setSubmitEnabled(false);
+                            RegisterActivity.this.navigateAfterRegister();
                         }
 
                         @Override
                         public void onConfirm(BaseDialog dialog) {
                             dialog.dismiss();
-                            RegisterActivity.this.dismissCustomDialog();
-                            RegisterActivity.this.setSubmitEnabled(false);
-                            RegisterActivity.this.navigateAfterRegister();
                         }
                     });
                 } else if (object.has("data") && "0".equals(object.getString("data"))) {
