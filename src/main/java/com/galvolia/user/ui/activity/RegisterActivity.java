@@ -667,11 +667,6 @@ public class RegisterActivity extends BaseActivity implements MyHttpCallBack, Vi
                 new CommitBaseDialog().showSingleLine(this.activity, "再次输入支付宝帐号", "需二次校验，校验成功则该账号生效", "", "请再次输入支付宝帐号", "确认", "取消", false, 0, new CommitBaseDialog.OnShowListener() {
                     @Override
                     public void onCancel(BaseDialog dialog) {
-                        dialog.dismiss();
-                    }
-
-                    @Override
-                    public void onConfirm(BaseDialog dialog) {
                         if (!RegisterActivity.this.db.confirmPasswordInput.getText().toString().equals(dialog.data.get("edit"))) {
                             ToastUtils.showToast(RegisterActivity.this.activity, "两次输入不一致");
                         } else {
@@ -680,6 +675,11 @@ public class RegisterActivity extends BaseActivity implements MyHttpCallBack, Vi
                             // codeInput is sent as realName and confirmPasswordInput as aliPayNo.
                             new HttpUtil(RegisterActivity.this.activity).setApi("/authAliAccountBind").setParamKeys("realName", "aliPayNo").setParamValues(RegisterActivity.this.db.codeInput.getText().toString(), RegisterActivity.this.db.confirmPasswordInput.getText().toString()).postJson(RegisterActivity.this);
                         }
+                    }
+
+                    @Override
+                    public void onConfirm(BaseDialog dialog) {
+                        dialog.dismiss();
                     }
                 });
             }
