@@ -2,10 +2,13 @@ package user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.provider.Settings;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.galvolia.user.R;
@@ -23,6 +26,7 @@ import com.galvolia.user.mode.BrandOptionMode;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
@@ -230,6 +234,14 @@ public class OptionsTest extends WalletTest {
         tapInDialog("确认并继续观看");
         waitUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("广告正在准备中"));
         assertFalse(received("hq11-sweetstore/v1/userStock/insertSystemRepurchaseReward"));
+    }
+
+    @Test
+    public void goToSettingsOnTheSystemRepurchasePermissionPromptOpensTheAppSettings() throws Exception {
+        openSystemRepurchase();
+        assertEquals("没有权限", ((TextView) dialogView().findViewById(com.obriren.core.R.id.tv_title)).getText().toString());
+        tapInDialog("前往设置");
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
     }
 
     @Test

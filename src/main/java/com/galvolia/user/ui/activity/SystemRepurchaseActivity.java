@@ -645,8 +645,8 @@ public class SystemRepurchaseActivity extends BaseActivity implements OnRefreshL
                     @Override
                     public void onDenied(List<String> permissions, boolean doNotAskAgain) {
                         String title, msg;
-                        // doNotAskAgain picks the dialog wording. Confirming passes the same
-                        // permission list on to XXPermissions.g.
+                        // doNotAskAgain picks the dialog wording. "前往设置" passes the same
+                        // permission list on to the settings page.
                         if (doNotAskAgain) {
                             title = "被永久拒绝授权";
                             msg = "请手动授予读写、定位和读取手机网络状态的权限";
@@ -659,12 +659,12 @@ public class SystemRepurchaseActivity extends BaseActivity implements OnRefreshL
                                     @Override
                                     public void onCancel(BaseDialog dialog) {
                                         dialog.dismiss();
+                                        XXPermissions.startPermissionActivity(SystemRepurchaseActivity.this, permissions);
                                     }
 
                                     @Override
                                     public void onConfirm(BaseDialog dialog) {
                                         dialog.dismiss();
-                                        XXPermissions.startPermissionActivity(SystemRepurchaseActivity.this, permissions);
                                     }
                                 });
                     }
