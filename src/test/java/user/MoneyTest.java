@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.provider.Settings;
 import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.galvolia.user.R;
@@ -287,6 +289,15 @@ public class MoneyTest extends WalletTest {
         FragmentReimbursementByAlipayBinding b = binding(alipay);
         assertEquals("30", b.etAmount.getText().toString());
         assertEquals(bill.getPath(), path.get(alipay));
+    }
+
+    @Test
+    public void goToSettingsOnTheBillsStoragePromptOpensTheAppSettings() throws Exception {
+        FragmentReimbursementByAlipayBinding b = binding(openReimbursement().get(0));
+        b.ivBill.performClick();
+        assertEquals("没有读写权限", ((TextView) dialogView().findViewById(com.obriren.core.R.id.tv_title)).getText().toString());
+        tapInDialog("前往设置");
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
     }
 
     /** Opens the subsidy reimbursement with 88.40 to reimburse and an upload that answers the bill's address; returns its pages. */

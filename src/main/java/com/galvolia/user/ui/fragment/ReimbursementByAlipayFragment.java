@@ -179,20 +179,20 @@ public class ReimbursementByAlipayFragment extends BaseFragment {
                 .request(new OnPermissionCallback() {
                     @Override
                     public void onDenied(List<String> permissions, boolean doNotAskAgain) {
-                        // Both branches show the same dialog with different text. Confirming
-                        // passes the same permission list on.
+                        // Both branches show the same dialog with different text. "前往设置"
+                        // passes the same permission list on to the settings page.
                         if (doNotAskAgain) {
                             new CommitBaseDialog().showSimple(getActivity(), "被永久拒绝授权", "请手动授予读取和写入权限", "前往设置", "取消", false, 0,
                                     new CommitBaseDialog.OnShowListener() {
                                         @Override
                                         public void onCancel(BaseDialog dialog) {
                                             dialog.dismiss();
+                                            XXPermissions.startPermissionActivity(getActivity(), permissions);
                                         }
 
                                         @Override
                                         public void onConfirm(BaseDialog dialog) {
                                             dialog.dismiss();
-                                            XXPermissions.startPermissionActivity(getActivity(), permissions);
                                         }
                                     });
                         } else {
@@ -201,12 +201,12 @@ public class ReimbursementByAlipayFragment extends BaseFragment {
                                         @Override
                                         public void onCancel(BaseDialog dialog) {
                                             dialog.dismiss();
+                                            XXPermissions.startPermissionActivity(getActivity(), permissions);
                                         }
 
                                         @Override
                                         public void onConfirm(BaseDialog dialog) {
                                             dialog.dismiss();
-                                            XXPermissions.startPermissionActivity(getActivity(), permissions);
                                         }
                                     });
                         }
